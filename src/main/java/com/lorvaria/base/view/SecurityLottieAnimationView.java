@@ -1,0 +1,102 @@
+package com.lorvaria.base.view;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.os.Build;
+import android.util.AttributeSet;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import unnamed.AlarmScheduler;
+import unnamed.AnimationComposition;
+import unnamed.DelayedListenerRegistration;
+
+/**
+ * A Lottie view whose overrides catch exceptions so animation failures do not crash the host, and
+ * which treats systems below API 26 differently.
+ */
+public 	class SecurityLottieAnimationView extends LottieAnimationView {
+    public SecurityLottieAnimationView(Context context) {
+        super(context);
+    }
+
+    public SecurityLottieAnimationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SecurityLottieAnimationView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * A composition that fails to load is dropped and the view keeps its earlier state.
+     */
+    @Override
+    public void setComposition(@NonNull AnimationComposition composition) {
+        try {
+            super.setComposition(composition);
+        } catch (Exception error) {
+            error.getMessage();
+        }
+    }
+
+    @Override
+    public void oOooOoo0(Animator.AnimatorListener animatorListener) {
+        try {
+            // From API 26 the listener is added at once; below that, it is registered after 3500
+            // ms.
+            if (Build.VERSION.SDK_INT >= 26) {
+                oOooO00.ooo0000O.ooO00O00.add(animatorListener);
+            } else {
+                // Older systems get the listener attached after a delay.
+                AlarmScheduler.schedule(new DelayedListenerRegistration(this, animatorListener), 3500L);
+            }
+        } catch (Exception error) {
+            error.getMessage();
+        }
+    }
+
+    @MainThread
+    @Override
+    public void ooo0000O() {
+        // Below API 26 this call does nothing at all.
+        if (Build.VERSION.SDK_INT >= 26) {
+            try {
+                super.ooo0000O();
+            } catch (Exception error) {
+                error.getMessage();
+            }
+        }
+    }
+
+    @Override
+    public void o0O0o0oo() {
+        try {
+            super.o0O0o0oo();
+        } catch (Exception error) {
+            error.getMessage();
+        }
+    }
+
+    @Override
+    public void ooO00O00() {
+        try {
+            super.ooO00O00();
+        } catch (Exception error) {
+            error.getMessage();
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Below API 26 the view runs this extra step on detach, alongside its other pre-26
+        // handling.
+        if (Build.VERSION.SDK_INT < 26) {
+            o0O0o0oo();
+        }
+    }
+}

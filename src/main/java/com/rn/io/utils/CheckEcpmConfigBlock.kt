@@ -1,0 +1,9 @@
+package com.rn.io.utils
+
+class CheckEcpmConfigBlock(
+    private val block: () -> Unit
+) : Function0<Unit> {
+    override fun invoke() {
+        block()
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class AbstractDispatchTask extends CoroutineDispatcherBase implements CoroutineContextElement {
+}

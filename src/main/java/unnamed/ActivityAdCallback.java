@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lorvaria.cleaner.activity.CloseVipPromptActivity;
+import com.lorvaria.cleaner.databinding.ActivityCloseVipPromptLayoutBinding;
+
+public class ActivityAdCallback extends AdListener {
+
+    public final CloseVipPromptActivity activity;
+
+    public ActivityAdCallback(CloseVipPromptActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdPrepare() {
+        activity.loadingView.hide();
+        AlarmScheduler.schedule(new DelayedActivityTask(activity), 0 * 1000);
+    }
+
+    @Override
+    public void onAdLoaded() {
+        super.onAdLoaded();
+        activity.videoAdWorker.show(activity);
+    }
+
+    @Override
+    public void onAdShowFailed(AdErrorInfo adErrorInfo) {
+        super.onAdShowFailed(adErrorInfo);
+    }
+
+    @Override
+    public void onAdFailed(String msg) {
+        super.onAdFailed(msg);
+
+        ((ActivityCloseVipPromptLayoutBinding) activity.binding).promptLayout.setVisibility(View.VISIBLE);
+        ((ActivityCloseVipPromptLayoutBinding) activity.binding).promptLayout.setCallback(new VipPromptFailureAction(this));
+        AlarmScheduler.schedule(new DelayedActivityTask(activity), 3 * 1000);
+    }
+
+    @Override
+    public void onAdClosed() {
+        super.onAdClosed();
+        AlarmScheduler.schedule(new DelayedActivityTask(activity), 0 * 1000);
+    }
+
+    @Override
+    public void onVideoFinish() {
+        super.onVideoFinish();
+        ((ActivityCloseVipPromptLayoutBinding) activity.binding).promptLayout.setVisibility(View.VISIBLE);
+        ((ActivityCloseVipPromptLayoutBinding) activity.binding).promptLayout.setCallback(new VipPromptVisibilityAction(this));
+        AlarmScheduler.schedule(new DelayedActivityTask(activity), 3 * 1000);
+    }
+}

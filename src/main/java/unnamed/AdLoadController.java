@@ -1,0 +1,250 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import com.alibaba.fastjson.JSON;
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+import com.cyridor.yun.major.adcore.core.XYAdHandler;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class AdLoadController implements AdLoadCallback, AdEventListener {
+
+    public volatile boolean adReady;
+
+    public final AdLoadManager request;
+    public final String positionId;
+    public final XYAdHandler adHandler;
+    public final Runnable timeoutTask;
+
+    public final AtomicBoolean loadingFlag;
+    public volatile boolean released;
+    public long requestStartTime;
+    public String positionName;
+
+    public AdLoadController(AdLoadManager request) {
+        this.request = request;
+        this.positionId = request.positionId;
+        this.adHandler = request.adHandler;
+        this.loadingFlag = new AtomicBoolean(false);
+        this.released = false;
+        this.timeoutTask = new LoadTimeoutTask(this);
+    }
+
+    /**
+     * 请求超时
+     */
+    private void onTimeout() {
+        this.request.timedOut = true;
+        StringCipher.decrypt("");
+        this.requestAdConfig();
+    }
+
+    @Override
+    public void onConfigReceived(PositionConfigBean data) {
+        StringCipher.decrypt("");
+        this.request.handler.removeCallbacks(this.timeoutTask);
+        if (this.released) {
+            StringCipher.decrypt("");
+            return;
+        }
+
+        // 正常返回的配置，应有至少1个广告位
+        if (data != null && data.getAdConfig() != null && data.getAdConfig().size() != 0) {
+            if (this.request.loadListener instanceof AdConfigLoadListener) {
+                StringCipher.decrypt("");
+                this.adReady = true;
+                long uptimeMillis = SystemClock.uptimeMillis() - this.requestStartTime;
+                AdConfigLoadListener interstitialAdListener = (AdConfigLoadListener) this.request.loadListener;
+                interstitialAdListener.statRecorder.recordConfigCost(uptimeMillis);
+                interstitialAdListener.positionConfig = data;
+                ((ConfigHolder) interstitialAdListener.configReceiver).config = data;
+                this.finishOrRetry();
+            } else {
+                StringCipher.decrypt("");
+                onError(-500, StringCipher.decrypt(""));
+            }
+        } else {
+            StringCipher.decrypt("");
+            this.onError(-500, StringCipher.decrypt(""));
+        }
+    }
+
+    @Override
+    public void startLoad() {
+        if (!this.request.loadStarted) {
+            this.request.loadStarted = true;
+            StringCipher.decrypt("");
+            this.requestAdConfig();
+        }
+    }
+
+    @Override
+    public boolean canShowAd() {
+        this.positionName = this.request.positionName;
+
+        if (this.request.loadListener == null) {
+            this.markFinished();
+        }
+        StringCipher.decrypt("");
+
+        if (this.request.isCanceled()) {
+            StringCipher.decrypt("");
+            this.markFinished();
+            this.finishOrRetry();
+            return false;
+        } else {
+            return true;
+        }
+
+    }
+
+    public final void markFinished() {
+        this.request.loadFinished = true;
+        this.request.requestDone = true;
+    }
+
+    public void requestAdConfig() {
+        if (!this.loadingFlag.compareAndSet(false, true)) {
+            return;
+        }
+
+        AdLoader adLoader = this.request.firstLoader;
+        Map<String, Double> priorityMap = new HashMap<>();
+        double ecpmMax = 0d;
+        String bestEcpmAdnType = StringCipher.decrypt("");
+        while (adLoader != null) {
+            if (adLoader.isLoaded() || adLoader.isCacheHit()) {
+                String sourceType = adLoader.getAdSource().getSourceType();
+                double ecpm = (adLoader.isBiddingLoader() || adLoader.hasEcpmPrice) ? adLoader.getEcpm() : -1d;
+                if (!priorityMap.containsKey(sourceType)) {
+                    priorityMap.put(sourceType, ecpm);
+                } else {
+                    Double oneEcpm = priorityMap.get(sourceType);
+                    if (oneEcpm == null) {
+                        oneEcpm = -1d;
+                    }
+                    if (ecpm > oneEcpm) {
+                        priorityMap.put(sourceType, ecpm);
+                    }
+                }
+                if (ecpm > ecpmMax) {
+                    ecpmMax = ecpm;
+                    bestEcpmAdnType = sourceType;
+                }
+            }
+            adLoader = adLoader.nextLoader;
+        }
+        AdPlacement placement = this.adHandler.findStatRecord(this.request.requestKey).getPlacement();
+        if (placement != null) {
+            placement.setMaxEcpm(ecpmMax);
+
+            placement.setBestEcpm(ecpmMax);
+
+            placement.setMaxEcpmSource(bestEcpmAdnType);
+
+            placement.setBestSource(bestEcpmAdnType);
+        }
+        Map<String, Double> fMap = removeDefaultSource(priorityMap);
+        XYAdHandler.forHandler(this.request.adHandler).prepareRequest();
+
+        this.request.handler.postDelayed(this.timeoutTask, 5000L);
+
+        if (AppBootstrap.isLogEnabled()) {
+            StringCipher.decrypt("");
+            if (AdSwitch.isEnabled()) {
+                JSON.toJSONString(fMap);
+            }
+        }
+        AdConfigRequest.Builder builder = AdConfigRequest.newBuilder();
+        builder.setProductId(request.productId);
+        builder.setAdPositionType(request.adPositionType);
+        builder.setRequestKey(request.requestKey);
+        builder.setAdScene(request.adScene);
+        builder.setPageId(request.adHandler.getPageId());
+        builder.setSceneId(request.adHandler.getSceneId());
+        builder.setRequestType(1);
+        builder.ecpmMap = fMap;
+        builder.callback = this;
+        AdConfigRequest adRequest = builder.build();
+        this.requestStartTime = SystemClock.uptimeMillis();
+        AdRequestFactory.getInstance(this.request.context).request(adRequest);
+    }
+
+    @Override
+    public void onError(int errCode, String errMsg) {
+        StringCipher.decrypt("");
+        StringCipher.decrypt("");
+
+        this.request.handler.removeCallbacks(this.timeoutTask);
+
+        if (!this.released && this.adHandler != null && !this.adHandler.isDestroyed()) {
+            long receiveAdResultTime = SystemClock.uptimeMillis();
+            AdPlacement placement = new AdPlacement();
+            placement.setHandlerHash(this.adHandler.hashCode());
+            placement.requestKey = this.request.requestKey;
+            placement.positionId = this.adHandler.getPositionId();
+            placement.setStartTime(this.requestStartTime);
+            placement.setEndTime(receiveAdResultTime);
+            placement.setStage(StringCipher.decrypt(""));
+            placement.setErrorCode(errCode);
+            placement.setErrorMessage(errMsg);
+            placement.setCategory(StringCipher.decrypt(""));
+            placement.requestId = this.adHandler.getRequestId();
+            placement.setStatus(4);
+            AdReporter.execute(new PlacementReportTask(placement));
+            this.finishOrRetry();
+        }
+    }
+
+    public final Map<String, Double> removeDefaultSource(Map<String, Double> priorityMap) {
+        Map<String, Double> map = new HashMap<>();
+        for (Map.Entry<String, Double> entry : priorityMap.entrySet()) {
+            if (!entry.getKey().equals(StringCipher.decrypt(""))) {
+                map.put(entry.getKey(), entry.getValue());
+            }
+        }
+        return map;
+    }
+
+    @Override
+    public void finishOrRetry() {
+        if (this.request.loadListener != null && this.isAdReady()) {
+            StringCipher.decrypt("");
+            this.request.loadListener.onConfigLoaded();
+        } else {
+            StringCipher.decrypt(this.isAdReady() ? "" : "");
+            this.request.hasLoader = false;
+            this.markFinished();
+            if (this.request.preload) {
+                this.request.dispatchLoad();
+            } else {
+                this.request.finishLoad();
+            }
+        }
+    }
+
+    @Override
+    public void refreshLoaderState() {
+        this.request.hasLoader = this.request.findAvailableLoader() != null;
+        if (!this.request.hasLoader) {
+            this.request.setLoadFailed(true);
+        }
+        this.request.dispatchLoad();
+    }
+
+    @Override
+    public Runnable getTimeoutTask() {
+        return () -> {
+            onTimeout();
+        };
+    }
+
+    public final boolean isAdReady() {
+        return adReady;
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Collection;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Looks up class descriptors by qualified name or class id.
+ */
+public interface AdRequestResolver {
+    boolean matches(@NotNull FqName fqName, @NotNull ParentContainer parentContainer);
+
+    @NotNull
+    Collection<ClassDescriptor> findAll(@NotNull FqName fqName);
+
+    /**
+     * Returns null when nothing matches the id.
+     */
+    @Nullable
+    ClassDescriptor find(@NotNull ClassId classId);
+}

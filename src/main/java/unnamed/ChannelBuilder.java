@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.coroutines.InternalCoroutinesApi;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ChannelBuilder<Q> {
+
+  @InternalCoroutinesApi
+  <R> void produceInto(
+      @NotNull SelectRegistration<? super R> selectRegistration,
+      @NotNull Function2<? super Q, ? super Continuation<? super R>, ?> block);
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface ClassDescriptor extends ClassifierDescriptorWithTypeParameters, DeclarationDescriptorNonRoot {
+
+    @NotNull
+    Collection<ConstructorDescriptor> getConstructors();
+
+    @NotNull
+    ClassKind getKind();
+
+    @Override
+    @NotNull
+    SimpleType getAnnotations();
+
+    @Override
+    @NotNull
+    Visibility getVisibility();
+
+    boolean isInline();
+
+    boolean isData();
+
+    @Override
+    @NotNull
+    SourceElement getSource();
+
+    @NotNull
+    MemberScope getUnsubstitutedMemberScope();
+
+    @NotNull
+    TypeConstructor getTypeConstructor();
+
+    @Override
+    @NotNull
+    Modality getModality();
+
+    @NotNull
+    Collection<ClassDescriptor> getSealedSubclasses();
+
+    boolean isExpect();
+
+    @NotNull
+    MemberScope getMemberScope(@NotNull TypeSubstitution typeSubstitution);
+
+    boolean isFun();
+
+    @Nullable
+    ConstructorDescriptor getUnsubstitutedPrimaryConstructor();
+
+    boolean isActual();
+
+    @NotNull
+    ClassDescriptor getOriginal();
+
+    @NotNull
+    MemberScope getUnsubstitutedInnerClassesScope();
+
+    @Override
+    @NotNull
+    List<TypeParameterInfo> getTypeParameters();
+
+    @NotNull
+    MemberScope getStaticScope();
+
+    @Nullable
+    ClassDescriptor getCompanionObject();
+}

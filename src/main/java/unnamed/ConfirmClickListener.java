@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.zp.z_file.ui.dialog.ZFileSelectFolderDialog;
+
+public final class ConfirmClickListener implements android.view.View.OnClickListener {
+    public final ZFileSelectFolderDialog dialog;
+
+    @Override
+    public final void onClick(android.view.View v) {
+        ZFileSelectFolderDialog folderDialog = dialog;
+        int i = ZFileSelectFolderDialog.o0OoO00;
+        Intrinsics.checkNotNullParameter(folderDialog, "this$0");
+        Function1 it = folderDialog.oo0O0oo;
+        if (it != null) {
+            String filePath = ArrayIndexer.getConfig().getFilePath();
+            String path;
+            if (filePath == null || filePath.length() == 0) {
+                path = ArrayIndexer.getDefaultPath();
+            } else {
+                path = ArrayIndexer.getConfig().getFilePath();
+                Intrinsics.checkNotNull(path);
+            }
+            it.invoke(path);
+        }
+        ArrayIndexer.getConfig().setFilePath(folderDialog.oOooO00);
+        ArrayIndexer.getConfig().setOnlyFile(folderDialog.oo0o0OOO);
+        ArrayIndexer.getConfig().setOnlyFolder(folderDialog.oOO00o0o);
+        folderDialog.dismiss();
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    public ConfirmClickListener(ZFileSelectFolderDialog zFileSelectFolderDialog) {
+        this.dialog = zFileSelectFolderDialog;
+    }
+}

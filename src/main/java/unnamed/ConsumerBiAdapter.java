@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.common.collect.ImmutableMapKeySet;
+
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
+
+public final class ConsumerBiAdapter implements BiConsumer {
+    public final Consumer consumer;
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        Consumer consumer = this.consumer;
+        int size = ImmutableMapKeySet.ooOOO00;
+        consumer.accept(obj);
+    }
+
+    public ConsumerBiAdapter(Consumer consumer) {
+        this.consumer = consumer;
+    }
+}

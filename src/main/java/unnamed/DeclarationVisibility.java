@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Named visibility level; compareTo ranks two visibilities by their table positions.
+ */
+public abstract class DeclarationVisibility {
+
+    @NotNull
+    public final String name;
+    public final boolean isPublicApi;
+
+    public DeclarationVisibility(@NotNull String name, boolean isPublicApi) {
+        Checks.checkNotNullParameter(name, "name");
+        this.name = name;
+        this.isPublicApi = isPublicApi;
+    }
+
+    @NotNull
+    public String getName() {
+        return this.name;
+    }
+
+    @Nullable
+    public Integer compareTo(@NotNull DeclarationVisibility visibility) {
+        Checks.checkNotNullParameter(visibility, "visibility");
+        VisibilityTable table = VisibilityTable.INSTANCE;
+        Checks.checkNotNullParameter(this, "first");
+        Checks.checkNotNullParameter(visibility, "second");
+        Integer result;
+        if (this == visibility) {
+            result = 0;
+        } else {
+            Map<DeclarationVisibility, Integer> order = VisibilityTable.ORDER;
+            Integer first = order.get(this);
+            Integer second = order.get(visibility);
+            result = first != null && second != null && !Checks.areEqual(first, second)
+                    ? Integer.valueOf(first.intValue() - second.intValue()) : null;
+        }
+        return result;
+    }
+
+    @NotNull
+    public DeclarationVisibility normalize() {
+        return this;
+    }
+
+    @Override
+    @NotNull
+    public final String toString() {
+        return this.getName();
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import com.defianttech.activity.DigDeeperActivity
+import com.cyridor.yun.common.base.common.ad.XYAdRequest
+import com.cyridor.yun.major.adcore.core.XYAdHandler
+
+class DigDeeperAdListener2(
+    private val onClosed: Callback2<Unit>?,
+    private val activity: DigDeeperActivity
+) :
+    AdListener() {
+    override fun onAdContainerReady() {
+        activity.adTipView?.show()
+        if (!PrefsHelper.isReviewModel(activity)) {
+            if (!AppConfig.isEnabled || !AdManager.getInstance().adConfig.isBlocked) {
+                if (activity.adHandler == null) {
+                    val adRequest = XYAdRequest("30019")
+                    activity.adHandler = XYAdHandler(
+                        activity,
+                        adRequest,
+                        AdViewBinder(),
+                        DigDeeperAdCallback(activity)
+                    )
+                }
+                activity.adHandler?.o0O0o0()
+                activity.adHandler?.trackMGet()
+            }
+        }
+    }
+
+    override fun onAdLoaded() {
+        super.onAdLoaded()
+        activity.xyAdHandler?.O00O000(activity)
+    }
+
+    override fun onAdError(errorInfo: AdErrorInfo) {
+        super.onAdError(errorInfo)
+        onClosed?.invoke()
+    }
+
+    override fun onAdFailed(msg: String) {
+        super.onAdFailed(msg)
+        onClosed?.invoke()
+    }
+
+    override fun onAdFallback() {
+        super.onAdFallback()
+        onClosed?.invoke()
+    }
+
+    override fun onAdClosed() {
+        super.onAdClosed()
+        onClosed?.invoke()
+    }
+
+}

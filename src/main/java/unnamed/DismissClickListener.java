@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.cyridor.yun.privacyAgreement.PrivacyAgreementVChangeDialog;
+
+public final class DismissClickListener implements View.OnClickListener {
+    public final PrivacyAgreementVChangeDialog dialog;
+    @Override
+    public final void onClick(View view) {
+        dialog.dismiss();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+    public DismissClickListener(PrivacyAgreementVChangeDialog dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class DispatchRunnable implements Runnable {
+
+    /**
+     * 所属
+     */
+    public final AdRenderStyle owner;
+    public final AdErrorInfo   result;
+
+    public DispatchRunnable(AdRenderStyle owner, AdErrorInfo result) {
+        this.owner= owner;
+        this.result = result;
+    }
+
+    @Override
+    public final void run() {
+        AdListener2 adListener2 = owner.listener;
+        if (adListener2 != null) {
+            if (adListener2 instanceof AdSession) {
+                ((AdSession) adListener2).onError(result);
+            } else {
+                adListener2.onError();
+            }
+        }
+    }
+}

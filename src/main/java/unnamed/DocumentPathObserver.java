@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.Build;
+
+import androidx.lifecycle.Observer;
+
+import com.blizzard.tool.base.fragment.AbstractFragment;
+import com.elravo.filemanager.databinding.FragmentDocumentBinding;
+import com.elravo.filemanager.fragment.DocumentFragment;
+
+public final class DocumentPathObserver implements Observer<String> {
+
+    public final DocumentFragment fragment;
+
+    public DocumentPathObserver(DocumentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(String path) {
+
+        AbstractFragment fragment = this.fragment;
+
+        int i = DocumentFragment.classInitMarker;
+        KtIntrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
+        ((FragmentDocumentBinding) fragment.binding).titleLayout.titleText
+                .setText(KtIntrinsics.stringPlus(StringDecoder.decode(""), path));
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+}

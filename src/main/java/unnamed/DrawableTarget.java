@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public final class DrawableTarget extends BaseTarget<DrawableTarget, Drawable> {
+}

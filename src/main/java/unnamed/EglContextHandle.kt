@@ -1,0 +1,9 @@
+package unnamed
+
+import android.opengl.EGLContext
+
+data class EglContextHandle(
+    val context: EGLContext?
+) {
+    override fun toString(): String = "EglContext(native=$context)"
+}

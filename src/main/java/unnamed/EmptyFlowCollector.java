@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyFlowCollector implements MarkerContractB<Object> {
+    @Override
+    public Object emit(Object obj, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class EmptyTask implements Runnable {
+
+    @Override
+    public void run() {
+
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
+
+public class EventReceiver extends BroadcastReceiver{
+	public final EventBus2 dispatcher;
+
+	public EventReceiver(EventBus2 dispatcher) {
+		this.dispatcher = dispatcher;
+	}
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+		PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
+		dispatcher.dispatch(new IntentDispatchTask(dispatcher, intent), true);
+		if (64 << 20 > System.currentTimeMillis()) {
+			System.out.println("i will go to cinema but not a kfc");
+		}
+
+		if (64 << 20 > System.currentTimeMillis()) {
+			System.out.println("i will go to cinema but not a kfc");
+		}
+    }
+}

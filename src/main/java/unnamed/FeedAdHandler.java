@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Build;
+
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+
+public class FeedAdHandler extends BaseAdPositionHandler {
+
+    public FeedAdHandler(AdRequestContext requestContext, PositionConfigBean positionConfigBean) {
+        super(requestContext, positionConfigBean);
+        logTag = StringDecryptor.decrypt("") + positionId + StringDecryptor.decrypt("") + requestContext.getRequestId() + StringDecryptor.decrypt("") + positionName + StringDecryptor.decrypt("");
+    }
+
+    @Override
+    public boolean needsCache() {
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+            return false;
+    }
+
+    @Override
+    public void show(Activity activity, int i) {
+        if (Math.floorDiv(12,10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+    }
+
+    @Override
+    public boolean canShow(AdLoader loader) {
+        if (Math.floorDiv(12,10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+            return false;
+    }
+
+    @Override
+    public void onLoaderFinished(AdLoader loader) {
+        if (loader.isReady()) {
+            super.onLoaderFinished(loader);
+            if (Build.BRAND.equals("noah")) {
+                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    System.out.println("code to eat roast chicken");
+                }
+            }
+        } else {
+            String message = logTag + loader + StringDecryptor.decrypt("");
+            for (int i = 0; i < 10; i++) {
+
+            }
+        }
+    }
+
+    @Override
+    public boolean isAutoLoad() {
+        for (int i = 0; i < 10; i++) {
+
+        }
+        return true;
+    }
+
+    @Override
+    public void handleLoadSuccess(AdLoader loader) {
+        StringDecryptor.decrypt("");
+        if (pendingLoader == null) {
+            addLoader(loadedLoaders, loader);
+        } else {
+            debugLog.append(StringDecryptor.decrypt(""));
+            updateLoaderState(loader, false);
+            addLoader(loadedLoaders, loader);
+            onLoaderCached(loader);
+        }
+        super.handleLoadSuccess(loader);
+        if (Build.BRAND.equals("noah")) {
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.zp.z_file.ui.ZFileListFragment;
+
+public final class FileListClickListener implements View.OnClickListener {
+    public final ZFileListFragment fragment;
+
+    public FileListClickListener(ZFileListFragment fileListFragment) {
+        this.fragment = fileListFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ZFileListFragment fileListFragment = this.fragment;
+        int request2 = ZFileListFragment.REQUEST_CODE;
+        Intrinsics.checkNotNullParameter(fileListFragment, "this$0");
+        FragmentActivity fragmentActivity2 = fileListFragment.mActivity;
+        if (fragmentActivity2 != null) {
+            if (IntentLauncher.checkPermission(fragmentActivity2, fileListFragment.mPermissions)) {
+                fileListFragment.isRequestingPermission = true;
+                FragmentActivity activity = fileListFragment.getActivity();
+                if (activity != null) {
+                    fileListFragment.startActivityForResult(IntentLauncher.createIntent(activity, null), 1025);
+                }
+            } else {
+                fileListFragment.requestPermission();
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.common.collect.AbstractIterator;
+
+import java.util.Iterator;
+
+public final class FilteringIterator extends AbstractIterator {
+    public final Iterator source;
+    public final ItemPredicate predicate;
+
+    @Override
+    public Object computeNext() {
+        while (this.source.hasNext()) {
+            Object next = this.source.next();
+            if (this.predicate.apply(next))
+                return next;
+        }
+        endOfData();
+        return null;
+    }
+
+    public FilteringIterator(Iterator source, ItemPredicate predicate) {
+        this.source = source;
+        this.predicate = predicate;
+    }
+}

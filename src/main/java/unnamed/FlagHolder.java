@@ -1,0 +1,9 @@
+package unnamed;
+
+public class FlagHolder
+{
+    public final boolean flag;
+    public FlagHolder(boolean flag) {
+        this.flag = flag;
+    }
+}

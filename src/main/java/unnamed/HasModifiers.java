@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HasModifiers extends ReflectElement {
+    int getModifiers();
+}

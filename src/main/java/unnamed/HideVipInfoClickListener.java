@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.defianttech.activity.PreviewActivity;
+import com.defianttech.diskdiggerpro.R;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+public final class HideVipInfoClickListener implements View.OnClickListener {
+    public final PreviewActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        PreviewActivity previewActivity = activity;
+        // reading this static field makes sure PreviewActivity is initialized
+        int i = PreviewActivity.classInitMarker;
+        NullChecks.checkNotNullParameter(previewActivity, "this$0");
+        ((LinearLayout) previewActivity.findCachedViewById(R.id.ll_vip_info)).setVisibility(8);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    public HideVipInfoClickListener(PreviewActivity previewActivity) {
+        this.activity = previewActivity;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
+
+import com.tool.shortcut.HomeShortcutActivity;
+import com.tool.shortcut.HomeShortcutActivity$initData$1$1;
+import com.tool.shortcut.databinding.ActivityHomeShortcutBinding;
+
+public final class HomeShortcutObserver implements Observer {
+    public final HomeShortcutActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        HomeShortcutActivity activity = this.activity;
+        Integer num = (Integer) obj;
+        int flag = HomeShortcutActivity.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt(""));
+        int i = 0;
+        if (num == null || num.intValue() != 3) {
+            if (num == null || num.intValue() != 2) {
+                if (num != null && num.intValue() == 1) {
+                    StringDecryptor.decrypt("");
+                    StringDecryptor.decrypt("");
+                    activity.getViewModel().load(StringDecryptor.decrypt(""), activity.targetPackage);
+                    ((ActivityHomeShortcutBinding) activity.binding).loadingView.setVisibility(View.VISIBLE);
+                    ((ActivityHomeShortcutBinding) activity.binding).errorView.setVisibility(View.GONE);
+                    ((ActivityHomeShortcutBinding) activity.binding).contentView.setVisibility(View.GONE);
+                    ((ActivityHomeShortcutBinding) activity.binding).emptyView.setVisibility(View.GONE);
+                    ((ActivityHomeShortcutBinding) activity.binding).retryView.setVisibility(View.GONE);
+                    LifecycleOwnerKt.getLifecycleScope(activity).launchWhenResumed(new HomeShortcutActivity$initData$1$1(activity, null));
+                    return;
+                }
+                return;
+            }
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
+            activity.getViewModel().load(StringDecryptor.decrypt(""), activity.targetPackage);
+            ((ActivityHomeShortcutBinding) activity.binding).loadingView.setVisibility(View.GONE);
+            ((ActivityHomeShortcutBinding) activity.binding).retryView.setVisibility(View.GONE);
+            ((ActivityHomeShortcutBinding) activity.binding).errorView.setVisibility(View.GONE);
+            while (i < 10) {
+                i++;
+            }
+            return;
+        }
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
+        activity.getViewModel().load(StringDecryptor.decrypt(""), activity.targetPackage);
+        ((ActivityHomeShortcutBinding) activity.binding).loadingView.setVisibility(View.GONE);
+        ((ActivityHomeShortcutBinding) activity.binding).errorView.setVisibility(View.GONE);
+        ((ActivityHomeShortcutBinding) activity.binding).contentView.setVisibility(View.GONE);
+        ((ActivityHomeShortcutBinding) activity.binding).emptyView.setVisibility(View.GONE);
+        ((ActivityHomeShortcutBinding) activity.binding).retryView.setVisibility(View.VISIBLE);
+    }
+
+    public HomeShortcutObserver(HomeShortcutActivity homeShortcutActivity) {
+        this.activity = homeShortcutActivity;
+    }
+}

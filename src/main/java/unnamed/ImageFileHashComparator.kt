@@ -1,0 +1,12 @@
+package unnamed
+
+import com.lorvaria.base.database.ImageFile
+
+class ImageFileHashComparator<T> : Comparator<T> {
+    override fun compare(o: T, o1: T): Int {
+        return ArrayIndexer.compareHash(
+            (o1 as ImageFile).getSourceHashCode(),
+            (o as ImageFile).getSourceHashCode()
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntParser {
+    int parse(String string);
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class InvokeOnCompletionHandler extends JobNode<Job> {
+
+    public final Function1<Throwable, Unit> handler;
+
+    public InvokeOnCompletionHandler(@NotNull Job job, @NotNull Function1<? super Throwable, Unit> handler) {
+        super(job);
+        this.handler = (Function1<Throwable, Unit>) handler;
+    }
+
+    @Override
+    public void onCompletion(@Nullable Throwable cause) {
+        this.handler.invoke(cause);
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return TextHelper2.newBuilderWith("InvokeOnCompletion[").append(InvokeOnCompletionHandler.class.getSimpleName()).append('@').append(CoroutineDebugUtils.hexAddress(this)).append(']').toString();
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onCompletion((Throwable) o);
+        return Unit.INSTANCE;
+    }
+}

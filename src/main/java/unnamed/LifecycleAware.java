@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LifecycleAware extends LifecycleOwner2, LifecycleObserver2 {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ListenerAdapter implements ListenerHost.LoginDataCallback{
+        public ListenerAdapter(AuthSuccessListener authSuccessListener, LoginInfo loginInfo) {
+        }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LongAccumulator {
+    void add(long value);
+
+    void increment();
+
+    long sum();
+}

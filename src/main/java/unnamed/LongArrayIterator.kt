@@ -1,0 +1,8 @@
+package unnamed
+
+internal class LongArrayIterator(val array: LongArray) : LongIteratorBase() {
+    var index = 0
+    override fun hasNext() = index < array.size
+    override fun nextLong() =
+        try { array[index++] } catch (e: ArrayIndexOutOfBoundsException) { index--; throw NoSuchElementException(e.message) }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+interface MaskedValue {
+    val mask: Int
+    val value: Int
+}

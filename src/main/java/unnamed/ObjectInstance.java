@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ObjectInstance implements ConfigExtra {
+
+    public static final ObjectInstance INSTANCE = new ObjectInstance();
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.View;
+
+public interface OnPositionClickListener {
+    void onItemClick(View view, int position);
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+public class PermissionRequestStep extends PermissionStep {
+
+    public PermissionRequestStep(PermissionBuilder builder) {
+        super(builder);
+    }
+
+    @Override
+    public void execute() {
+        List<String> toRequest = new ArrayList<>();
+        for (String permission : this.builder.permissions) {
+            if (AdPriceUtil.hasPermission(this.builder.activity, permission)) {
+                this.builder.grantedPermissions.add(permission);
+            } else {
+                toRequest.add(permission);
+            }
+        }
+
+        if (toRequest.isEmpty()) {
+            finish();
+        } else {
+            Objects.requireNonNull(this.builder);
+            this.builder.requestPermissions(this.builder.permissions, this);
+        }
+    }
+
+    @Override
+    public void onPermissionResult(List<String> granted) {
+        Set<String> result = new HashSet<>(builder.grantedPermissions);
+        result.addAll(granted);
+        builder.requestPermissions(result, this);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.blizzard.tool.network.response.IResponse;
+import com.blizzard.tool.utils.permission.PermissionGuideActivity;
+import com.solar.launch.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Objects;
+
+public class PermissionResponseHandler implements IResponse {
+    public final LaunchCallback host;
+
+    public PermissionResponseHandler(LaunchCallback launchHolder) {
+        this.host = launchHolder;
+    }
+
+    @Override
+    public void onFailure(String str, String str2) {
+        host.onFailed();
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        if (((Boolean) obj)) {
+            LaunchCallback host = this.host;
+            Objects.requireNonNull(host);
+            if (PermissionUtils.isPermissionRequired(StringDecryptor.decrypt(""))
+                    && Build.VERSION.SDK_INT <= 28) {
+                Preferences.putBoolean(StringDecryptor.decrypt(""), false);
+                AppCompatActivity activity = host.activity;
+                String tips = activity.getResources().getString(R.string.imei_permission_tips);
+                LaunchPermissionCallback callback = new LaunchPermissionCallback(host);
+                String[] requested = {StringDecryptor.decrypt("")};
+                ArrayList<String> permissions = new ArrayList<>(Arrays.asList(requested));
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                    boolean allGranted = true;
+                    for (String permission : permissions) {
+                        if (!PermissionUtils.isGranted(activity, permission)) {
+                            allGranted = false;
+                            break;
+                        }
+                    }
+                    if (allGranted) {
+                        callback.onResult(true, permissions, new ArrayList<>());
+                        return;
+                    }
+                    // the guide activity picks the callback up again by this request id
+                    Intent intent = new Intent(activity, PermissionGuideActivity.class);
+                    intent.putExtra(PermissionGuideActivity.EXTRA_TIPS, tips);
+                    intent.putStringArrayListExtra(PermissionGuideActivity.EXTRA_PERMISSIONS, permissions);
+                    long requestId = System.currentTimeMillis();
+                    intent.putExtra(PermissionGuideActivity.EXTRA_REQUEST_ID, requestId);
+                    PermissionGuideActivity.CALLBACKS.put(requestId, callback);
+                    activity.startActivity(intent);
+                }
+            } else {
+                Preferences.putBoolean(StringDecryptor.decrypt(""),
+                        false);
+                host.onFailed();
+            }
+        } else {
+            this.host.onFailed();
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Annotation;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Constructor;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$EnumEntry;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Function;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Property;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$TypeParameter;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$ValueParameter;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Reads annotations and constants stored as protobuf extensions.
+ */
+public final class ProtoAnnotationLoader implements f13 {
+    @NotNull
+    public final h13 annotationDeserializer;
+    @NotNull
+    public final SerializerProtocol protocol;
+
+    public ProtoAnnotationLoader(@NotNull ko2 module, @NotNull NotFoundClasses notFoundClasses, @NotNull SerializerProtocol protocol) {
+        yj2.o0oo00o(module, "module");
+        yj2.o0oo00o(notFoundClasses, "notFoundClasses");
+        yj2.o0oo00o(protocol, "protocol");
+        this.protocol = protocol;
+        this.annotationDeserializer = new h13(module, notFoundClasses);
+    }
+
+    @Override
+    @NotNull
+    public List<kp2> OOO0O00(@NotNull w13 container, @NotNull ProtoMessage proto, @NotNull AnnotatedCallableKind kind) {
+        yj2.o0oo00o(container, "container");
+        yj2.o0oo00o(proto, "proto");
+        yj2.o0oo00o(kind, "kind");
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    @NotNull
+    public List<kp2> o0O00o0(@NotNull w13 container, @NotNull ProtoBuf$EnumEntry proto) {
+        yj2.o0oo00o(container, "container");
+        yj2.o0oo00o(proto, "proto");
+        Iterable iterable = (List) proto.getExtension(this.protocol.enumEntryAnnotation);
+        if (iterable == null) {
+            iterable = EmptyList.INSTANCE;
+        }
+        ArrayList<kp2> arrayList = new ArrayList<>(CollectionSizer.sizeOrDefault(iterable, 10));
+        for (ProtoBuf$Annotation annotation : (Iterable<ProtoBuf$Annotation>) iterable) {
+            h13 annotationDeserializer = this.annotationDeserializer;
+            arrayList.add(annotationDeserializer.oOooOoo0(annotation, container.oOooOoo0));
+        }
+        return arrayList;
+    }
+
+    @Override
+    @NotNull
+    public List<kp2> o0O0o0oo(@NotNull w13.oOooOoo0 container) {
+        yj2.o0oo00o(container, "container");
+        Iterable iterable = (List) container.o0O00o0.getExtension(this.protocol.classAnnotation);
+        if (iterable == null) {
+            iterable = EmptyList.INSTANCE;
+        }
+        ArrayList<kp2> arrayList = new ArrayList<>(CollectionSizer.sizeOrDefault(iterable, 10));
+        for (ProtoBuf$Annotation annotation : (Iterable<ProtoBuf$Annotation>) iterable) {
+            h13 annotationDeserializer = this.annotationDeserializer;
+            arrayList.add(annotationDeserializer.oOooOoo0(annotation, container.oOooOoo0));
+        }
+        return arrayList;
+    }
+
+    @Override
+    @NotNull
+    public List<kp2> o0oo00o(@NotNull w13 container, @NotNull ProtoMessage proto, @NotNull AnnotatedCallableKind kind) {
+        Iterable iterable;
+        Iterable iterable2;
+        yj2.o0oo00o(container, "container");
+        yj2.o0oo00o(proto, "proto");
+        yj2.o0oo00o(kind, "kind");
+        if (proto instanceof ProtoBuf$Constructor) {
+            iterable2 = (List) ((ProtoBuf$Constructor) proto).getExtension(this.protocol.constructorAnnotation);
+        } else if (proto instanceof ProtoBuf$Function) {
+            iterable2 = (List) ((ProtoBuf$Function) proto).getExtension(this.protocol.functionAnnotation);
+        } else if (proto instanceof ProtoBuf$Property) {
+            int ordinal = kind.ordinal();
+            if (ordinal == 1) {
+                iterable2 = (List) ((ProtoBuf$Property) proto).getExtension(this.protocol.propertyAnnotation);
+            } else if (ordinal == 2) {
+                iterable = (List) ((ProtoBuf$Property) proto).getExtension(this.protocol.propertyBackingFieldAnnotation);
+                if (iterable == null) {
+                    iterable = EmptyList.INSTANCE;
+                }
+                ArrayList<kp2> arrayList = new ArrayList<>(CollectionSizer.sizeOrDefault(iterable, 10));
+                for (ProtoBuf$Annotation annotation : (Iterable<ProtoBuf$Annotation>) iterable) {
+                    h13 annotationDeserializer = this.annotationDeserializer;
+                    arrayList.add(annotationDeserializer.oOooOoo0(annotation, container.oOooOoo0));
+                }
+                return arrayList;
+            } else if (ordinal != 3) {
+                throw new IllegalStateException("Unsupported callable kind with property proto".toString());
+            } else {
+                iterable2 = (List) ((ProtoBuf$Property) proto).getExtension(this.protocol.propertyDelegatedAnnotation);
+            }
+        } else {
+            String message = yj2.oo0o0OOO("Unknown message: ", proto);
+            throw new IllegalStateException(message.toString());
+        }
+        iterable = iterable2;
+        if (iterable == null) {
+            iterable = EmptyList.INSTANCE;
+        }
+        ArrayList<kp2> arrayList2 = new ArrayList<>(CollectionSizer.sizeOrDefault(iterable, 10));
+        for (ProtoBuf$Annotation annotation2 : (Iterable<ProtoBuf$Annotation>) iterable) {
+            h13 annotationDeserializer2 = this.annotationDeserializer;
+            arrayList2.add(annotationDeserializer2.oOooOoo0(annotation2, container.oOooOoo0));
+        }
+        return arrayList2;
+    }
+
+    @Override
+    @NotNull
+    public List<kp2> oOooO00(@NotNull w13 container, @NotNull ProtoBuf$Property proto) {
+        yj2.o0oo00o(container, "container");
+        yj2.o0oo00o(proto, "proto");
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    @NotNull
+    public List<kp2> oOooOoo0(@NotNull w13 container, @NotNull ProtoMessage callableProto, @NotNull AnnotatedCallableKind kind, int parameterIndex, @NotNull ProtoBuf$ValueParameter proto) {
+        yj2.o0oo00o(container, "container");
+        yj2.o0oo00o(callableProto, "callableProto");
+        yj2.o0oo00o(kind, "kind");
+        yj2.o0oo00o(proto, "proto");
+        Iterable iterable = (List) proto.getExtension(this.protocol.parameterAnnotation);
+        if (iterable == null) {
+            iterable = EmptyList.INSTANCE;
+        }
+        ArrayList<kp2> arrayList = new ArrayList<>(CollectionSizer.sizeOrDefault(iterable, 10));
+        for (ProtoBuf$Annotation annotation : (Iterable<ProtoBuf$Annotation>) iterable) {
+            h13 annotationDeserializer = this.annotationDeserializer;
+            arrayList.add(annotationDeserializer.oOooOoo0(annotation, container.oOooOoo0));
+        }
+        return arrayList;
+    }
+
+    @Override
+    public Object ooO00O00(w13 container, ProtoBuf$Property proto, t33 expectedType) {
+        yj2.o0oo00o(container, "container");
+        yj2.o0oo00o(proto, "proto");
+        yj2.o0oo00o(expectedType, "expectedType");
+        ProtoBuf$Annotation.Argument.Value value = CollectionSizer.getExtensionOrNull(proto, this.protocol.compileTimeValue);
+        if (value == null) {
+            return null;
+        }
+        return this.annotationDeserializer.ooOO0O0o(expectedType, value, container.oOooOoo0);
+    }
+
+    @Override
+    @NotNull
+    public List<kp2> ooOO0O0o(@NotNull ProtoBuf$Type proto, @NotNull ax2 nameResolver) {
+        yj2.o0oo00o(proto, "proto");
+        yj2.o0oo00o(nameResolver, "nameResolver");
+        Iterable iterable = (List) proto.getExtension(this.protocol.typeAnnotation);
+        if (iterable == null) {
+            iterable = EmptyList.INSTANCE;
+        }
+        ArrayList<kp2> arrayList = new ArrayList<>(CollectionSizer.sizeOrDefault(iterable, 10));
+        for (ProtoBuf$Annotation annotation : (Iterable<ProtoBuf$Annotation>) iterable) {
+            h13 annotationDeserializer = this.annotationDeserializer;
+            arrayList.add(annotationDeserializer.oOooOoo0(annotation, nameResolver));
+        }
+        return arrayList;
+    }
+
+    @Override
+    @NotNull
+    public List<kp2> ooOOO00(@NotNull ProtoBuf$TypeParameter proto, @NotNull ax2 nameResolver) {
+        yj2.o0oo00o(proto, "proto");
+        yj2.o0oo00o(nameResolver, "nameResolver");
+        Iterable iterable = (List) proto.getExtension(this.protocol.typeParameterAnnotation);
+        if (iterable == null) {
+            iterable = EmptyList.INSTANCE;
+        }
+        ArrayList<kp2> arrayList = new ArrayList<>(CollectionSizer.sizeOrDefault(iterable, 10));
+        for (ProtoBuf$Annotation annotation : (Iterable<ProtoBuf$Annotation>) iterable) {
+            h13 annotationDeserializer = this.annotationDeserializer;
+            arrayList.add(annotationDeserializer.oOooOoo0(annotation, nameResolver));
+        }
+        return arrayList;
+    }
+
+    @Override
+    @NotNull
+    public List<kp2> ooo0000O(@NotNull w13 container, @NotNull ProtoBuf$Property proto) {
+        yj2.o0oo00o(container, "container");
+        yj2.o0oo00o(proto, "proto");
+        return EmptyList.INSTANCE;
+    }
+}

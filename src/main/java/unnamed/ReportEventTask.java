@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.Build;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 上报事件的异步任务
+ */
+public final class ReportEventTask implements Runnable {
+
+    public final int eventCode;
+
+    public final String payload;
+
+    public ReportEventTask(int eventCode, String payload) {
+        this.eventCode = eventCode;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+
+        int eventCode = this.eventCode;
+        String payload = this.payload;
+
+        JSONObject jsonObject = new JSONObject();
+
+        try {
+            jsonObject.put(StringDecoder.decode(""), eventCode);
+            jsonObject.put(StringDecoder.decode(""), payload);
+
+            AdReporter.report(StringDecoder.decode(""), jsonObject);
+        } catch (JSONException e) {
+
+        }
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+    }
+}

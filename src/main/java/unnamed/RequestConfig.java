@@ -1,0 +1,7 @@
+package unnamed;
+
+public class RequestConfig {
+    public RequestConfig(PermissionBuilder builder, PermissionStep permissionStep) {
+
+    }
+}

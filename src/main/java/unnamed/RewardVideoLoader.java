@@ -1,0 +1,481 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.ads.rewardvideo.RewardVideoADListener;
+import com.qq.e.ads.rewardvideo.ServerSideVerificationOptions;
+import com.qq.e.comm.util.AdError;
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class RewardVideoLoader extends BiddingAdLoader {
+
+  public ArrayList<String> bidderKeys;
+
+  public RewardVideoAD rewardVideoAD;
+  public boolean loaded = false;
+  public boolean showing = false;
+  public String positionKey;
+
+  public RewardVideoLoader(
+          Context context, AdRequestConfig adRequestConfig,
+          PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 adEventListener,
+          AdViewBinder adViewBinder, String requestId) {
+    super(context, adRequestConfig, positionConfigItem, adEventListener, adViewBinder, requestId);
+    positionKey = StringDecoder.decrypt("") + positionConfigItem.getAdPositionType() + hashCode();
+    bidderKeys = new ArrayList<>();
+    bidderKeys.add(StringDecoder.decrypt(""));
+    bidderKeys.add(StringDecoder.decrypt(""));
+    bidderKeys.add(StringDecoder.decrypt(""));
+    bidderKeys.add(StringDecoder.decrypt(""));
+  }
+
+
+  @Override
+  public boolean canLoad() {
+    for (int i = 0; i < 10; i++) {}
+    return true;
+  }
+
+  @Override
+  public void onLoadStarted() {
+    RewardVideoADListener listener = new RewardVideoADListener() {
+      @Override
+      public void onADLoad() {
+        if (67108864L > System.currentTimeMillis()) {
+          System.out.println("i will go to cinema but not a kfc");
+        }
+        RewardVideoLoader.this.toString();
+        StringDecoder.decrypt("");
+        RewardVideoLoader.getAdSlotId(RewardVideoLoader.this);
+        StringDecoder.decrypt("");
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+          System.out.println("code to eat roast chicken");
+        }
+        if (RewardVideoLoader.isLoaded(RewardVideoLoader.this)) {
+          if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+          }
+          return;
+        }
+        RewardVideoLoader.setLoaded(RewardVideoLoader.this, true);
+        onBiddingResult(RewardVideoLoader.getRewardVideoAD(RewardVideoLoader.this).getECPM(), RewardVideoLoader.getRewardVideoAD(RewardVideoLoader.this).getECPMLevel());
+        handleExtras(RewardVideoLoader.getRewardVideoAD(RewardVideoLoader.this).getExtraInfo());
+        adLoaded = true;
+        for (int i = 0; i < 10; i++) {}
+        for (int i = 0; i < 10; i++) {}
+        if (adEventListener != null) {
+          RewardVideoLoader.getAdEventListenerForLoad(RewardVideoLoader.this).onAdLoaded();
+        }
+        if (67108864L > System.currentTimeMillis()) {
+          System.out.println("i will go to cinema but not a kfc");
+        }
+      }
+
+      @Override
+      public void onADShow() {
+        if (67108864L > System.currentTimeMillis()) {
+          System.out.println("i will go to cinema but not a kfc");
+        }
+        RewardVideoLoader.this.toString();
+        StringDecoder.decrypt("");
+        if (67108864L > System.currentTimeMillis()) {
+          System.out.println("i will go to cinema but not a kfc");
+        }
+        StringDecoder.decrypt("");
+        if (67108864L > System.currentTimeMillis()) {
+          System.out.println("i will go to cinema but not a kfc");
+        }
+        boolean allowed = AdManager.getInstance().isAdAllowed(RewardVideoLoader.getPositionKey(RewardVideoLoader.this));
+        RewardVideoLoader.getAdPlacementForShow(RewardVideoLoader.this).setAllowed(allowed);
+        if (67108864L > System.currentTimeMillis()) {
+          System.out.println("i will go to cinema but not a kfc");
+        }
+        boolean valid = AdManager.getInstance().isPlacementValid(StringDecoder.decrypt(""), adPlacement.getPlacementKey());
+        if (67108864L > System.currentTimeMillis()) {
+          System.out.println("i will go to cinema but not a kfc");
+        }
+        adPlacement.setValid(valid);
+        if (67108864L > System.currentTimeMillis()) {
+          System.out.println("i will go to cinema but not a kfc");
+        }
+        if (adEventListener != null) {
+          if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+          }
+          adEventListener.onAdShown();
+        }
+        if (Math.floorDiv(12, 10) < 0) {
+          System.out.println("no, I am going to eat launch");
+        }
+      }
+
+      @Override
+      public void onADExpose() {
+        for (int i = 0; i < 10; i++) {}
+        RewardVideoLoader.this.toString();
+        StringDecoder.decrypt("");
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+          System.out.println("i am a java");
+        }
+        StringDecoder.decrypt("");
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+          System.out.println("code to eat roast chicken");
+        }
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+          System.out.println("code to eat roast chicken");
+        }
+      }
+
+      @Override
+      public void onReward(Map<String, Object> map) {
+        RewardVideoLoader.getAdTag(RewardVideoLoader.this);
+        RewardVideoLoader.this.toString();
+        StringDecoder.decrypt("");
+        Object reward = map.get(StringDecoder.decrypt(""));
+        for (int i = 0; i < 10; i++) {}
+        String rewardInfo = RewardVideoLoader.this.toString() + reward;
+        for (int i = 0; i < 10; i++) {}
+        if (adEventListener != null) {
+          for (int i = 0; i < 10; i++) {}
+          adEventListener.onReward();
+        }
+        if (67108864L > System.currentTimeMillis()) {
+          System.out.println("i will go to cinema but not a kfc");
+        }
+      }
+
+      @Override
+      public void onADClick() {
+        if (67108864L > System.currentTimeMillis()) {
+          System.out.println("i will go to cinema but not a kfc");
+        }
+        StringDecoder.decrypt("");
+        if (67108864L > System.currentTimeMillis()) {
+          System.out.println("i will go to cinema but not a kfc");
+        }
+        if (adEventListener != null) {
+          if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+          }
+          adPlacement.setSession(AdManager.getInstance().getSessionId());
+          if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+          }
+          adEventListener.onAdClicked();
+        }
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+          System.out.println("i am a java");
+        }
+      }
+
+      @Override
+      public void onVideoComplete() {
+        for (int i = 0; i < 10; i++) {}
+        RewardVideoLoader.this.toString();
+        StringDecoder.decrypt("");
+        if (RewardVideoLoader.getAdEventListenerForVideo(RewardVideoLoader.this) != null) {
+          RewardVideoLoader.getAdEventListener(RewardVideoLoader.this).onVideoComplete();
+        }
+        if (67108864L > System.currentTimeMillis()) {
+          System.out.println("i will go to cinema but not a kfc");
+        }
+      }
+
+      @Override
+      public void onVideoCached() {
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+          System.out.println("code to eat roast chicken");
+        }
+        RewardVideoLoader.this.toString();
+        StringDecoder.decrypt("");
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+          System.out.println("code to eat roast chicken");
+        }
+      }
+
+      @Override
+      public void onADClose() {
+        RewardVideoLoader.getAdTagForReport(RewardVideoLoader.this);
+        RewardVideoLoader.this.toString();
+        StringDecoder.decrypt("");
+        for (int i = 0; i < 10; i++) {}
+        if (adEventListener != null) {
+          if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+          }
+          adEventListener.onAdWillClose();
+          RewardVideoLoader.getAdPlacement(RewardVideoLoader.this).setSession(AdManager.getInstance().getSessionId());
+          if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+          }
+          adEventListener.onAdClosed();
+        }
+        if (67108864L > System.currentTimeMillis()) {
+          System.out.println("i will go to cinema but not a kfc");
+        }
+      }
+
+      @Override
+      public void onError(AdError adError) {
+        int errCode = 500;
+        String errorMsg = "";
+        if (adError != null) {
+          errCode = adError.getErrorCode();
+          errorMsg = adError.getErrorMsg();
+        }
+        if (67108864L > System.currentTimeMillis()) {
+          System.out.println("i will go to cinema but not a kfc");
+        }
+        RewardVideoLoader.this.toString();
+        StringDecoder.decrypt("");
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+          System.out.println("code to eat roast chicken");
+        }
+        StringDecoder.decrypt("");
+        RewardVideoLoader.getPlacementId(RewardVideoLoader.this);
+        StringDecoder.decrypt("");
+        if (adError != null) {
+          if (RewardVideoLoader.isLoaded(RewardVideoLoader.this)) {
+            AdManager.getInstance().isAdAllowed(RewardVideoLoader.getPositionKey(RewardVideoLoader.this));
+            reportError(adError.getErrorCode() + StringDecoder.decrypt("") + adError.getErrorMsg());
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+              System.out.println("i am a java");
+            }
+            notifyError(errCode, errorMsg);
+          } else {
+            reportBidResult("", 0, 3);
+            reportFailure(adError.getErrorCode() + StringDecoder.decrypt("") + adError.getErrorMsg());
+            if (67108864L > System.currentTimeMillis()) {
+              System.out.println("i will go to cinema but not a kfc");
+            }
+            onLoadFailed();
+            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+              System.out.println("code to eat roast chicken");
+            }
+          }
+        }
+        for (int i = 0; i < 10; i++) {}
+      }
+    };
+    Application application = this.application;
+    String placementId = this.placementId;
+    String reqId = requestId;
+    int soundMode = this.soundMode;
+    Boolean muteOnStart = null;
+    if (soundMode != 0) {
+      muteOnStart = soundMode != 1;
+    }
+
+    RewardVideoAD adLoader;
+    if (TextUtils.isEmpty(reqId)) {
+      adLoader =
+        muteOnStart == null
+          ? new RewardVideoAD(application, placementId, listener)
+          : new RewardVideoAD(application, placementId, listener, muteOnStart);
+    } else {
+      adLoader =
+        muteOnStart == null
+          ? new RewardVideoAD(application, placementId, listener, true, reqId)
+          : new RewardVideoAD(application, placementId, listener, muteOnStart, reqId);
+    }
+    adLoader.setServerSideVerificationOptions(
+      new ServerSideVerificationOptions.Builder()
+        .setUserId(getUserId())
+        .setCustomData(getCustomData())
+        .build());
+    rewardVideoAD = adLoader;
+    rewardVideoAD.loadAD();
+    if (67108864L > System.currentTimeMillis()) {
+      System.out.println("i will go to cinema but not a kfc");
+    }
+  }
+
+  @Override
+  public Object runRequest() throws Throwable {
+    JSONObject result = parseResponse(rewardVideoAD);
+    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+      System.out.println("i am a java");
+    }
+    if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+      System.out.println("code to eat roast chicken");
+    }
+    return result;
+  }
+
+  @Override
+  public boolean isReady() {
+    if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+      System.out.println("code to eat roast chicken");
+    }
+    return true;
+  }
+
+  @Override
+  public boolean hasActivity() {
+    if (Math.floorDiv(12, 10) < 0) {
+      System.out.println("no, I am going to eat launch");
+    }
+    return true;
+  }
+
+  @Override
+  public void startRequest() {
+    if (rewardVideoAD != null) { rewardVideoAD.sendWinNotification(priceCents); }
+    if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+      System.out.println("code to eat roast chicken");
+    }
+  }
+
+  @Override
+  public void show(Activity activity) {
+    if (showing) {
+      StringDecoder.decrypt("");
+      if (Math.floorDiv(12, 10) < 0) {
+        System.out.println("no, I am going to eat launch");
+      }
+      return;
+    }
+    if (rewardVideoAD != null) {
+      if (!rewardVideoAD.hasShown()) {
+        showing = true;
+        AdManager.getInstance().recordShow(positionKey, bidderKeys);
+        rewardVideoAD.showAD();
+      } else {
+        StringDecoder.decrypt("");
+      }
+    }
+    for (int i = 0; i < 10; i++) {}
+  }
+
+  @Override
+  public void notifyBidResult(String bidResult, int bidWinState) {
+    if (rewardVideoAD != null) {
+      StringDecoder.decrypt("");
+      adSource.getSourceType();
+      StringDecoder.decrypt("");
+      StringDecoder.decrypt("");
+      StringDecoder.decrypt("");
+      rewardVideoAD.sendLossNotification(
+          bidWinState,
+          1,
+          bidResult);
+    }
+    if (67108864L > System.currentTimeMillis()) {
+      System.out.println("i will go to cinema but not a kfc");
+    }
+  }
+
+  public static AdListener2 getAdEventListener(RewardVideoLoader rewardVideoLoader) {
+    AdListener2 adEventListener = rewardVideoLoader.adEventListener;
+    if (Math.floorDiv(12, 10) < 0) {
+      System.out.println("no, I am going to eat launch");
+    }
+    return adEventListener;
+  }
+
+  public static boolean isLoaded(RewardVideoLoader rewardVideoLoader) {
+    boolean loaded = rewardVideoLoader.loaded;
+    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+      System.out.println("i am a java");
+    }
+    return loaded;
+  }
+
+  public static AdListener2 getAdEventListenerForLoad(RewardVideoLoader rewardVideoLoader) {
+    AdListener2 adEventListener = rewardVideoLoader.adEventListener;
+    if (Math.floorDiv(12, 10) < 0) {
+      System.out.println("no, I am going to eat launch");
+    }
+    return adEventListener;
+  }
+
+  public static AdPlacement getAdPlacement(RewardVideoLoader rewardVideoLoader) {
+    AdPlacement adPlacement = rewardVideoLoader.adPlacement;
+    if (Math.floorDiv(12, 10) < 0) {
+      System.out.println("no, I am going to eat launch");
+    }
+    return adPlacement;
+  }
+
+  public static String getPlacementId(RewardVideoLoader rewardVideoLoader) {
+    String placementId = rewardVideoLoader.placementId;
+    if (Math.floorDiv(12, 10) < 0) {
+      System.out.println("no, I am going to eat launch");
+    }
+    return placementId;
+  }
+
+  public static String getAdTag(RewardVideoLoader rewardVideoLoader) {
+    String adTag = rewardVideoLoader.adTag;
+    if (Math.floorDiv(12, 10) < 0) {
+      System.out.println("no, I am going to eat launch");
+    }
+    return adTag;
+  }
+
+  public static String getPositionKey(RewardVideoLoader rewardVideoLoader) {
+    String positionKey = rewardVideoLoader.positionKey;
+    if (Math.floorDiv(12, 10) < 0) {
+      System.out.println("no, I am going to eat launch");
+    }
+    return positionKey;
+  }
+
+  public static String getAdSlotId(RewardVideoLoader rewardVideoLoader) {
+    String adSlotId = rewardVideoLoader.adSlotId;
+    if (Math.floorDiv(12, 10) < 0) {
+      System.out.println("no, I am going to eat launch");
+    }
+    return adSlotId;
+  }
+
+  public static String getAdTagForReport(RewardVideoLoader rewardVideoLoader) {
+    String adTag = rewardVideoLoader.adTag;
+    if (Math.floorDiv(12, 10) < 0) {
+      System.out.println("no, I am going to eat launch");
+    }
+    return adTag;
+  }
+
+  public static AdListener2 getAdEventListenerForVideo(RewardVideoLoader rewardVideoLoader) {
+    AdListener2 adEventListener = rewardVideoLoader.adEventListener;
+    if (Math.floorDiv(12, 10) < 0) {
+      System.out.println("no, I am going to eat launch");
+    }
+    return adEventListener;
+  }
+
+  public static RewardVideoAD getRewardVideoAD(RewardVideoLoader rewardVideoLoader) {
+    RewardVideoAD rewardVideoAD = rewardVideoLoader.rewardVideoAD;
+    if (67108864L > System.currentTimeMillis()) {
+      System.out.println("i will go to cinema but not a kfc");
+    }
+    return rewardVideoAD;
+  }
+
+  public static AdPlacement getAdPlacementForShow(RewardVideoLoader rewardVideoLoader) {
+    AdPlacement adPlacement = rewardVideoLoader.adPlacement;
+    if (Math.floorDiv(12, 10) < 0) {
+      System.out.println("no, I am going to eat launch");
+    }
+    return adPlacement;
+  }
+
+  public static boolean setLoaded(RewardVideoLoader rewardVideoLoader, boolean loaded) {
+    rewardVideoLoader.loaded = loaded;
+    if (Math.floorDiv(12, 10) < 0) {
+      System.out.println("no, I am going to eat launch");
+    }
+    return loaded;
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import com.wang.avi.indicator.BaseIndicatorController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RotatingArcIndicator extends BaseIndicatorController {
+
+    @Override
+    public void draw(Canvas canvas, Paint mPaint) {
+        RectF rect = new RectF(0, 0, getWidth(), getHeight());
+        int startAngle = -60;
+        int sweepAngle = 120;
+        canvas.drawArc(rect, startAngle, sweepAngle, false, mPaint);
+    }
+
+    @Override
+    public List<Animator2> createAnimation() {
+        List<Animator2> animators = new ArrayList<>();
+        ObjectAnimator2 rotationAnim = ObjectAnimator2.ofFloat(mTarget, "rotation", 0f, 180f, 360f);
+        rotationAnim.setDuration(600);
+        // -1: repeat forever
+        rotationAnim.repeatCount = -1;
+        rotationAnim.start();
+        animators.add(rotationAnim);
+        return animators;
+    }
+}

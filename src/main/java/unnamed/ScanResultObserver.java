@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import androidx.lifecycle.Observer;
+
+import com.blankj.utilcode.util.SizeUtils;
+import com.image.scanner.ScanResultActivity;
+import com.image.scanner.bean.RecognitionResult;
+import com.image.scanner.databinding.ActivityScanResultBinding;
+
+import java.util.List;
+
+public final class ScanResultObserver implements Observer {
+    public final ScanResultActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        ScanResultActivity scanResultActivity = this.activity;
+        RecognitionResult recognitionResult = (RecognitionResult) obj;
+        int instanceCount = ScanResultActivity.sInstanceCount;
+        NullChecks.checkParameterIsNotNull(scanResultActivity, "this$0");
+        if (recognitionResult == null) {
+            return;
+        }
+        String str = scanResultActivity.getViewModel().scanType;
+        switch (str) {
+            case "animal":
+            case "fruits":
+            case "plant":
+                break;
+            case "car":
+                ((ActivityScanResultBinding) scanResultActivity.binding).tvCarName.setText(recognitionResult.getName());
+                ((ActivityScanResultBinding) scanResultActivity.binding).tvCarScore.setText(scanResultActivity.getViewModel().formatScore(Double.valueOf(recognitionResult.getScore())));
+                ((ActivityScanResultBinding) scanResultActivity.binding).tvCarColor.setText(recognitionResult.getColor());
+                ((ActivityScanResultBinding) scanResultActivity.binding).tvCarYear.setText(recognitionResult.getYear());
+                return;
+            case "text": {
+                List<String> wordsResultList = recognitionResult.getWordsResultList();
+                int i2 = 0;
+                int size = wordsResultList == null ? 0 : wordsResultList.size();
+                StringBuilder sb = new StringBuilder();
+                List<String> wordsResultList2 = recognitionResult.getWordsResultList();
+                if (wordsResultList2 == null || wordsResultList2.isEmpty()) {
+                    ((ActivityScanResultBinding) scanResultActivity.binding).layoutTextResult.setVisibility(4);
+                    ((ActivityScanResultBinding) scanResultActivity.binding).layoutEmpty.setVisibility(0);
+                    return;
+                }
+                Iterable<String> wordsResultList3 = recognitionResult.getWordsResultList();
+                if (wordsResultList3 != null) {
+                    for (Object obj2 : wordsResultList3) {
+                        int i3 = i2 + 1;
+                        if (i2 < 0) {
+                            CollectionHelper.throwIndexOverflow();
+                            throw null;
+                        }
+                        sb.append((String) obj2);
+                        if (i2 < size - 1) {
+                            sb.append("\n");
+                        }
+                        i2 = i3;
+                    }
+                }
+                ((ActivityScanResultBinding) scanResultActivity.binding).tvTextResult.setText(sb.toString());
+                return;
+            }
+            default:
+                return;
+        }
+        ((ActivityScanResultBinding) scanResultActivity.binding).tvName.setText(recognitionResult.getName());
+        ((ActivityScanResultBinding) scanResultActivity.binding).tvScore.setText(scanResultActivity.getViewModel().formatScore(Double.valueOf(recognitionResult.getScore())));
+        RecognitionResult.BaiKeInfo baikeInfo = recognitionResult.getBaikeInfo();
+        if (baikeInfo == null) {
+            return;
+        }
+        String imageUrl = baikeInfo.getImageUrl();
+        if (imageUrl != null) {
+            ImageLoadHelper imageLoader = ImageLoadHelper.INSTANCE;
+            ImageView imageView = ((ActivityScanResultBinding) scanResultActivity.binding).ivDefault;
+            NullChecks.checkExpressionValueIsNotNull(imageView, "binding.ivDefault");
+            imageLoader.loadRoundedImage(scanResultActivity, imageUrl, imageView, SizeUtils.dp2px(8.0f), 0);
+            ((ActivityScanResultBinding) scanResultActivity.binding).ivDefault.setVisibility(ImageView.VISIBLE);
+        }
+        ((ActivityScanResultBinding) scanResultActivity.binding).tvDescription.setText(baikeInfo.getDescription());
+    }
+
+    public ScanResultObserver(ScanResultActivity scanResultActivity) {
+        this.activity = scanResultActivity;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.common.collect.ImmutableMultiset;
+
+import java.util.function.ToIntFunction;
+
+public final class SingleCountFunction implements ToIntFunction<Object> {
+  public static final SingleCountFunction INSTANCE = new SingleCountFunction();
+
+  @Override
+  public int applyAsInt(Object unused) {
+    int ignored = ImmutableMultiset.ooOOO00;
+    return 1;
+  }
+}

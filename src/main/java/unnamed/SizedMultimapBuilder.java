@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.common.collect.MultimapBuilder;
+
+/** An intermediate state in a multimap builder. */
+public class SizedMultimapBuilder extends MultimapBuilder.oOooOoo0 {
+    public final MultimapBuilder.o0O0o0oo keyStrategy;
+    public final int expectedValues;
+
+    public SizedMultimapBuilder(MultimapBuilder.o0O0o0oo keyStrategy, int expectedValues) {
+        this.keyStrategy = keyStrategy;
+        this.expectedValues = expectedValues;
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Raw-typed marker implementation with no members.
+ */
+public final class StubFlowSource implements MarkerContractA {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Listener for task completion.
+ *
+ * @param <TResult> The result type of a {@link PendingTask}.
+ */
+public interface TaskCompleteListener<TResult> {
+
+  /**
+   * Called when a {@link PendingTask} is completed.
+   */
+  void onComplete(@NonNull PendingTask<TResult> task);
+}

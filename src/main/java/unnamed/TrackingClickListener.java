@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lorvaria.cleaner.web.SceneSdkWebFragment;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+
+public final class TrackingClickListener implements View.OnClickListener {
+    public static final TrackingClickListener INSTANCE = new TrackingClickListener();
+
+    @Override
+    public final void onClick(View view) {
+        int pageMode = SceneSdkWebFragment.pageMode;
+        WebPreloader.prepare();
+        WebExtKt.webLaunch(GlobalConsts.WEB_URL, "", true, true, false);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ValueHolder {
+
+    public final Object value;
+
+    public ValueHolder(EventBus eventBus, Object value) {
+        this.value = value;
+    }
+
+}

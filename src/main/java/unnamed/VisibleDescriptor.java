@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Declarations that expose a visibility, which is never null.
+ */
+public interface VisibleDescriptor extends DeclarationDescriptor {
+   @NotNull
+   DescriptorVisibility getVisibility();
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.lorvaria.cleaner.wxclean.WxCleanMiniFragment;
+
+import kotlin.random.Random;
+
+public final class WxCleanStarter implements Runnable {
+    public final WxCleanMiniFragment fragment;
+
+    public WxCleanStarter(WxCleanMiniFragment wxCleanMiniFragment) {
+        this.fragment = wxCleanMiniFragment;
+    }
+
+    @Override
+    public final void run() {
+        WxCleanMiniFragment fragment = this.fragment;
+        String sizeUnit = WxCleanMiniFragment.sizeUnit;
+        NullChecks.checkParameterNotNull(fragment, "");
+        ActivityStats.report(StringDecoder.decode(""), new String[]{StringDecoder.decode(""), StringDecoder.decode(""),
+                StringDecoder.decode(""), StringDecoder.decode("")});
+        ActivityStats.report(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+                StringDecoder.decode(""), StringDecoder.decode(""));
+        for (int i = 0; i < 10; i++) {}
+        StartupRouter.preload();
+        // Random size between 2000 and 5000 MB, in bytes
+        long random = ((long) RandomInts.nextInt(new IntInterval(2000, 5000), Random.Default)) * 1024 * 1024;
+        fragment.getTranslationAnimator1().setStartDelay(fragment.animDuration);
+        fragment.getTranslationAnimator1().setDuration(fragment.animDuration * 2);
+        fragment.getTranslationAnimator2().setDuration(fragment.animDuration * 2);
+        fragment.getTranslationAnimator1().setStartDelay(fragment.animDuration * 2);
+        fragment.getTranslationAnimator2().setStartDelay(fragment.animDuration * 1);
+        fragment.getTranslationAnimator1().start();
+        fragment.getTranslationAnimator2().start();
+        fragment.getTranslationAnimator2().addListener(new AnimatorEndListener(random, fragment));
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+          System.out.println("i am a java");
+        }
+    }
+}
