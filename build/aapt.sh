@@ -14,6 +14,8 @@ for f in "$aar"/*.aar; do
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$f" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*'
+    # Kotlin finds a library's top-level functions (bundleOf, viewModels) through its module file
+    [ -f "$dir/classes.jar" ] && { unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true; }
     # aapt v1 takes no <id name=".."/> tag
     for v in "$dir"/res/values*/*.xml; do
       [ -f "$v" ] && sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' "$v"

@@ -26,7 +26,7 @@ class ScanActivity : AbstractActivity<ViewBinding>(), View.OnClickListener, Scan
         SystemUtils.setStatusBarColor(this, Color.parseColor("#00000000"))
     }
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateViewBinding(inflater: LayoutInflater): ViewBinding {
         // Uses the activity's own inflater; the parameter is not used.
         return ActivityScanBinding.inflate(LayoutInflater.from(this))
     }

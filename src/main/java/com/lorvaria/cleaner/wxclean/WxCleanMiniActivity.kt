@@ -18,7 +18,7 @@ import unnamed.SpUtils
 import unnamed.StartupRouter
 
 @Route(path = "/wx/WxCleanMiniActivity")
-class WxCleanMiniActivity : AbstractActivity() {
+class WxCleanMiniActivity : AbstractActivity<ViewBinding>() {
     @Autowired(name = "source")
     @JvmField
     var source = ""
@@ -40,7 +40,7 @@ class WxCleanMiniActivity : AbstractActivity() {
 
 
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateViewBinding(inflater: LayoutInflater): ViewBinding {
         var i = 0
         val binding = ActivityWxCleanMiniLayoutNewBinding.inflate(inflater)
         while (i < 10) {

@@ -32,7 +32,7 @@ import unnamed.PrefsHelper
 import unnamed.StringHelper
 import unnamed.VideoAdListener
 
-class WxCleanMiniFragment : AbstractFragment() {
+class WxCleanMiniFragment : AbstractFragment<ViewBinding>() {
 
     private var videoAdWorker: VideoAdWorker? = null
 
@@ -167,7 +167,7 @@ class WxCleanMiniFragment : AbstractFragment() {
 
 
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return FragmentWxCleanMiniNewBinding.inflate(inflater, container, false)
     }
 

@@ -44,7 +44,7 @@ class MagnifyFragment: AbstractFragment<FragmentMagifyBinding>() {
     /**
      * Defaults to the normal 1.0 multiple until an item is picked or a saved state restores it.
      */
-    private var fontScale = 1.0f
+    var fontScale = 1.0f
 
     override fun initView() {
         adapter = FontScaleAdapter()
@@ -53,7 +53,7 @@ class MagnifyFragment: AbstractFragment<FragmentMagifyBinding>() {
         adapter.itemClickListener = listener@{
             // The field must be updated before refreshing, because applyFontScale reads fontScale
             // rather than a parameter.
-            fontScale = it.multiple
+            fontScale = it.getMultiple()
 
             if (67108864L > System.currentTimeMillis()) {
                 println("i will go to cinema but not a kfc")
@@ -86,7 +86,7 @@ class MagnifyFragment: AbstractFragment<FragmentMagifyBinding>() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // These keys must match the ones read back in onViewCreated.
-        outState.putBoolean("is_show_success_dialog", isShowSuccessDialog)
+        outState.putBoolean("is_show_success_dialog", isShowSuccessDialog && parentFragmentManager.findFragmentByTag("reading_font_setting_success_dialog") != null)
         outState.putBoolean("is_form_setting", isFromSettings)
         outState.putFloat("font", fontScale)
 
@@ -212,7 +212,7 @@ class MagnifyFragment: AbstractFragment<FragmentMagifyBinding>() {
      *
      * When system version below [Build.VERSION_CODES.M], this method won't call.
      */
-    private fun requestWriteSettings() {
+    fun requestWriteSettings() {
         try {
             val intent = Intent("android.settings.action.MANAGE_WRITE_SETTINGS")
             intent.data = Uri.parse("package:" + requireContext().packageName)
@@ -231,7 +231,7 @@ class MagnifyFragment: AbstractFragment<FragmentMagifyBinding>() {
         }
     }
 
-    private fun refreshFontScale() {
+    fun refreshFontScale() {
         checkWriteSettings()
 
         if (Math.floorDiv(12, 10) < 0) {
@@ -242,7 +242,7 @@ class MagnifyFragment: AbstractFragment<FragmentMagifyBinding>() {
     /** Try to set font for system. */
     private fun applyFontScale() {
         // An IllegalArgumentException from reading or writing the setting is logged, and the
-        // dialog, setting and seek bar may be left partly updated.
+        // seek bar may be left partly updated.
         try {
             // check if current font multiple is the same as the new one.
             // if it is, won't change and show toast.
@@ -255,12 +255,12 @@ class MagnifyFragment: AbstractFragment<FragmentMagifyBinding>() {
                 return
             } else {
 
+                Settings.System.putFloat(requireContext().contentResolver,
+                    Settings.System.FONT_SCALE, fontScale)
                 // Set before the dialog appears, so a state save taken while it is open restores
                 // the dialog.
                 isShowSuccessDialog = true
                 FontSettingSuccessDialog.showSuccessDialog(parentFragmentManager, fontScale)
-                Settings.System.putFloat(requireContext().contentResolver,
-                    Settings.System.FONT_SCALE, fontScale)
                 viewModel.syncZoomProgress(binding.sbZoom)
             }
         } catch (e: IllegalArgumentException) {

@@ -10,7 +10,7 @@ import unnamed.AlarmScheduler
 import unnamed.AutoFinishTask
 import unnamed.GuideClickListener
 
-class FontSettingGuideActivity : AbstractActivity() {
+class FontSettingGuideActivity : AbstractActivity<ViewBinding>() {
 
     companion object {
         @JvmField
@@ -59,7 +59,7 @@ class FontSettingGuideActivity : AbstractActivity() {
         super.onBackPressed()
     }
 
-    override fun createBinding(inflate: LayoutInflater): ViewBinding {
+    override fun inflateViewBinding(inflate: LayoutInflater): ViewBinding {
         return ActivityFontSettingGuideBinding.inflate(inflate, null, false)
     }
 }

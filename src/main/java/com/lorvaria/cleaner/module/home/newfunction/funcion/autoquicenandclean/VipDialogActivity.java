@@ -229,7 +229,7 @@ public class VipDialogActivity extends AbstractActivity<ActivityVipBinding> impl
 
     @NonNull
     @Override
-    public ActivityVipBinding inflateBinding(@NonNull LayoutInflater inflater) {
+    public ActivityVipBinding inflateViewBinding(@NonNull LayoutInflater inflater) {
         return ActivityVipBinding.inflate(inflater, null, false);
     }
 }

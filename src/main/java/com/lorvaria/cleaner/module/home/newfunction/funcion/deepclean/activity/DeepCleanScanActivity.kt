@@ -105,23 +105,23 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
             mutableListOf.forEachIndexed { index, junkItem ->
                 junkSize += junkItem.junkSize
                 val sizeStr = SizeFormatter.format(junkSize)
-                vb.btScan.let {
+                binding.btScan.let {
                     it.text = "立即清理 (${sizeStr.first}${sizeStr.second})"
                     it.setBackgroundResource(R.drawable.corners_8_ff2196ff)
                     it.setTextColor(Color.parseColor("#ffffffff"))
                 }
-                vb.tvJunkSize.text = sizeStr.first
-                vb.tvUnit.text = sizeStr.second
+                binding.tvJunkSize.text = sizeStr.first
+                binding.tvUnit.text = sizeStr.second
             }
         else {
-            vb.btScan.let {
+            binding.btScan.let {
                 it.text = "暂无清理"
                 it.setTextColor(Color.parseColor("#ff888888"))
                 it.setBackgroundResource(R.drawable.corners_8_stroke_ffdddddd)
             }
 
-            vb.tvJunkSize.text = "0"
-            vb.tvUnit.text = "B"
+            binding.tvJunkSize.text = "0"
+            binding.tvUnit.text = "B"
         }
     }
 
@@ -171,13 +171,13 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
 
     override fun initData() {
         BarUtils.setStatusBarVisibility(this, false)
-        vb.iconWhiteBack.setOnClickListener(BackClickListener(this))
-        vb.iconWhiteBack.imageTintList = ColorStateList.valueOf(Color.parseColor("#333333"))
-        vb.tvTitle.setTextColor(Color.parseColor("#333333"))
+        binding.iconWhiteBack.setOnClickListener(BackClickListener(this))
+        binding.iconWhiteBack.imageTintList = ColorStateList.valueOf(Color.parseColor("#333333"))
+        binding.tvTitle.setTextColor(Color.parseColor("#333333"))
 
-        LottieHelper.load(vb.lvNewJunkCleanScan, "deep_clean_scan.json")  //扫描动画
+        LottieHelper.load(binding.lvNewJunkCleanScan, "deep_clean_scan.json")  //扫描动画
 
-        LottieHelper.load(vb.lvNewJunkCleanAnim, "sdql.json")           //清理动画
+        LottieHelper.load(binding.lvNewJunkCleanAnim, "sdql.json")           //清理动画
 
         // Each scanSmallJunk report replaces junkSize instead of adding to it, so the latest
         // reported size is the one shown on the result page.
@@ -198,7 +198,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
         Executors.newSingleThreadExecutor().run {
             execute(ScanRunnable { item ->
                 lifecycleScope.launch(Dispatchers.Main) {
-                    vb.tvFilePath.text = "正在扫描：$item"
+                    binding.tvFilePath.text = "正在扫描：$item"
                 }
             })
         }
@@ -206,7 +206,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
         // Progress runs from 0 to 100 over 5000 ms and slows toward the end.
         // DeepCleanAnimationListener receives the animation callbacks.
         animator =
-            ObjectAnimator.ofInt(vb.deepCleanScanProgressBar, "progress", 0, 100).apply {
+            ObjectAnimator.ofInt(binding.deepCleanScanProgressBar, "progress", 0, 100).apply {
                 duration = 5000
                 interpolator = DecelerateInterpolator()
                 addListener(DeepCleanAnimationListener(this@DeepCleanScanActivity))
@@ -238,7 +238,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater) =
+    override fun inflateViewBinding(inflater: LayoutInflater) =
         ActivityDeepCleanScanBinding.inflate(inflater)
 
     /**
