@@ -58,7 +58,7 @@ object AdUnifiedManager {
      * by DateUtils.isSameDay.
      */
     fun getBannerAdId(): String {
-        val bootTimes = getString(THE_APP_START_TIMES_2)
+        val bootTimes = SpUtils.getLong(THE_APP_START_TIMES_2)
         val oneDayFirst = DateUtils.isSameDay(bootTimes, System.currentTimeMillis())
         val adId = if (oneDayFirst) {
             "1815"
@@ -352,7 +352,7 @@ object AdUnifiedManager {
      * Same today check as getBannerAdId, but with a different pair of ids.
      */
     fun getAdIdByStartTimes(): String {
-        val bootTimes = getString(THE_APP_START_TIMES_2)
+        val bootTimes = SpUtils.getLong(THE_APP_START_TIMES_2)
         val oneDayFirst = DateUtils.isSameDay(bootTimes, System.currentTimeMillis())
         val adId = if (oneDayFirst) {
             "1825"
@@ -684,7 +684,7 @@ object AdUnifiedManager {
                         "40004","40005","40007"-> {
                             // For these ids, the choice between the two result ids follows the
                             // same today check on the stored start times.
-                            if (DateUtils.isSameDay(getString(THE_APP_START_TIMES_2), System.currentTimeMillis())) {
+                            if (DateUtils.isSameDay(SpUtils.getLong(THE_APP_START_TIMES_2), System.currentTimeMillis())) {
                                 "40011"
                             } else {
                                 "40012"

@@ -29,7 +29,7 @@ public class AppInitializer {
         final String packageName = application.getPackageName();
 
         if (processName.equals(packageName)) {
-            KeyValueStore.INSTANCE.encode(channelId, System.currentTimeMillis());
+            KeyValueStore.store.encode(channelId, System.currentTimeMillis());
             if (TextUtils.isEmpty(AppConfig2.getUserId())) {
                 AppBootstrap.initWithDebug(application, true);
             }
@@ -38,7 +38,7 @@ public class AppInitializer {
             sessionManager.attach(application, true);
             TaskScheduler.scheduleDelayed(AlarmTask.INSTANCE, 13000L);
             stopped = false;
-            if (KeyValueStore.decodeBoolean(AppConfig2.KEY_FIRST_LAUNCH, false)) {
+            if (KeyValueStore.getBoolean(AppConfig2.KEY_FIRST_LAUNCH, false)) {
                 startDeferred();
                 return;
             }

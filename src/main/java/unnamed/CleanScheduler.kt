@@ -240,7 +240,7 @@ class CleanScheduler {
             super.run()
             val context = CommonApp.getInstance().getContext()
             if (context != null) {
-                XmRoomDatabase.getInstance(context).boostDao().insert(boost)
+                XmRoomDatabase.getInstance(context).boostDao().insertBoost(boost)
                 StringDecryptor.decrypt("")
                 StringDecryptor.decrypt("")
                 boost.date

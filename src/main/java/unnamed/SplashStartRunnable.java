@@ -19,7 +19,7 @@ public final class SplashStartRunnable implements Runnable
     public final void run() {
         CleanerADStartActivity activity = this.activity;
         Objects.requireNonNull(activity);
-        boolean reviewMode = PrefsHelper.isReviewMode(activity);
+        boolean reviewMode = PrefsHelper.isReviewModel(activity);
         int i = 0;
         startFlow: {
             if (reviewMode) {

@@ -88,7 +88,7 @@ class WxCleanMiniFragment : AbstractFragment() {
                 .withString("key_result_content", sizeUnit + sizeValue + "内存")
                 .navigation()
 
-        KeyValueStore.mmkv.encode("FIRST_USE_WX_CLEAN_MINI", false)
+        KeyValueStore.store.encode("FIRST_USE_WX_CLEAN_MINI", false)
         activity?.finish()
     }
 

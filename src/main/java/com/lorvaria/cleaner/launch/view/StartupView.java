@@ -190,14 +190,14 @@ public class StartupView extends RelativeLayout {
                     long currentTime = System.currentTimeMillis();
                     // The time of the last splash attempt is stored whether showing succeeded or
                     // failed.
-                    KeyValueStore.instance.encode("SPLASH_AD_SHOWN_TIMESTAMP_20", currentTime);
+                    KeyValueStore.store.encode("SPLASH_AD_SHOWN_TIMESTAMP_20", currentTime);
                 }
 
                 @Override
                 public void onAdShowFailed() {
                     state = State.SHOW_FAIL;
                     long currentTime = System.currentTimeMillis();
-                    KeyValueStore.instance.encode("SPLASH_AD_SHOWN_TIMESTAMP_20", currentTime);
+                    KeyValueStore.store.encode("SPLASH_AD_SHOWN_TIMESTAMP_20", currentTime);
                     finishStartup();
                 }
 

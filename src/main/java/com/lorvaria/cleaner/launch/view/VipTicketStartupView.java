@@ -327,7 +327,7 @@ public class VipTicketStartupView extends RelativeLayout {
                 LogUtils.logi("appStartLog", " 20广告 开始展示");
                 long currentTime = System.currentTimeMillis();
                 // Stores the show time in the default key-value store under this fixed key.
-                KeyValueStore.defaultStore.encode("SPLASH_AD_SHOWN_TIMESTAMP_20", currentTime);
+                KeyValueStore.store.encode("SPLASH_AD_SHOWN_TIMESTAMP_20", currentTime);
                 setLoadState(VipTicketStartupView.this, State.SHOWING);
                 // 非VIP用户同时展示30028广告
                 if (!AppConfig.isVip) {

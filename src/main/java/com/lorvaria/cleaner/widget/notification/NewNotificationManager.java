@@ -399,7 +399,7 @@ public class NewNotificationManager {
                 notificationView.setViewVisibility(R.id.llNotification, View.VISIBLE);
                 notifyView.updateWeather();
                 long currentTime = System.currentTimeMillis();
-                long lastRefreshTime = AppSettings.getLastRefreshTime();
+                long lastRefreshTime = AppSettings.getConfigNotifyNextRefreshIntervalTime();
                 // The function entries are refreshed at most every six hours
                 if (currentTime - lastRefreshTime >= 21600000L) {
                     SpUtils.putLong("KEY_CONFIG_NOTIFY_NEXT_REFRESH_INTERVAL_TIME", System.currentTimeMillis());
