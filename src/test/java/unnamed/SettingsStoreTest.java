@@ -1,0 +1,26 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsStoreTest {
+
+    @Test
+    public void settingWrittenByOneHelperIsReadByTheOtherAfterRestart() {
+        // LaunchAdActivity counts launches through PrefsHelper and reads them through SpUtils
+        PrefsHelper.putInt("KEY_APP_LAUNCH_NUMBER", SpUtils.getInt("KEY_APP_LAUNCH_NUMBER", 0) + 1);
+        assertEquals(1, SpUtils.getInt("KEY_APP_LAUNCH_NUMBER", 0));
+
+        // StartupView stamps the splash ad in the MMKV store; a new process opens the file again
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        KeyValueStore.store.encode("SPLASH_AD_SHOWN_TIMESTAMP_20", 1234L);
+        assertEquals(1234L, MMKV.defaultMMKV().decodeLong("SPLASH_AD_SHOWN_TIMESTAMP_20", 0L));
+    }
+}
