@@ -30,7 +30,7 @@ public class AccountManager {
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
         SystemUtils.createTaskInfo(SystemUtils.buildRequestUrl(StringDecryptor.decrypt("")))
-                .request(new IResponse<EcpmLimitConfigBean>() {
+                .execute(new IResponse<EcpmLimitConfigBean>() {
             @Override
             public void onFailure(String code, String msg) {
                 callback.invoke();

@@ -22,11 +22,11 @@ public class JsonRequestSender extends BaseRequest {
             jSONObject2.put(StringDecryptor.decrypt(""), jSONObject);
             HttpRequestBuilder.RequestBuilder builder = requestBuilder();
             builder.url = url;
-            builder.requestData = jSONObject2;
+            builder.body = jSONObject2;
             builder.successListener = listener;
             builder.errorListener = errorListener;
             builder.method = 1;
-            ((HttpRequest) builder.build()).request();
+            ((HttpRequest) builder.build()).execute();
         } catch (JSONException e) {
             e.printStackTrace();
         }

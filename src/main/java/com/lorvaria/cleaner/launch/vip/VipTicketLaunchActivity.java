@@ -359,7 +359,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
             LogUtils.d("appStartLog", "调用设置壁纸");
             LiveWallpaperHelper.openLiveWallpaperPicker(activity, 1001);
             StartupRouter.onWallpaperGuideShown();
-            CommonSettingConfig.getInstance().save();
+            CommonSettingConfig.getInstance().onWallpaperGuideShown();
             if (RomUtils.isXiaomi()) {
                 return;
             }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Base of the back-end senders: the address of a service below the server's base address, and
+ * the builder of its requests.
+ */
+public class BaseRequest {
+    public final Context context;
+
+    public BaseRequest(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    /** Path of this sender's service below the server address. */
+    public String getUrl() {
+        return "";
+    }
+
+    public String buildUrl(String path) {
+        return AppRuntime.getInstance().getNetworkInfo().getNetworkName() + getUrl() + path;
+    }
+
+    public HttpRequestBuilder.RequestBuilder requestBuilder() {
+        return HttpRequestBuilder.builder(context);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+
+import org.json.JSONObject;
+
+/**
+ * Collects what an HttpRequest needs: address, method, JSON body and listeners.
+ */
+public final class HttpRequestBuilder {
+
+    public static RequestBuilder builder(Context context) {
+        return new RequestBuilder(context);
+    }
+
+    public static final class RequestBuilder {
+        public final Context context;
+        public String url;
+        public int method;
+        public JSONObject body;
+        public Response.Listener<JSONObject> successListener;
+        public Response.ErrorListener errorListener;
+
+        public RequestBuilder(Context context) {
+            this.context = context;
+        }
+
+        public Object build() {
+            return new HttpRequest(this);
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.blizzard.tool.network.response.IResponse;
+import com.lorvaria.cleaner.utils.CommonSettingConfig;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.LoopbackBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class BackendRequestTest {
+    private static final String CONFIG_PATH = "tool-appbase-service/api/commonAppConfig/getAppCommonConfig";
+    private LoopbackBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new LoopbackBackend(0);
+        SpUtils.putString(AppRuntime.NetworkInfo.KEY_SERVER_URL, backend.url());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    // as the launch screens build it: SystemUtils.createTaskInfo(SystemUtils.buildRequestUrl(path))
+    private static RequestBuilder configRequest() {
+        RequestBuilder builder = new RequestBuilder();
+        builder.type = 2;
+        builder.tag = AppRuntime.getInstance().getNetworkInfo().getNetworkName() + CONFIG_PATH;
+        return builder.addParam("code", 10001);
+    }
+
+    @Test
+    public void commonConfigFromTheBackendFillsTheSettings() throws Exception {
+        backend.put("/" + CONFIG_PATH, "{\"homeAdConfig\":[30012,60,120],\"consultingSwitch\":false}");
+        configRequest().execute(new CommonConfigCallback());
+        waitFor(() -> CommonSettingConfig.getInstance().getHomeAdConfig() != null);
+
+        assertArrayEquals(new int[]{30012, 60, 120}, CommonSettingConfig.getInstance().getHomeAdConfig());
+        assertFalse(SpUtils.getBoolean("KEY_CONSULTING_SWITCH", true));
+        assertEquals(10001, new JSONObject(backend.received("/" + CONFIG_PATH).get(0)).getInt("code"));
+    }
+
+    @Test
+    public void serverErrorReachesTheErrorCallback() throws Exception {
+        backend.fail("/" + CONFIG_PATH, 500);
+        List<String> failures = new ArrayList<>();
+        configRequest().execute(new IResponse<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                failures.add("success");
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+                failures.add(code);
+            }
+        });
+        waitFor(() -> !failures.isEmpty());
+        assertEquals(List.of("500"), failures);
+    }
+
+    @Test
+    public void eventReportIsReceivedByTheBackend() throws Exception {
+        JSONObject event = new JSONObject().put("event", "JunkCleanFinish").put("size", 300);
+        List<JSONObject> answers = new ArrayList<>();
+        new JsonRequestSender(RuntimeEnvironment.getApplication()).sendRequest(event, answers::add, error -> { });
+        waitFor(() -> !answers.isEmpty());
+
+        assertEquals(1, backend.received("/").size());
+        assertTrue(backend.received("/").get(0).contains("\"event\":\"JunkCleanFinish\""));
+        assertEquals(200, answers.get(0).getInt("code"));
+    }
+}
