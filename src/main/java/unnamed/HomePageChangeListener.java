@@ -115,7 +115,7 @@ public class HomePageChangeListener implements ViewPager.OnPageChangeListener {
             if (tabId == 89 || tabId == 127) {
                StatisticsTracker.trackEvent("page_view", "page_name", "工具箱");
                // Selecting either of these tool tabs resets the stored flag to 0.
-               PrefsStore.putInt("KEY_SHOW_HOME_TOOL_FRAGMENT", 0);
+               SpUtils.putInt("KEY_SHOW_HOME_TOOL_FRAGMENT", 0);
             }
          }
       }

@@ -274,7 +274,7 @@ public class LoginManager {
             if (manager.pendingCallback) {
                 if (switchCallback != null) {
                     manager.pendingCallback = false;
-                    switchCallback.onResult(result);
+                    switchCallback.onSuccess(result);
                 }
             }
         }
