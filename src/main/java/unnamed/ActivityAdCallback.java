@@ -46,8 +46,8 @@ public class ActivityAdCallback extends AdListener {
     }
 
     @Override
-    public void onVideoFinish() {
-        super.onVideoFinish();
+    public void onVideoFinished() {
+        super.onVideoFinished();
         ((ActivityCloseVipPromptLayoutBinding) activity.binding).promptLayout.setVisibility(View.VISIBLE);
         ((ActivityCloseVipPromptLayoutBinding) activity.binding).promptLayout.setCallback(new VipPromptVisibilityAction(this));
         AlarmScheduler.schedule(new DelayedActivityTask(activity), 3 * 1000);

@@ -172,7 +172,7 @@ object AdUnifiedManager {
             HOME_AD_STYLE -> adViewBinder.setNativeRenderer { i, context, container, style -> createHomeNativeRender(i, context, container, style) }
             RESULT_AD_STYLE -> adViewBinder.setNativeRenderer { _, context, container, _ -> AdRenderer(context, container) }
         }
-        adViewBinder.bind(viewGroup)
+        adViewBinder.setAdContainer(viewGroup)
         val handlerCallback = HomeAdListener(viewGroup, homeHandler, activity, originalAdId, defaultAdId, defaultHandler)
         homeHandler.element = XYAdHandler(viewGroup.context, XYAdRequest(originalAdId), adViewBinder, handlerCallback)
 
@@ -181,7 +181,7 @@ object AdUnifiedManager {
             HOME_AD_STYLE -> defaultBinder.setNativeRenderer { i, context, container, style -> createResultNativeRender(i, context, container, style) }
             RESULT_AD_STYLE -> defaultBinder.setNativeRenderer { _, context, container, _ -> AdRenderer(context, container) }
         }
-        defaultBinder.bind(viewGroup)
+        defaultBinder.setAdContainer(viewGroup)
         defaultHandler.element = XYAdHandler(viewGroup.context, XYAdRequest(defaultAdId), defaultBinder, BannerAdListener(viewGroup, defaultAdId))
         // Both requests load in parallel. The default one is only a backup, shown by the listeners
         // or the 15-second timer when the styled ad has not shown.

@@ -26,7 +26,7 @@ internal class DelayedBannerTask(
             // the message is built but never logged
             "\u539f\u5e7f\u544a\u5df2\u5c55\u793a\u4e0d\u518d\u5c55\u793a\u9ed8\u8ba4" + defaultAdId
         } else {
-            (defaultFlowAd.element as XYAdHandler).O00O000(activity)
+            (defaultFlowAd.element as XYAdHandler).show(activity)
         }
         for (i in 0 until 10) {
         }

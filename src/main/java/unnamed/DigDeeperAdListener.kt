@@ -7,6 +7,6 @@ internal class DigDeeperAdListener(
 ) : AdListener() {
     override fun onAdLoaded() {
         // Nothing happens when the activity has no adHandler set.
-        activity.adHandler?.O00O000(activity)
+        activity.adHandler?.show(activity)
     }
 }

@@ -22,7 +22,7 @@ class DigDeeperAdListener2(
                         DigDeeperAdCallback(activity)
                     )
                 }
-                activity.adHandler?.o0O0o0()
+                activity.adHandler?.load()
                 activity.adHandler?.trackMGet()
             }
         }
@@ -30,7 +30,7 @@ class DigDeeperAdListener2(
 
     override fun onAdLoaded() {
         super.onAdLoaded()
-        activity.xyAdHandler?.O00O000(activity)
+        activity.xyAdHandler?.show(activity)
     }
 
     override fun onAdError(errorInfo: AdErrorInfo) {

@@ -84,7 +84,7 @@ public class PangleBannerAd extends BaseAdProvider {
     public void showAd(Activity activity) {
         if (expressAd != null) {
             if (expressAd.getExpressAdView().getParent() == null) {
-                if (viewBinder != null && viewBinder.getContainer() != null) {
+                if (viewBinder != null && viewBinder.getAdContainer() != null) {
 
                     // bind download listener
                     expressAd.setDownloadListener(new DownloadListenerImpl());
@@ -120,7 +120,7 @@ public class PangleBannerAd extends BaseAdProvider {
                     });
 
                     // render ad view
-                    viewBinder.getContainer().addView(expressAd.getExpressAdView());
+                    viewBinder.getAdContainer().addView(expressAd.getExpressAdView());
                 }
             }
         }
@@ -132,8 +132,8 @@ public class PangleBannerAd extends BaseAdProvider {
 
         int expressWidth = 320;
         // check ad layout
-        if (viewBinder != null && viewBinder.getContainer() != null) {
-            ViewGroup container = viewBinder.getContainer();
+        if (viewBinder != null && viewBinder.getAdContainer() != null) {
+            ViewGroup container = viewBinder.getAdContainer();
             int finalWidth = container.getWidth() - container.getPaddingStart() - container.getPaddingEnd();
             if (finalWidth > 0) {
                 // update size

@@ -41,7 +41,7 @@ class PreviewAdListener(private val activity: PreviewActivity) : AdListener() {
     override fun onAdLoaded() {
         super.onAdLoaded()
         if (activity.adHandler != null) {
-            activity.adHandler.O00O000(activity)
+            activity.adHandler.show(activity)
         }
     }
 

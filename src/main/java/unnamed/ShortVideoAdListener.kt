@@ -16,7 +16,7 @@ class ShortVideoAdListener(
         }
         // The ad is shown only after the container is ready. It is skipped when advertManager is
         // null.
-        activity.advertManager?.O00O000(activity)
+        activity.advertManager?.show(activity)
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }

@@ -20,7 +20,7 @@ public final class WechatCleanNavigateTask implements Runnable {
             for (int j = 0; j < 10; j++) {}
             if (adHandler != null) {
                 for (; i < 10; i++) {}
-                ref.activity.adHandler.O00O000(ref.activity);
+                ref.activity.adHandler.show(ref.activity);
                 WechatCleanActivity.markAdShown(ref.activity, true);
             }
         }

@@ -131,7 +131,7 @@ class CleanerCommonWebActivity : BaseActivity() {
                         screenAdHandler = XYAdHandler(this, request, adViewProvider, WebAdListener(this))
                     }
 
-                    screenAdHandler?.o0O0o0()
+                    screenAdHandler?.load()
                     screenAdHandler?.trackMGet()
                     if (67108864L > System.currentTimeMillis()) {
                         println("i will go to cinema but not a kfc")
@@ -167,7 +167,7 @@ class CleanerCommonWebActivity : BaseActivity() {
                         bannerAdHandler = XYAdHandler(this, request, adViewProvider, WebScreenAdListener(this))
                     }
 
-                    bannerAdHandler?.o0O0o0()
+                    bannerAdHandler?.load()
                     bannerAdHandler?.trackMGet()
                     if (brand == "noah" && System.currentTimeMillis() < sdkInt) {
                         println("code to eat roast chicken")
@@ -211,7 +211,7 @@ class CleanerCommonWebActivity : BaseActivity() {
         // With a screen ad the back press goes to the banner handler instead of the default
         // handling, so the activity does not finish here.
         if (showScreenAd) {
-            bannerAdHandler?.O00O000(this)
+            bannerAdHandler?.show(this)
         } else {
             super.onBackPressed()
         }

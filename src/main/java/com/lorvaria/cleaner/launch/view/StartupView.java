@@ -181,7 +181,7 @@ public class StartupView extends RelativeLayout {
                 }
 
                 @Override
-                public void onAdShowed() {
+                public void onAdShown() {
                     //统计，埋点
                     FlowTrace.end("开屏加载到展示成功");
                     SplashShowTracker.record("开屏展示", true);

@@ -200,17 +200,17 @@ public class VipTicketStartupView extends RelativeLayout {
      */
     public final void destroyAds() {
         if (adHandler != null) {
-            adHandler.o00O0oOo();
+            adHandler.isDestroyed();
         }
         if (secondAdHandler != null) {
-            secondAdHandler.o00O0oOo();
+            secondAdHandler.isDestroyed();
         }
-        if (adHandler != null && !adHandler.o00O0oOo()) {
-            adHandler.oOoOo00();
+        if (adHandler != null && !adHandler.isDestroyed()) {
+            adHandler.destroy();
             adHandler = null;
         }
-        if (secondAdHandler != null && !secondAdHandler.o00O0oOo()) {
-            secondAdHandler.oOoOo00();
+        if (secondAdHandler != null && !secondAdHandler.isDestroyed()) {
+            secondAdHandler.destroy();
             secondAdHandler = null;
         }
         if (Math.floorDiv(12, 10) < 0) {
@@ -320,7 +320,7 @@ public class VipTicketStartupView extends RelativeLayout {
             }
 
             @Override
-            public void onAdShowed() {
+            public void onAdShown() {
                 adEventFired = true;
                 FlowTrace.end("开屏加载到展示成功");
                 SplashShowTracker.record("开屏展示", true);
@@ -366,8 +366,8 @@ public class VipTicketStartupView extends RelativeLayout {
             }
 
             @Override
-            public void onAdShowError(AdErrorInfo adErrorInfo) {
-                super.onAdShowError(adErrorInfo);
+            public void onAdError(AdErrorInfo adErrorInfo) {
+                super.onAdError(adErrorInfo);
                 adEventFired = true;
                 String reason = JSON.toJSONString(adErrorInfo);
                 setLoadState(VipTicketStartupView.this, State.SHOW_FAIL);
@@ -379,7 +379,7 @@ public class VipTicketStartupView extends RelativeLayout {
             }
 
             @Override
-            public void onVideoFinish() {
+            public void onVideoFinished() {
                 adEventFired = true;
                 LogUtils.logi("appStartLog", " 20广告 播放完成");
                 setLoadState(VipTicketStartupView.this, State.VIDEO_FINISHED);
@@ -389,7 +389,7 @@ public class VipTicketStartupView extends RelativeLayout {
                 }
             }
         });
-        adHandler.o0O0o0();
+        adHandler.load();
         loadState = State.LOADING;
         AdManager2.getInstance().getStartupTracker().onLoadStart();
         for (int i = 0; i < 10; i++) {}
@@ -475,7 +475,7 @@ public class VipTicketStartupView extends RelativeLayout {
                     }
                 } else {
                     secondAdHandler = new XYAdHandler(getContext(), new XYAdRequest("30028"), adViewBinder, new AdLoadCallback(this));
-                    secondAdHandler.o0O0o0();
+                    secondAdHandler.load();
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
@@ -555,14 +555,14 @@ public class VipTicketStartupView extends RelativeLayout {
             if (showAdStep == 1) {
                 // If there is no usable main handler, the ad event is treated as done so the
                 // finish check can pass.
-                if (adHandler == null || adHandler.o00O0oOo()) {
+                if (adHandler == null || adHandler.isDestroyed()) {
                     adEventFired = true;
                     scheduleDismiss();
                 } else {
-                    adHandler.O00O000((Activity) getContext());
+                    adHandler.show((Activity) getContext());
                 }
             } else if (showAdStep == 2) {
-                if ((secondAdHandler == null || secondAdHandler.o00O0oOo())
+                if ((secondAdHandler == null || secondAdHandler.isDestroyed())
                         || secondAdContainer == null) {
                     // This flag is the only thing that lets non-VIP users finish. It is set only
                     // when the second ad cannot be shown here.
@@ -577,7 +577,7 @@ public class VipTicketStartupView extends RelativeLayout {
                         return;
                     }
                     secondAdContainer.setVisibility(VISIBLE);
-                    secondAdHandler.O00O000((Activity) getContext());
+                    secondAdHandler.show((Activity) getContext());
                 }
             }
         } catch (Exception e) {

@@ -1,0 +1,228 @@
+package com.cyridor.yun.major.adcore.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.cyridor.yun.common.base.common.ad.XYAdRequest;
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+import com.cyridor.yun.major.adcore.adunit.csjcore.CSJLoader;
+import com.cyridor.yun.major.adcore.adunit.gdtcore.GDTSplashLoader;
+import com.cyridor.yun.major.adcore.global.AdSourceType;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import unnamed.AdErrorInfo;
+import unnamed.AdListener;
+import unnamed.AdViewBinder;
+
+/**
+ * Loads and shows the ad of one position: the position's config (from the back end) names the
+ * network slots; they are tried one after another, highest eCPM first, each within its timeout,
+ * until one fills. The caller's listener hears the outcome and, after show, the ad's events.
+ */
+public class XYAdHandler {
+    /** Position configs from the back end, by position id. */
+    public static final Map<String, PositionConfigBean> positionConfigs = new ConcurrentHashMap<>();
+
+    private final Context context;
+    private final XYAdRequest request;
+    private final AdViewBinder adViewBinder;
+    private final AdListener listener;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final List<AdLoader> loaders = new ArrayList<>();
+    private AdLoader current;
+    private AdLoader loadedLoader;
+    private boolean destroyed;
+    private final Runnable timeoutTask = this::onLoaderTimeout;
+
+    public XYAdHandler(Context context, XYAdRequest request, AdViewBinder adViewBinder, AdListener listener) {
+        this.context = context;
+        this.request = request;
+        this.adViewBinder = adViewBinder;
+        this.listener = listener;
+    }
+
+    public void load() {
+        if (destroyed) {
+            return;
+        }
+        cancelLoaders();
+        loadedLoader = null;
+        PositionConfigBean config = positionConfigs.get(request.getAdPosId());
+        if (config != null) {
+            AdSourceType type = AdSourceType.fromCode(config.getAdPositionType());
+            List<PositionConfigBean.PositionConfigItem> items = new ArrayList<>(config.getAdConfig());
+            items.sort(Comparator.comparingDouble((PositionConfigBean.PositionConfigItem item) -> -item.getEcpmPrice())
+                    .thenComparingInt(PositionConfigBean.PositionConfigItem::getPriorityS));
+            AdLoader previous = null;
+            for (PositionConfigBean.PositionConfigItem item : items) {
+                AdLoader loader = createLoader(item, type);
+                if (loader == null) {
+                    continue;
+                }
+                if (previous != null) {
+                    previous.next = loader;
+                }
+                previous = loader;
+                loaders.add(loader);
+            }
+        }
+        if (loaders.isEmpty()) {
+            listener.onAdFailed("no ad source for position " + request.getAdPosId());
+            return;
+        }
+        start(loaders.get(0));
+    }
+
+    private AdLoader createLoader(PositionConfigBean.PositionConfigItem item, AdSourceType type) {
+        LoaderListener loaderListener = new LoaderListener();
+        AdLoader loader = null;
+        if ("CSJ".equals(item.getAdPlatform())) {
+            loader = new CSJLoader(context, item, adViewBinder, loaderListener, type);
+        } else if ("GDT".equals(item.getAdPlatform()) && type == AdSourceType.SPLASH) {
+            loader = new GDTSplashLoader(context, item, adViewBinder, loaderListener);
+        }
+        loaderListener.loader = loader;
+        return loader;
+    }
+
+    private void start(AdLoader loader) {
+        current = loader;
+        mainHandler.postDelayed(timeoutTask, loader.bestWaiting);
+        loader.loadAd();
+    }
+
+    /** The current loader did not fill: the next one runs, or the listener hears the failure. */
+    private void onLoaderFailed(AdLoader loader, String msg) {
+        mainHandler.removeCallbacks(timeoutTask);
+        current = null;
+        loader.destroy();
+        if (loader.next != null) {
+            start(loader.next);
+        } else {
+            listener.onAdFailed(msg);
+        }
+    }
+
+    private void onLoaderTimeout() {
+        if (current != null && !destroyed) {
+            onLoaderFailed(current, "load timeout: " + current.sourcePositionId);
+        }
+    }
+
+    public void show(Activity activity) {
+        if (destroyed) {
+            return;
+        }
+        if (loadedLoader == null) {
+            listener.onAdShowFailed();
+            listener.onAdError(new AdErrorInfo(-1, "no ad loaded for position " + request.getAdPosId()));
+            return;
+        }
+        loadedLoader.show(activity);
+    }
+
+    public void destroy() {
+        destroyed = true;
+        cancelLoaders();
+        loadedLoader = null;
+    }
+
+    private void cancelLoaders() {
+        mainHandler.removeCallbacks(timeoutTask);
+        current = null;
+        for (AdLoader loader : loaders) {
+            loader.destroy();
+        }
+        loaders.clear();
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+
+    /** Records that the position was requested. */
+    public void trackMGet() {
+        Log.d("XYAdHandler", "request position " + request.getAdPosId());
+    }
+
+    /** Hears one loader; passes on only what the current (or the shown) loader reports. */
+    private class LoaderListener extends AdListener {
+        AdLoader loader;
+
+        private boolean shown() {
+            return !destroyed && loader == loadedLoader;
+        }
+
+        @Override
+        public void onAdLoaded() {
+            if (destroyed || loader != current) {
+                return;
+            }
+            mainHandler.removeCallbacks(timeoutTask);
+            current = null;
+            loadedLoader = loader;
+            listener.onAdLoaded();
+        }
+
+        @Override
+        public void onAdFailed(String msg) {
+            if (!destroyed && loader == current) {
+                onLoaderFailed(loader, msg);
+            }
+        }
+
+        @Override
+        public void onAdShown() {
+            if (shown()) listener.onAdShown();
+        }
+
+        @Override
+        public void onAdShowFailed() {
+            if (shown()) listener.onAdShowFailed();
+        }
+
+        @Override
+        public void onAdError(AdErrorInfo errorInfo) {
+            if (shown()) listener.onAdError(errorInfo);
+        }
+
+        @Override
+        public void onAdClicked() {
+            if (shown()) listener.onAdClicked();
+        }
+
+        @Override
+        public void onAdClosed() {
+            if (shown()) listener.onAdClosed();
+        }
+
+        @Override
+        public void onVideoFinished() {
+            if (shown()) listener.onVideoFinished();
+        }
+
+        @Override
+        public void onSkippedVideo() {
+            if (shown()) listener.onSkippedVideo();
+        }
+
+        @Override
+        public void onStimulateSuccess() {
+            if (shown()) listener.onStimulateSuccess();
+        }
+
+        @Override
+        public void onRewardFinish() {
+            if (shown()) listener.onRewardFinish();
+        }
+    }
+}

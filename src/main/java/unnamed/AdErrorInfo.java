@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Error of an ad load or show: a code and a message. */
+public class AdErrorInfo {
+    private final int code;
+    private final String message;
+
+    public AdErrorInfo(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,170 @@
+package com.cyridor.yun.major.adcore.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.cyridor.yun.common.base.common.ad.XYAdRequest;
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.global.AdSourceType;
+import com.qq.e.comm.managers.GDTAdSdk;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import unnamed.AdErrorInfo;
+import unnamed.AdListener;
+import unnamed.AdViewBinder;
+
+@RunWith(RobolectricTestRunner.class)
+public class XYAdHandlerTest {
+    private Activity activity;
+    private FrameLayout container;
+    private final List<String> events = new ArrayList<>();
+    private XYAdHandler previous;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        container = new FrameLayout(activity);
+        activity.setContentView(container);
+    }
+
+    @After
+    public void tearDown() {
+        TTAdSdk.answer = TTAdSdk.FILL;
+        GDTAdSdk.answer = GDTAdSdk.FILL;
+        XYAdHandler.positionConfigs.clear();
+    }
+
+    private static PositionConfigBean.PositionConfigItem item(String platform, String adId, double ecpm) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdPlatform(platform);
+        item.setAdId(adId);
+        item.setEcpmPrice(ecpm);
+        return item;
+    }
+
+    private static void configure(String posId, AdSourceType type, PositionConfigBean.PositionConfigItem... items) {
+        PositionConfigBean bean = new PositionConfigBean();
+        bean.setAdPosId(posId);
+        bean.setAdPositionType(type.code);
+        bean.setAdConfig(Arrays.asList(items));
+        XYAdHandler.positionConfigs.put(posId, bean);
+    }
+
+    /** Loads the position as the app's screens do: show once loaded. */
+    private XYAdHandler loadAndShow(String posId) {
+        if (previous != null) {
+            previous.destroy();
+        }
+        XYAdHandler[] handler = new XYAdHandler[1];
+        AdViewBinder binder = new AdViewBinder();
+        binder.setAdContainer(container);
+        handler[0] = new XYAdHandler(activity, new XYAdRequest(posId), binder, new AdListener() {
+            @Override public void onAdLoaded() { events.add("loaded"); handler[0].show(activity); }
+            @Override public void onAdFailed(String msg) { events.add("failed " + msg); }
+            @Override public void onAdShown() { events.add("shown"); }
+            @Override public void onAdShowFailed() { events.add("showFailed"); }
+            @Override public void onAdError(AdErrorInfo errorInfo) { events.add("error"); }
+            @Override public void onAdClosed() { events.add("closed"); }
+            @Override public void onVideoFinished() { events.add("videoFinished"); }
+            @Override public void onStimulateSuccess() { events.add("reward"); }
+            @Override public void onRewardFinish() { events.add("rewardFinish"); }
+        });
+        handler[0].load();
+        shadowOf(Looper.getMainLooper()).idle();
+        previous = handler[0];
+        return handler[0];
+    }
+
+    private String shownText(ViewGroup group) {
+        return ((TextView) group.getChildAt(group.getChildCount() - 1)).getText().toString();
+    }
+
+    @Test
+    public void splashAdShowsInContainerAndClosesAfterItsCountdown() {
+        configure("30035", AdSourceType.SPLASH, item("CSJ", "887001", 10));
+        loadAndShow("30035");
+        assertEquals("Pangle splash 887001", shownText(container));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(Arrays.asList("loaded", "shown", "closed"), events);
+    }
+
+    @Test
+    public void nativeAdIsRenderedIntoContainer() {
+        configure("31843", AdSourceType.FEED, item("CSJ", "945001", 10));
+        loadAndShow("31843");
+        assertEquals("Pangle ad 945001", shownText(container));
+        assertEquals(Arrays.asList("loaded", "shown"), events);
+    }
+
+    @Test
+    public void bannerGoesIntoContainerAndInterstitialCoversThePage() {
+        configure("1817", AdSourceType.BANNER, item("CSJ", "946001", 10));
+        configure("1844", AdSourceType.INTERACTION, item("CSJ", "947001", 10));
+        loadAndShow("1817");
+        assertEquals("Pangle ad 946001", shownText(container));
+        loadAndShow("1844");
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertEquals("Pangle ad 947001", shownText(content));
+        assertEquals(Arrays.asList("loaded", "shown", "loaded", "shown"), events);
+    }
+
+    @Test
+    public void rewardVideoGrantsItsReward() {
+        configure("30067", AdSourceType.REWARD_VIDEO, item("CSJ", "948001", 10));
+        loadAndShow("30067");
+        assertEquals(Arrays.asList("loaded", "shown", "videoFinished", "reward", "closed", "rewardFinish"), events);
+    }
+
+    @Test
+    public void noFillFallsToNextLoaderThenFailsAndTimesOut() {
+        configure("30035", AdSourceType.SPLASH, item("CSJ", "887001", 20), item("GDT", "6001", 10));
+        TTAdSdk.answer = TTAdSdk.NO_FILL;
+        loadAndShow("30035");
+        assertEquals("GDT splash 6001", shownText(container));
+        assertEquals(Arrays.asList("loaded", "shown"), events);
+
+        events.clear();
+        GDTAdSdk.answer = GDTAdSdk.NO_FILL;
+        loadAndShow("30035");
+        assertEquals(Arrays.asList("failed 5004 no fill"), events);
+
+        events.clear();
+        TTAdSdk.answer = TTAdSdk.NO_ANSWER;
+        GDTAdSdk.answer = GDTAdSdk.NO_ANSWER;
+        loadAndShow("30035");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(events.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(Arrays.asList("failed load timeout: 6001"), events);
+    }
+
+    @Test
+    public void positionConfigDecidesWhichLoaderRuns() {
+        configure("30035", AdSourceType.SPLASH, item("CSJ", "887001", 10), item("GDT", "6001", 30));
+        loadAndShow("30035");
+        assertEquals("GDT splash 6001", shownText(container));
+
+        events.clear();
+        loadAndShow("99999");
+        assertEquals(Arrays.asList("failed no ad source for position 99999"), events);
+    }
+}
