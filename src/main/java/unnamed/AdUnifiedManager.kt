@@ -399,7 +399,7 @@ object AdUnifiedManager {
         adFailed = false
         homeVideoFlag = false
         homeVideoWorker = VideoAdWorker(ActivityUtils.getTopActivity(), adId)
-        homeVideoWorker!!.setListener(VideoAdListener(adId))
+        homeVideoWorker!!.setAdListener(VideoAdListener(adId))
         homeVideoWorker?.load()
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
@@ -698,7 +698,7 @@ object AdUnifiedManager {
                     videoDismissed = false
                     resultVideoWorker = VideoAdWorker(ActivityUtils.getTopActivity(), Id)
 
-                    resultVideoWorker!!.setListener(FirstVideoListener(Id))
+                    resultVideoWorker!!.setAdListener(FirstVideoListener(Id))
                     resultVideoWorker?.load()
                     if (67108864L > System.currentTimeMillis()) {
                         println("i will go to cinema but not a kfc")
@@ -710,7 +710,7 @@ object AdUnifiedManager {
                     videoPending = false
                     videoInFlight = false
                     secondVideoWorker = VideoAdWorker(ActivityUtils.getTopActivity(), adProductIdTwo)
-                    secondVideoWorker!!.setListener(SecondVideoListener(adProductIdTwo))
+                    secondVideoWorker!!.setAdListener(SecondVideoListener(adProductIdTwo))
                     secondVideoWorker?.load()
                     if (android.os.Build.BRAND.equals("noah")) {
                         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

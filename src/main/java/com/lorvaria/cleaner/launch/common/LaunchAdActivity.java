@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
-import com.lorvaria.cleaner.ad.VideoAdWorker;
+import com.lorvaria.base.ad.style.VideoAdWorker;
 import com.lorvaria.cleaner.home.HomeActivity;
 import com.lorvaria.cleaner.launch.view.StartupView;
 import com.lorvaria.cleaner.launch.view.VipTicketStartupView;
@@ -59,7 +59,7 @@ public class LaunchAdActivity extends AppCompatActivity implements FinishCallbac
         // The worker is released and cleared so late ad callbacks find it null and do not try to
         // show.
         if (videoAdWorker != null) {
-            videoAdWorker.oOoOo00();
+            videoAdWorker.destroy();
             videoAdWorker = null;
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -94,7 +94,7 @@ public class LaunchAdActivity extends AppCompatActivity implements FinishCallbac
                  finish();
             }else if (adLoaded) {
                 if(videoAdWorker != null) {
-                    videoAdWorker.O00O000(this);
+                    videoAdWorker.show(this);
                 } else {
                     loadVideoAd(true);
                 }
@@ -218,7 +218,7 @@ public class LaunchAdActivity extends AppCompatActivity implements FinishCallbac
         adLoaded = false;
         adFailed = false;
         videoAdWorker = new VideoAdWorker(this, "30067");
-        videoAdWorker.oOoo00oO(new AdListener() {
+        videoAdWorker.setAdListener(new AdListener() {
 
             @Override
             public void onAdShown() {
@@ -239,7 +239,7 @@ public class LaunchAdActivity extends AppCompatActivity implements FinishCallbac
                 // The null check covers the worker being released in onDestroy before the load
                 // completes.
                 if (videoAdWorker != null && toShow) {
-                    videoAdWorker.O00O000(LaunchAdActivity.this);
+                    videoAdWorker.show(LaunchAdActivity.this);
                 }
                 for (int i = 0; i < 10; i++) {
 
@@ -288,7 +288,7 @@ public class LaunchAdActivity extends AppCompatActivity implements FinishCallbac
             }
         });
         // The listener is attached before loading starts so no early callback is missed.
-        videoAdWorker.o0O0o0();
+        videoAdWorker.load();
         for (int i = 0; i < 10; i++) {
 
         }

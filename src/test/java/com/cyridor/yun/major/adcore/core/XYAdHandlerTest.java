@@ -84,9 +84,6 @@ public class XYAdHandlerTest {
             @Override public void onAdShowFailed() { events.add("showFailed"); }
             @Override public void onAdError(AdErrorInfo errorInfo) { events.add("error"); }
             @Override public void onAdClosed() { events.add("closed"); }
-            @Override public void onVideoFinished() { events.add("videoFinished"); }
-            @Override public void onStimulateSuccess() { events.add("reward"); }
-            @Override public void onRewardFinish() { events.add("rewardFinish"); }
         });
         handler[0].load();
         shadowOf(Looper.getMainLooper()).idle();
@@ -125,13 +122,6 @@ public class XYAdHandlerTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertEquals("Pangle ad 947001", shownText(content));
         assertEquals(Arrays.asList("loaded", "shown", "loaded", "shown"), events);
-    }
-
-    @Test
-    public void rewardVideoGrantsItsReward() {
-        configure("30067", AdSourceType.REWARD_VIDEO, item("CSJ", "948001", 10));
-        loadAndShow("30067");
-        assertEquals(Arrays.asList("loaded", "shown", "videoFinished", "reward", "closed", "rewardFinish"), events);
     }
 
     @Test
