@@ -160,7 +160,7 @@ class CleanerCommonWebActivity : BaseActivity() {
                         // up before this point or the container is null.
                         val adViewProvider = AdViewBinder().apply {
                             setAdStyle(DefaultAdStyle.INSTANCE)
-                            setBannerContainer(adScreenLayout)
+                            setAdContainer(adScreenLayout)
                         }
                         val request = XYAdRequest("1817")
 
