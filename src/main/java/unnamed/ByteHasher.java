@@ -12,7 +12,7 @@ import java.nio.charset.Charset;
  */
 @Beta
 @CanIgnoreReturnValue
-public interface ByteHasher extends PrimitiveDataSink {
+public interface ByteHasher extends PrimitiveSink {
     ByteHasher putString(CharSequence charSequence, Charset charset);
 
     HashCode hash();

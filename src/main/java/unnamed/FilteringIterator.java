@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
 import com.google.common.collect.AbstractIterator;
 
 import java.util.Iterator;
 
 public final class FilteringIterator extends AbstractIterator {
     public final Iterator source;
-    public final ItemPredicate predicate;
+    public final Predicate predicate;
 
     @Override
     public Object computeNext() {
@@ -19,7 +20,7 @@ public final class FilteringIterator extends AbstractIterator {
         return null;
     }
 
-    public FilteringIterator(Iterator source, ItemPredicate predicate) {
+    public FilteringIterator(Iterator source, Predicate predicate) {
         this.source = source;
         this.predicate = predicate;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.base.Function;
+import com.google.common.cache.Cache;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.concurrent.ExecutionException;
 
 @GwtCompatible
-public interface LoadingCache<K, V> extends Cache<K, V>, CacheLoader<K, V> {
+public interface LoadingCache<K, V> extends Cache<K, V>, Function<K, V> {
     void refresh(K k);
 
     V get(K k) throws ExecutionException;

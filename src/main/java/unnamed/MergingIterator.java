@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.Iterators;
+import com.google.common.collect.PeekingIterator;
+import com.google.common.collect.UnmodifiableIterator;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.PriorityQueue;
@@ -11,7 +14,7 @@ import java.util.Queue;
  *
  * <p>It does this by using a priority queue to pick next lowest element.
  */
-public class MergingIterator<T> extends ap0<T> {
+public class MergingIterator<T> extends UnmodifiableIterator<T> {
     /**
      * Every input must already be sorted by this comparator, or the merged output is not sorted.
      */
@@ -20,7 +23,7 @@ public class MergingIterator<T> extends ap0<T> {
             final Comparator<? super T> comparator) {
         // A comparator that's used by the heap, allowing the heap
         // to be sorted based on the top of each iterator.
-        Comparator<do0<T>> heapComparator =
+        Comparator<PeekingIterator<T>> heapComparator =
                 (a, b) -> comparator.compare(a.peek(), b.peek());
 
         // Capacity 2 is only the starting size; the queue grows as needed.
@@ -30,7 +33,7 @@ public class MergingIterator<T> extends ap0<T> {
             // Empty iterators are left out, so the heap comparator never peeks at an exhausted
             // one.
             if (iterator.hasNext()) {
-                queue.add(tk.oooooo0o(iterator));
+                queue.add(Iterators.peekingIterator(iterator));
             }
         }
     }
@@ -43,7 +46,7 @@ public class MergingIterator<T> extends ap0<T> {
     @Override
     public T next() {
         // An empty queue makes remove() throw NoSuchElementException.
-        do0<T> nextIter = queue.remove();
+        PeekingIterator<T> nextIter = queue.remove();
         T next = nextIter.next();
 
         // The iterator goes back into the heap only while it has elements, so the heap is
@@ -56,5 +59,5 @@ public class MergingIterator<T> extends ap0<T> {
     }
 
     /** Priority queue that helps extract the next lowest element */
-    public final Queue<do0<T>> queue;
+    public final Queue<PeekingIterator<T>> queue;
 }

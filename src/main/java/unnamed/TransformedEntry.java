@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.common.collect.Maps;
 import java.util.Map;
 
 public final class TransformedEntry extends BaseMapEntry {
     public final Map.Entry sourceEntry;
-    public final Function22 transformer;
+    public final Maps.EntryTransformer transformer;
 
-    public TransformedEntry(Map.Entry sourceEntry, Function22 transformer) {
+    public TransformedEntry(Map.Entry sourceEntry, Maps.EntryTransformer transformer) {
         this.sourceEntry = sourceEntry;
         this.transformer = transformer;
     }

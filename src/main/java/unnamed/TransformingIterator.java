@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import java.util.Iterator;
 
 public final class TransformingIterator extends TransformIterator {
 
-    public final CacheLoader f;
+    public final Function f;
 
 
-    public TransformingIterator(Iterator from, CacheLoader f) {
+    public TransformingIterator(Iterator from, Function f) {
         super(from);
         this.f = f;
     }

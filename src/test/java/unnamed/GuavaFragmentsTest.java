@@ -1,0 +1,41 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.common.base.Predicate;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GuavaFragmentsTest {
+    @Test
+    public void mergingIteratorMergesSortedSourcesInOrder() {
+        MergingIterator<Integer> merged = new MergingIterator<>(
+                ImmutableList.of(Arrays.asList(1, 4, 9).iterator(), Arrays.asList(2, 3, 10).iterator()),
+                Comparator.naturalOrder());
+        assertEquals(Arrays.asList(1, 2, 3, 4, 9, 10), Lists.newArrayList(merged));
+    }
+
+    @Test
+    public void filteredValuesSortedByMappedValue() {
+        Map<String, Integer> sizes = new HashMap<>();
+        sizes.put("cache", 30);
+        sizes.put("apk", 10);
+        sizes.put("log", 20);
+        Predicate<Object> big = name -> sizes.get(name) >= 20;
+        List<Object> names = Lists.newArrayList(
+                new FilteringIterator(Arrays.asList("cache", "apk", "log").iterator(), big));
+        names.sort(new MapValueOrdering(Comparator.naturalOrder(), sizes));
+        assertEquals(Arrays.asList("log", "cache"), names);
+        assertEquals(Arrays.asList(20, 30), Lists.newArrayList(new MapValueIterator(
+                Arrays.asList(new ReadOnlyEntry(Map.entry("log", 20)), new ReadOnlyEntry(Map.entry("cache", 30))).iterator())));
+    }
+}
