@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.blizzard.tool.network.response.IResponse;
+import com.lorvaria.cleaner.data.VipBean;
 import com.lorvaria.cleaner.utils.CommonSettingConfig;
 
 import org.json.JSONObject;
@@ -84,6 +85,29 @@ public class BackendRequestTest {
         });
         waitFor(() -> !failures.isEmpty());
         assertEquals(List.of("500"), failures);
+    }
+
+    @Test
+    public void typedCallbackReceivesTheBackendBean() throws Exception {
+        String path = "tool-flow-service/api/threshold/getThresholdPageStatus";
+        backend.put("/" + path, "{\"thresholdStatus\":true,\"member\":false}");
+        RequestBuilder builder = new RequestBuilder();
+        builder.type = 2;
+        builder.tag = AppRuntime.getInstance().getNetworkInfo().getNetworkName() + path;
+        List<VipBean> beans = new ArrayList<>();
+        builder.execute(new IResponse<VipBean>() {
+            @Override
+            public void onSuccess(VipBean result) {
+                beans.add(result);
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+            }
+        });
+        waitFor(() -> !beans.isEmpty());
+        assertTrue(beans.get(0).isThresholdStatus());
+        assertFalse(beans.get(0).isMember());
     }
 
     @Test
