@@ -30,10 +30,10 @@ public class JsonResponseListener implements Response.Listener {
             BaseModel baseModel = (BaseModel) model;
             baseModel.setSuccess(true);
             BaseModel castModel = (BaseModel) modelClass.cast(baseModel);
-            callback.accept(castModel == null ? Result.EMPTY : new Result<>(castModel));
+            callback.onSuccess(castModel == null ? Result.EMPTY : new Result<>(castModel));
         } catch (Exception e) {
             e.printStackTrace();
-            callback.accept(Result.EMPTY);
+            callback.onSuccess(Result.EMPTY);
         }
     }
 }
