@@ -9,8 +9,10 @@ import android.util.Log;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+import com.cyridor.yun.major.adcore.adunit.baiducore.BaiduInterstitialLoader;
 import com.cyridor.yun.major.adcore.adunit.csjcore.CSJLoader;
 import com.cyridor.yun.major.adcore.adunit.gdtcore.GDTSplashLoader;
+import com.cyridor.yun.major.adcore.adunit.kscore.KSInterstitialLoader;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
 
 import java.util.ArrayList;
@@ -89,6 +91,10 @@ public class XYAdHandler {
             loader = new CSJLoader(context, item, adViewBinder, loaderListener, type);
         } else if ("GDT".equals(item.getAdPlatform()) && type == AdSourceType.SPLASH) {
             loader = new GDTSplashLoader(context, item, adViewBinder, loaderListener);
+        } else if ("BAIDU".equals(item.getAdPlatform()) && type == AdSourceType.INTERACTION) {
+            loader = new BaiduInterstitialLoader(context, item, adViewBinder, loaderListener);
+        } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.INTERACTION) {
+            loader = new KSInterstitialLoader(context, item, adViewBinder, loaderListener);
         }
         loaderListener.loader = loader;
         return loader;

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.baidu.mobads.sdk.api.ExpressInterstitialAd;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
@@ -50,6 +51,7 @@ public class XYAdHandlerTest {
     public void tearDown() {
         TTAdSdk.answer = TTAdSdk.FILL;
         GDTAdSdk.answer = GDTAdSdk.FILL;
+        ExpressInterstitialAd.answer = ExpressInterstitialAd.FILL;
         XYAdHandler.positionConfigs.clear();
     }
 
@@ -113,15 +115,19 @@ public class XYAdHandlerTest {
     }
 
     @Test
-    public void bannerGoesIntoContainerAndInterstitialCoversThePage() {
+    public void bannerGoesIntoContainerAndInterstitialCoversThePageUntilTapped() {
         configure("1817", AdSourceType.BANNER, item("CSJ", "946001", 10));
-        configure("1844", AdSourceType.INTERACTION, item("CSJ", "947001", 10));
+        configure("1844", AdSourceType.INTERACTION, item("BAIDU", "7001", 20), item("KS", "90010", 10));
         loadAndShow("1817");
         assertEquals("Pangle ad 946001", shownText(container));
+
+        ExpressInterstitialAd.answer = ExpressInterstitialAd.NO_FILL;
         loadAndShow("1844");
         ViewGroup content = activity.findViewById(android.R.id.content);
-        assertEquals("Pangle ad 947001", shownText(content));
-        assertEquals(Arrays.asList("loaded", "shown", "loaded", "shown"), events);
+        assertEquals("Kuaishou interstitial 90010", shownText(content));
+        content.getChildAt(content.getChildCount() - 1).performClick();
+        assertEquals(Arrays.asList("loaded", "shown", "loaded", "shown", "closed"), events);
+        assertEquals(1, content.getChildCount());
     }
 
     @Test

@@ -59,7 +59,7 @@ public class PositionConfigBean {
     public static class PositionConfigItem {
         /** The network's own slot id. */
         private String adId;
-        /** Network: "CSJ" (Pangle) or "GDT". */
+        /** Network: "CSJ" (Pangle), "GDT", "BAIDU" or "KS" (Kuaishou). */
         private String adPlatform;
         /** Lower runs first among equal eCPMs. */
         private int priorityS;

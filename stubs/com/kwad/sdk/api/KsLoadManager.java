@@ -1,0 +1,31 @@
+// Stand-in for the Kuaishou (kwad) loader: answers on the main thread as KsAdSDK.answer says.
+package com.kwad.sdk.api;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Collections;
+import java.util.List;
+
+public class KsLoadManager {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public interface InterstitialAdListener {
+        void onError(int code, String msg);
+
+        void onRequestResult(int adNumber);
+
+        void onInterstitialAdLoad(List<KsInterstitialAd> ads);
+    }
+
+    public void loadInterstitialAd(KsScene scene, InterstitialAdListener listener) {
+        if (KsAdSDK.answer == KsAdSDK.FILL) {
+            handler.post(() -> {
+                listener.onRequestResult(1);
+                listener.onInterstitialAdLoad(Collections.singletonList(new KsInterstitialAd(scene.getPosId())));
+            });
+        } else if (KsAdSDK.answer == KsAdSDK.NO_FILL) {
+            handler.post(() -> listener.onError(40003, "no fill"));
+        }
+    }
+}
