@@ -26,8 +26,8 @@ public class ActivityAdCallback extends AdListener {
     }
 
     @Override
-    public void onAdShowFailed(AdErrorInfo adErrorInfo) {
-        super.onAdShowFailed(adErrorInfo);
+    public void onAdError(AdErrorInfo adErrorInfo) {
+        super.onAdError(adErrorInfo);
     }
 
     @Override

@@ -14,7 +14,7 @@ class AdLoadListener : AdListener() {
 
     }
 
-    override fun onAdShowSuccess() {
+    override fun onAdShown() {
         // 插屏广告
         if (AppConfig.isDebug){
             ToastUtils.showShort("30030插屏广告 展示成功")

@@ -45,8 +45,8 @@ class PreviewAdListener(private val activity: PreviewActivity) : AdListener() {
         }
     }
 
-    override fun onAdCompleted() {
-        super.onAdCompleted()
+    override fun onVideoFinished() {
+        super.onVideoFinished()
         activity.closeAd()
         AppSettings.setExportImgTime(System.currentTimeMillis())
     }

@@ -37,7 +37,7 @@ class QuickenAdListener constructor(activity: NewQuickenActivity) : AdListener()
         }
     }
 
-    override fun onAdShow() {
+    override fun onAdShown() {
         SpUtils.putLong("LAST_SHOW_AD_1826_TIME", System.currentTimeMillis())
         this.activity.closeQuicken()
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -53,8 +53,8 @@ class QuickenAdListener constructor(activity: NewQuickenActivity) : AdListener()
         }
     }
 
-    override fun onAdComplete() {
-        super.onAdComplete()
+    override fun onVideoFinished() {
+        super.onVideoFinished()
         NewQuickenActivity.jumpResultPage(this.activity)
         this.activity.closeQuicken()
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -15,7 +15,7 @@ class ScanResultAdListener constructor(activity: ScanResultActivity) :
         this.activity = activity
     }
 
-    override fun onAdShow() {
+    override fun onAdShown() {
         addBanner(this.activity.findView(R.id.fl_container) as FrameLayout, 0, 0.0f, 0.0f, 7)
     }
 

@@ -29,8 +29,8 @@ class ShortVideoAdListener(
         }
     }
 
-    override fun onRewardVerified() {
-        super.onRewardVerified()
+    override fun onStimulateSuccess() {
+        super.onStimulateSuccess()
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
         }
