@@ -12,6 +12,7 @@ import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 import java.util.concurrent.atomic.AtomicInteger
 import unnamed.AlarmScheduler
+import unnamed.AdViewBinderFactory
 import unnamed.Analytics2
 import unnamed.BottomAdListener
 import unnamed.KeyValueStore
@@ -111,7 +112,7 @@ class HomeShortcutViewModel : ViewModel() {
                 topAdHandler = XYAdHandler(
                     activity,
                     XYAdRequest(slotKey!!),
-                    TextHelper2.buildAdParams(topContainer),
+                    AdViewBinderFactory.create(topContainer),
                     TopAdListener(topContainer, this, activity)
                 )
                 pendingCount.incrementAndGet()
@@ -127,7 +128,7 @@ class HomeShortcutViewModel : ViewModel() {
                     bottomAdHandler = XYAdHandler(
                         activity,
                         XYAdRequest(StringDecryptor.decrypt("")),
-                        TextHelper2.buildAdParams(bottomContainer),
+                        AdViewBinderFactory.create(bottomContainer),
                         BottomAdListener(bottomContainer, this, activity)
                     )
                     pendingCount.incrementAndGet()
