@@ -246,7 +246,7 @@ class MagnifyFragment: AbstractFragment<FragmentMagifyBinding>() {
         try {
             // check if current font multiple is the same as the new one.
             // if it is, won't change and show toast.
-            if (viewModel.getFontScale(requireContext(), fontScale) == fontScale) {
+            if (viewModel.getFontScale(requireContext(), 1f) == fontScale) {
                 showFontSetToast()
 
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
