@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
@@ -14,7 +19,7 @@ public final class BitmapDecoder implements ResourceDecoder<Bitmap, Bitmap> {
     }
 
     @Override
-    public ResourceHolder<Bitmap> decode(
+    public Resource<Bitmap> decode(
             @NonNull Bitmap source,
             int width,
             int height,
@@ -23,7 +28,7 @@ public final class BitmapDecoder implements ResourceDecoder<Bitmap, Bitmap> {
         return new BitmapResource(source);
     }
 
-    public static final class BitmapResource implements ResourceHolder<Bitmap> {
+    public static final class BitmapResource implements Resource<Bitmap> {
         public final Bitmap bitmap;
 
         public BitmapResource(@NonNull Bitmap bitmap) {
@@ -44,7 +49,7 @@ public final class BitmapDecoder implements ResourceDecoder<Bitmap, Bitmap> {
 
         @Override
         public int getSize() {
-            return ConstantsHolder2.getBitmapSize(bitmap);
+            return Util.getBitmapByteSize(bitmap);
         }
 
         @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Transformation;
+
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.util.Log;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.DataFetcher;
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.util.Log;
@@ -17,7 +18,7 @@ import java.io.IOException;
  *
  * @param <T> The type of the data that can be fetched from a the local uri.
  */
-public abstract class ContentUriFetcher<T> implements DataLoader<T> {
+public abstract class ContentUriFetcher<T> implements DataFetcher<T> {
   public final ContentResolver resolver;
   public final Uri uri;
 
@@ -30,7 +31,7 @@ public abstract class ContentUriFetcher<T> implements DataLoader<T> {
 
   @Override
   public final void loadData(
-      @NonNull Priority priority, @NonNull final DataLoader.Callback<? super T> callback) {
+      @NonNull Priority priority, @NonNull final DataFetcher.DataCallback<? super T> callback) {
     try {
       data = loadFromUri(uri, resolver);
       callback.onDataReady(data);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
@@ -23,12 +25,12 @@ public class DrawableBitmapEncoder implements CacheEncoder {
 
   @NonNull
   @Override
-  public EncodeStrategy getEncodeStrategy(@NonNull EncodeOptions options) {
+  public EncodeStrategy getEncodeStrategy(@NonNull Options options) {
     return bitmapEncoder.getEncodeStrategy(options);
   }
 
   @Override
-  public boolean encode(@NonNull Object data, @NonNull File file, @NonNull EncodeOptions options) {
+  public boolean encode(@NonNull Object data, @NonNull File file, @NonNull Options options) {
     CachedResource resource = (CachedResource) data;
     BitmapDrawable drawable = (BitmapDrawable) resource.get();
     return bitmapEncoder.encode(new PooledBitmapResource(drawable.getBitmap(), bitmapPool), file, options);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -10,7 +13,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import java.util.Objects;
 
 public abstract class DrawableResource<T extends Drawable>
-        implements ResourceHolder, Initializable {
+        implements Resource, Initializable {
     public final T drawable;
 
     public DrawableResource(T drawable) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
@@ -11,13 +15,13 @@ public class DrawableResourceDecoder implements ResourceDecoder {
 
     @Override
     @Nullable
-    public ResourceHolder decode(@NonNull Object source, int width, int height, @NonNull EncodeOptions options) throws IOException {
+    public Resource decode(@NonNull Object source, int width, int height, @NonNull Options options) throws IOException {
         Drawable drawable = (Drawable) source;
         return drawable != null ? new DrawableResource2(drawable) : null;
     }
 
     @Override
-    public boolean canDecode(@NonNull Object source, @NonNull EncodeOptions options) throws IOException {
+    public boolean canDecode(@NonNull Object source, @NonNull Options options) throws IOException {
         Drawable drawable = (Drawable) source;
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+
 import androidx.annotation.NonNull;
 
 import java.io.File;
@@ -19,5 +21,5 @@ public interface FileWriter<T> {
      * @param options The encoding options for the write.
      * @return True if the file was written successfully, false otherwise.
      */
-    boolean write(@NonNull T data, @NonNull File file, @NonNull EncodeOptions options);
+    boolean write(@NonNull T data, @NonNull File file, @NonNull Options options);
 }

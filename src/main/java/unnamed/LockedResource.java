@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import androidx.annotation.NonNull;
 import androidx.core.util.Pools;
 
@@ -11,7 +13,7 @@ import java.util.Objects;
  *
  * @param <Z> The type of data returned by the resource.
  */
-public final class LockedResource<Z> implements ResourceHolder<Z>, ListenerRegistry2.Poolable {
+public final class LockedResource<Z> implements Resource<Z>, ListenerRegistry2.Poolable {
   public static final Pools.Pool<LockedResource<?>> resourcePool =
       ListenerRegistry2.createPool(
           20,
@@ -24,13 +26,13 @@ public final class LockedResource<Z> implements ResourceHolder<Z>, ListenerRegis
           });
 
   public final StateChecker stateVerifier = new StateChecker.DefaultChecker();
-  public ResourceHolder<Z> resource;
+  public Resource<Z> resource;
   public boolean isLocked;
   public boolean isRecycled;
 
   @NonNull
   @SuppressWarnings("unchecked")
-  public static <Z> LockedResource<Z> obtain(ResourceHolder<Z> resource) {
+  public static <Z> LockedResource<Z> obtain(Resource<Z> resource) {
     LockedResource<Z> result = (LockedResource<Z>) resourcePool.acquire();
     Objects.requireNonNull(result, "Argument must not be null");
     result.isRecycled = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -44,7 +45,7 @@ public final class NetworkConnectivityMonitor implements NetworkMonitor {
                     // restart requests that were neither cancelled nor finished
                     synchronized (connectionCallback.outer) {
                         RequestTracker tracker = connectionCallback.tracker;
-                        for (TaskController taskController : CollectionUtils.snapshot(tracker.trackedRequests)) {
+                        for (TaskController taskController : Util.getSnapshot(tracker.requests)) {
                             if (!taskController.isCancelled() && !taskController.isFinished()) {
                                 taskController.clear();
                                 if (!tracker.isPaused) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -16,7 +19,7 @@ public final class NoTransformation<T> implements Transformation<T> {
 
     @NonNull
     @Override
-    public ResourceHolder<T> transform(@NonNull Context context, @NonNull ResourceHolder<T> resource,
+    public Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource,
                                        int outWidth, int outHeight) {
         return resource;
     }

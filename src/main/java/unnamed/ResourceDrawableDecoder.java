@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -24,10 +28,10 @@ public class ResourceDrawableDecoder implements ResourceDecoder {
 
     @Override
     @Nullable
-    public ResourceHolder decode(@NonNull Object object, int width, int height, @NonNull EncodeOptions options) throws IOException {
+    public Resource decode(@NonNull Object object, int width, int height, @NonNull Options options) throws IOException {
         Uri uri = (Uri) object;
-        ResourceHolder resource = this.uriLoader.load(uri);
-        ResourceHolder<Bitmap> result;
+        Resource resource = this.uriLoader.load(uri);
+        Resource<Bitmap> result;
         if (resource == null) {
             result = null;
         } else {
@@ -39,7 +43,7 @@ public class ResourceDrawableDecoder implements ResourceDecoder {
     }
 
     @Override
-    public boolean handles(@NonNull Object object, @NonNull EncodeOptions options) throws IOException {
+    public boolean handles(@NonNull Object object, @NonNull Options options) throws IOException {
         String resourceScheme = "android.resource";
         boolean handled = resourceScheme.equals(((Uri) object).getScheme());
         return handled;
