@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -10,5 +11,5 @@ public interface CoroutineScope {
      * The context of this scope.
      */
     @NotNull
-    TypeKeys getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 }

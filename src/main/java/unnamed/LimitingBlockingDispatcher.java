@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
@@ -36,7 +37,7 @@ public final class LimitingBlockingDispatcher extends ExecutorDispatcher impleme
 	}
 
 	@Override
-	public void dispatchYield(@NotNull TypeKeys context, @NotNull Runnable block) {
+	public void dispatchYield(@NotNull CoroutineContext context, @NotNull Runnable block) {
 		dispatchInternal(block, true);
 	}
 
@@ -46,7 +47,7 @@ public final class LimitingBlockingDispatcher extends ExecutorDispatcher impleme
 	}
 
 	@Override
-	public void dispatch(@NotNull TypeKeys context, @NotNull Runnable block) {
+	public void dispatch(@NotNull CoroutineContext context, @NotNull Runnable block) {
 		dispatchInternal(block, false);
 	}
 
