@@ -6,7 +6,7 @@ import android.os.Build;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.blizzard.tool.network.response.IResponse;
-import com.blizzard.tool.utils.permission.PermissionGuideActivity;
+import com.lorvaria.base.utils.permission.PermissionGuideActivity;
 import com.solar.launch.R;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class PermissionResponseHandler implements IResponse {
                 Preferences.putBoolean(StringDecryptor.decrypt(""), false);
                 AppCompatActivity activity = host.activity;
                 String tips = activity.getResources().getString(R.string.imei_permission_tips);
-                LaunchPermissionCallback callback = new LaunchPermissionCallback(host);
+                PermissionResultListener2 callback = new PermissionResultListener2(host);
                 String[] requested = {StringDecryptor.decrypt("")};
                 ArrayList<String> permissions = new ArrayList<>(Arrays.asList(requested));
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
@@ -47,16 +47,16 @@ public class PermissionResponseHandler implements IResponse {
                         }
                     }
                     if (allGranted) {
-                        callback.onResult(true, permissions, new ArrayList<>());
+                        callback.onResult(true, permissions);
                         return;
                     }
                     // the guide activity picks the callback up again by this request id
                     Intent intent = new Intent(activity, PermissionGuideActivity.class);
-                    intent.putExtra(PermissionGuideActivity.EXTRA_TIPS, tips);
-                    intent.putStringArrayListExtra(PermissionGuideActivity.EXTRA_PERMISSIONS, permissions);
+                    intent.putExtra("EXTRA_MESSAGE", tips);
+                    intent.putStringArrayListExtra("EXTRA_PERMISSIONS", permissions);
                     long requestId = System.currentTimeMillis();
-                    intent.putExtra(PermissionGuideActivity.EXTRA_REQUEST_ID, requestId);
-                    PermissionGuideActivity.CALLBACKS.put(requestId, callback);
+                    intent.putExtra("EXTRA_TAG", requestId);
+                    PermissionGuideActivity.pendingCallbacks.put(requestId, callback);
                     activity.startActivity(intent);
                 }
             } else {

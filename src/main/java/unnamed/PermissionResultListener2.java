@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.blizzard.tool.utils.permission.PermissionGuideActivity;
+import com.lorvaria.base.utils.permission.PermissionGuideActivity;
 
 import java.util.List;
 
-public class PermissionResultListener2 implements PermissionGuideActivity.OnPermissionResultListener {
+public class PermissionResultListener2 implements PermissionGuideActivity.PermissionCallback {
 
     public final LaunchCallback callback;
 
@@ -13,7 +13,7 @@ public class PermissionResultListener2 implements PermissionGuideActivity.OnPerm
     }
 
     @Override
-    public void onPermissionResult(boolean isAllGranted, List<String> granted, List<String> denied) {
+    public void onResult(boolean isAllGranted, List<String> permissions) {
         String param = StringDecoder.decode("");
         SplashShowTracker.record( param , isAllGranted);
         String key = StringDecoder.decode("");

@@ -113,7 +113,7 @@ public 	class PermissionGuideActivity extends AppCompatActivity {
 					PermissionCallback callback = pendingCallbacks.remove(getIntent().getLongExtra("EXTRA_TAG", 0));
 					finish();
 					if (callback != null) {
-						callback.onResult(canRequest, permissions);
+						callback.onResult(false, permissions);
 					}
 				}
 
@@ -122,7 +122,7 @@ public 	class PermissionGuideActivity extends AppCompatActivity {
 					// A missing tag reads as 0, which finds no entry, so the callback is skipped.
 					PermissionCallback callback = pendingCallbacks.remove(getIntent().getLongExtra("EXTRA_TAG", 0));
 					if (callback != null) {
-						callback.onResult(canRequest, permissions);
+						callback.onResult(true, permissions);
 					}
 					finish();
 				}
@@ -146,6 +146,6 @@ public 	class PermissionGuideActivity extends AppCompatActivity {
 	}
 
 	public interface PermissionCallback {
-		void onResult(boolean canRequest, List<String> permissions);
+		void onResult(boolean granted, List<String> permissions);
 	}
 }
