@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorvaria.base.CommonApp
 import com.lorvaria.base.base.activity.BaseActivity
 import com.lorvaria.base.view.CommonActionBar
+import com.lorvaria.base.web.CustomWebInterface
 import com.insens.gtsevacuat.R
 import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.core.XYAdHandler
@@ -65,14 +66,11 @@ class CleanerCommonWebActivity : BaseActivity() {
         }
 
         setContentView(R.layout.dw)
-        // getStringExtra returns null when the extra is absent, and toString() then yields the
-        // text "null" rather than "", so the page would be asked to load that literal string.
-        htmlUrl = intent.getStringExtra("htmlUrl").toString()
+        htmlUrl = intent.getStringExtra("htmlUrl") ?: ""
 
         showScreenAd = intent.getBooleanExtra("showScreenAd", false)
 
-        // Same null handling as htmlUrl: a missing "mTitle" extra shows "null" in the title bar.
-        title = intent.getStringExtra("mTitle").toString()
+        title = intent.getStringExtra("mTitle") ?: ""
 
         val fragment = SceneSdkWebFragment()
         val bundle = Bundle()
@@ -140,9 +138,9 @@ class CleanerCommonWebActivity : BaseActivity() {
                 }
             }
 
-            // The banner (position "1817") is skipped for VIP users or when SystemUtils reports
-            // notifications enabled; adSkipped records that no banner was requested.
-            if (PrefsHelper.isVip(CommonApp.get().getUserInfo()) || SystemUtils.isNotificationEnabled()) {
+            // The banner (position "1817") is skipped for VIP users or when notifications are
+            // off; adSkipped records that no banner was requested.
+            if (PrefsHelper.isVip(CommonApp.get().getUserInfo()) || !SystemUtils.isNotificationEnabled(this)) {
                 adSkipped = true
                 if (brand == "noah" && System.currentTimeMillis() < sdkInt) {
                     println("code to eat roast chicken")
@@ -208,9 +206,9 @@ class CleanerCommonWebActivity : BaseActivity() {
                 return
             }
         }
-        // With a screen ad the back press goes to the banner handler instead of the default
-        // handling, so the activity does not finish here.
-        if (showScreenAd) {
+        // With a screen ad the back press shows the banner, whose listener then closes the page;
+        // without a banner it closes as usual.
+        if (showScreenAd && !adSkipped) {
             bannerAdHandler?.show(this)
         } else {
             super.onBackPressed()
