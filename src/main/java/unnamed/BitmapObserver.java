@@ -8,6 +8,8 @@ import com.blizzard.tool.base.activity.AbstractActivity;
 import com.image.scanner.ScanResultActivity;
 import com.image.scanner.databinding.ActivityScanResultBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows each observed bitmap in the scan result activity's image view.
  */

@@ -1,0 +1,7 @@
+// Stand-in for CameraView's CameraListener (see CameraView.java).
+package com.otaliastudios.cameraview;
+
+public abstract class CameraListener {
+    public void onPictureTaken(PictureResult result) {
+    }
+}

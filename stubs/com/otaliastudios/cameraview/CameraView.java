@@ -1,0 +1,51 @@
+// Stand-in for CameraView (com.otaliastudios:cameraview; its jar lacks the renamed members the code
+// calls). A device camera is not modelled: takePicture hands the listeners the bytes of `picture`,
+// the file the camera sees, which a test's own call sets; with none, no picture is taken.
+package com.otaliastudios.cameraview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+public class CameraView extends FrameLayout {
+    public static File picture;
+    private final List<CameraListener> listeners = new ArrayList<>();
+
+    public CameraView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** The camera would open and close with the owner; there is none to open here. */
+    public void setLifecycleOwner(LifecycleOwner owner) {
+    }
+
+    public void addCameraListener(CameraListener listener) {
+        listeners.add(listener);
+    }
+
+    public void takePicture() {
+        if (picture == null) {
+            return;
+        }
+        byte[] data;
+        try {
+            data = Files.readAllBytes(picture.toPath());
+        } catch (IOException e) {
+            return;
+        }
+        PictureResult result = new PictureResult(data);
+        post(() -> {
+            for (CameraListener listener : listeners) {
+                listener.onPictureTaken(result);
+            }
+        });
+    }
+}
