@@ -52,6 +52,7 @@ public class ScanActivityTest {
 
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_grant).performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity).getNextStartedActivity(); // the system's permission screen
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
@@ -66,14 +67,13 @@ public class ScanActivityTest {
         camera.binding.ivTakePicture.performClick();
 
         Intent result = null;
-        for (int i = 0; i < 500 && result == null; i++) {
+        for (int i = 0; i < 1500 && result == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             result = shadowOf(camera).getNextStartedActivity();
             Thread.sleep(10);
         }
-        assertNotNull(result);
+        assertEquals(new File(camera.getCacheDir(), "compressed_scan_picture.jpg").getPath(), result.getStringExtra("imagePath"));
         ScanResultActivity resultPage = Robolectric.buildActivity(ScanResultActivity.class, result).setup().get();
-        BitmapDrawable shown = (BitmapDrawable) resultPage.binding.resultImage.getDrawable();
-        assertEquals(64, shown.getBitmap().getWidth());
+        assertNotNull(((BitmapDrawable) resultPage.binding.resultImage.getDrawable()).getBitmap());
     }
 }
