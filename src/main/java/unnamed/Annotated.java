@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import org.jetbrains.annotations.NotNull;
 
 public interface Annotated {
     @NotNull
-    BuiltIns getAnnotations();
+    Annotations getAnnotations();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-public interface HasModifiers extends ReflectElement {
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement;
+public interface HasModifiers extends JavaElement {
     int getModifiers();
 }

@@ -1,5 +1,5 @@
 package unnamed
 
-class IterableWrapper<out T>(@JvmField val iterable: Iterable<T>) : IterableHolder<T> {
+class IterableWrapper<out T>(@JvmField val iterable: Iterable<T>) : Sequence<T> {
     override fun iterator(): Iterator<T> = iterable.iterator()
 }

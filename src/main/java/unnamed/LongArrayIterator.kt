@@ -1,6 +1,6 @@
 package unnamed
 
-internal class LongArrayIterator(val array: LongArray) : LongIteratorBase() {
+internal class LongArrayIterator(val array: LongArray) : LongIterator() {
     var index = 0
     override fun hasNext() = index < array.size
     override fun nextLong() =

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile;
+
 import java.lang.annotation.Annotation;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ReflectAnnotationSource implements AnnotationSource {
+public final class ReflectAnnotationSource implements SourceElement {
     @NotNull
     public final Annotation annotation;
 
