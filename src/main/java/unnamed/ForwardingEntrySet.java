@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ForwardingCollection;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;

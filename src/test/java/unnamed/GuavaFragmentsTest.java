@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableList;
@@ -37,5 +38,16 @@ public class GuavaFragmentsTest {
         assertEquals(Arrays.asList("log", "cache"), names);
         assertEquals(Arrays.asList(20, 30), Lists.newArrayList(new MapValueIterator(
                 Arrays.asList(new ReadOnlyEntry(Map.entry("log", 20)), new ReadOnlyEntry(Map.entry("cache", 30))).iterator())));
+    }
+
+    @Test
+    public void entrySetViewIsReadOnlyAndEqualToItsSource() {
+        Map<String, Integer> sizes = new HashMap<>();
+        sizes.put("cache", 30);
+        EntrySetWrapper<String, Integer> view = new EntrySetWrapper<>(sizes.entrySet());
+        assertEquals(sizes.entrySet(), view);
+        assertEquals(sizes.entrySet().hashCode(), view.hashCode());
+        Map.Entry<String, Integer> entry = view.iterator().next();
+        assertThrows(UnsupportedOperationException.class, () -> entry.setValue(1));
     }
 }
