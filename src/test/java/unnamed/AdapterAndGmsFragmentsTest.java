@@ -44,4 +44,11 @@ public class AdapterAndGmsFragmentsTest {
         assertSame(binder, back.getBinder());
         parcel.recycle();
     }
+
+    @Test
+    public void blockingTaskWaitEndsOnFailure() {
+        BlockingTaskListener listener = new BlockingTaskListener(null);
+        listener.onFailure(new IllegalStateException("offline"));
+        assertEquals(0, listener.latch.getCount());
+    }
 }

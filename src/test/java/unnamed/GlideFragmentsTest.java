@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.engine.Resource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,5 +63,22 @@ public class GlideFragmentsTest {
         cache.cache.put(KeyedLruCache.PoolKey.obtain("c.png", 10, 10), "C");
         assertEquals(2, cache.cache.getCurrentSize());
         assertTrue(KeyedLruCache.PoolKey.obtain("d.png", 1, 1) == first);
+    }
+
+    @Test
+    public void lockedResourceRecyclesOnlyOnceUnlocked() {
+        int[] recycled = {0};
+        Resource<String> image = new Resource<String>() {
+            public Class<String> getResourceClass() { return String.class; }
+            public String get() { return "img"; }
+            public int getSize() { return 3; }
+            public void recycle() { recycled[0]++; }
+        };
+        LockedResource<String> locked = LockedResource.obtain(image);
+        locked.recycle();
+        assertEquals(0, recycled[0]);
+        locked.unlock();
+        assertEquals(1, recycled[0]);
+        assertThrows(IllegalStateException.class, locked::unlock);
     }
 }
