@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import com.bumptech.glide.load.Options;
 
 import android.os.ParcelFileDescriptor;
@@ -32,7 +37,7 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
     @Override
     public LoadData<Data> buildLoadData(@NonNull File model, int width, int height,
                                         @NonNull Options options) {
-        return new LoadData<>(new UriDataSource(model), new FileFetcher<>(model, opener));
+        return new LoadData<>(new ObjectKey(model), new FileFetcher<>(model, opener));
     }
 
     public static final class FileFetcher<Data> implements DataFetcher<Data> {

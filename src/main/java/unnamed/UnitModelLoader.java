@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import com.bumptech.glide.load.Options;
 
 import androidx.annotation.NonNull;
@@ -83,7 +88,7 @@ public class UnitModelLoader<Model> implements ModelLoader<Model, Model> {
   public LoadData<Model> buildLoadData(@NonNull Model model, int width, int height, @NonNull Options options)
   {
 
-    return new LoadData<>(new UriDataSource(model), new UnitFetcher<>(model));
+    return new LoadData<>(new ObjectKey(model), new UnitFetcher<>(model));
   }
 
 }
