@@ -1,13 +1,15 @@
 package unnamed
 
-internal abstract class EventLoopBase: DispatcherProvider() {
+import kotlinx.coroutines.CoroutineDispatcher
+
+internal abstract class EventLoopBase: CoroutineDispatcher() {
     //用例数量,use count
     @JvmField
     internal var useCount: Long = 0
 
     //队列
     @JvmField
-    internal var queue: ObjectStack<QueuedTask<*>>? = null
+    internal var queue: ArrayDeque<QueuedTask<*>>? = null
 
     //是否要求关闭
     @JvmField
@@ -32,7 +34,7 @@ internal abstract class EventLoopBase: DispatcherProvider() {
     open fun shutdown(){}
 
     fun enqueue(k: QueuedTask<*>){
-        val q = queue ?: ObjectStack<QueuedTask<*>>().also { queue = it }
+        val q = queue ?: ArrayDeque<QueuedTask<*>>().also { queue = it }
         q.addLast(k)
     }
 

@@ -8,6 +8,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +46,38 @@ public class CoroutineFragmentsTest {
     @Test
     public void flowConcurrencyDefaultsToSixteen() {
         assertEquals(16, CoroutineFlowDefaults.defaultConcurrency);
+    }
+
+    static final class Loop extends ThreadProvider {
+        boolean shutDown;
+
+        @Override
+        public Thread getThread() {
+            return Thread.currentThread();
+        }
+
+        @Override
+        public void dispatch(CoroutineContext context, Runnable block) {
+            block.run();
+        }
+
+        @Override
+        public void shutdown() {
+            shutDown = true;
+        }
+    }
+
+    @Test
+    public void eventLoopRunsQueuedTasksInOrderAndShutsDownWhenUnused() {
+        Loop loop = new Loop();
+        List<String> ran = new ArrayList<>();
+        loop.incrementUseCount(false);
+        loop.enqueue(new QueuedTask<Object>() { public void run() { ran.add("first"); } });
+        loop.enqueue(new QueuedTask<Object>() { public void run() { ran.add("second"); } });
+        while (loop.processNextEventTime() == 0L) { }
+        assertEquals(Arrays.asList("first", "second"), ran);
+        assertEquals(Long.MAX_VALUE, loop.processNextEventTime());
+        loop.decrementUseCount(false);
+        assertTrue(loop.shutDown);
     }
 }
