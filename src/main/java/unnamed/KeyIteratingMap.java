@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.collect.ForwardingMap;
 
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
 @GwtCompatible
-public final class KeyIteratingMap<K, V> extends DelegatingMap<K, V> {
+public final class KeyIteratingMap<K, V> extends ForwardingMap<K, V> {
    public final Map<K, V> delegate;
    /**
     * Filled on the first call without locking, so concurrent first calls can each build their own
@@ -44,10 +45,10 @@ public final class KeyIteratingMap<K, V> extends DelegatingMap<K, V> {
       @Override
       public Iterator<Map.Entry<K, V>> iterator() {
          // entries are built from the key set on the fly
-         return new MappingIterator(KeyIteratingMap.this.keySet().iterator()) {
+         return new TransformIterator(KeyIteratingMap.this.keySet().iterator()) {
             @Override
             public Object transform(Object key) {
-               return new LazyMapEntry(this, key);
+               return new LazyMapEntry(KeyIteratingMap.this, key);
             }
          };
       }

@@ -49,5 +49,8 @@ public class GuavaFragmentsTest {
         assertEquals(sizes.entrySet().hashCode(), view.hashCode());
         Map.Entry<String, Integer> entry = view.iterator().next();
         assertThrows(UnsupportedOperationException.class, () -> entry.setValue(1));
+        KeyIteratingMap<String, Integer> keyed = new KeyIteratingMap<>(sizes);
+        sizes.put("cache", 31);
+        assertEquals(sizes.entrySet(), keyed.entrySet());
     }
 }
