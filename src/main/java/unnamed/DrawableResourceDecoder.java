@@ -21,7 +21,7 @@ public class DrawableResourceDecoder implements ResourceDecoder {
     }
 
     @Override
-    public boolean canDecode(@NonNull Object source, @NonNull Options options) throws IOException {
+    public boolean handles(@NonNull Object source, @NonNull Options options) throws IOException {
         Drawable drawable = (Drawable) source;
         return true;
     }
