@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import com.bumptech.glide.load.engine.Resource;
@@ -80,5 +81,14 @@ public class GlideFragmentsTest {
         locked.unlock();
         assertEquals(1, recycled[0]);
         assertThrows(IllegalStateException.class, locked::unlock);
+    }
+
+    @Test
+    public void videoBytesAreReadFromTheBufferUntilItsEnd() {
+        ByteBufferDataSource source = new ByteBufferDataSource(null, ByteBuffer.wrap(new byte[] {5, 6, 7}));
+        byte[] out = new byte[4];
+        assertEquals(2, source.readAt(1, out, 0, 4));
+        assertEquals(6, out[0]);
+        assertEquals(-1, source.readAt(3, out, 0, 4));
     }
 }

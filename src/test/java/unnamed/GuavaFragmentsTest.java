@@ -6,6 +6,8 @@ import static org.junit.Assert.assertThrows;
 import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -52,5 +54,24 @@ public class GuavaFragmentsTest {
         KeyIteratingMap<String, Integer> keyed = new KeyIteratingMap<>(sizes);
         sizes.put("cache", 31);
         assertEquals(sizes.entrySet(), keyed.entrySet());
+    }
+
+    @Test
+    public void hasherTakesStringsAsTheirEncodedBytes() {
+        ByteArrayOutputStream taken = new ByteArrayOutputStream();
+        AbstractHasher hasher = new AbstractHasher() {
+            @Override
+            public Hasher putBytesRange(byte[] bytes, int off, int len) {
+                taken.write(bytes, off, len);
+                return this;
+            }
+
+            @Override
+            public Hasher putChar(char c) {
+                return this;
+            }
+        };
+        hasher.putString("é", StandardCharsets.UTF_8).putBytes(new byte[] {1});
+        assertEquals(Arrays.toString(new byte[] {(byte) 0xC3, (byte) 0xA9, 1}), Arrays.toString(taken.toByteArray()));
     }
 }

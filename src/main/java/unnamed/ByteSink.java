@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes bytes. */
+public interface ByteSink {
+    ByteSink putBytes(byte[] bytes);
+}
