@@ -1,6 +1,8 @@
 package unnamed;
 
-import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import android.graphics.Bitmap;
 import android.graphics.Paint;
@@ -10,8 +12,8 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-public class CenterInsideTransformation extends Transformation {
-    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(Charsets.CHARSET);
+public class CenterInsideTransformation extends BitmapTransformation {
+    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(Key.CHARSET);
 
   @Override public boolean equals(Object o) {
     return o instanceof CenterInsideTransformation;

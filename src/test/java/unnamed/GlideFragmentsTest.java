@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -90,5 +92,15 @@ public class GlideFragmentsTest {
         assertEquals(2, source.readAt(1, out, 0, 4));
         assertEquals(6, out[0]);
         assertEquals(-1, source.readAt(3, out, 0, 4));
+    }
+
+    @Test
+    public void centerInsideShrinksOnlyImagesLargerThanTheTarget() {
+        CenterInsideTransformation center = new CenterInsideTransformation();
+        Bitmap small = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        assertTrue(center.transform(new BitmapPoolAdapter(), small, 50, 50) == small);
+        Bitmap big = center.transform(new BitmapPoolAdapter(), Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888), 50, 50);
+        assertEquals(50, big.getWidth());
+        assertEquals(25, big.getHeight());
     }
 }
