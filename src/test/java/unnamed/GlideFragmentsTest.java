@@ -1,17 +1,22 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.engine.Resource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,5 +66,41 @@ public class GlideFragmentsTest {
         cache.cache.put(KeyedLruCache.PoolKey.obtain("c.png", 10, 10), "C");
         assertEquals(2, cache.cache.getCurrentSize());
         assertTrue(KeyedLruCache.PoolKey.obtain("d.png", 1, 1) == first);
+    }
+
+    @Test
+    public void lockedResourceRecyclesOnlyOnceUnlocked() {
+        int[] recycled = {0};
+        Resource<String> image = new Resource<String>() {
+            public Class<String> getResourceClass() { return String.class; }
+            public String get() { return "img"; }
+            public int getSize() { return 3; }
+            public void recycle() { recycled[0]++; }
+        };
+        LockedResource<String> locked = LockedResource.obtain(image);
+        locked.recycle();
+        assertEquals(0, recycled[0]);
+        locked.unlock();
+        assertEquals(1, recycled[0]);
+        assertThrows(IllegalStateException.class, locked::unlock);
+    }
+
+    @Test
+    public void videoBytesAreReadFromTheBufferUntilItsEnd() {
+        ByteBufferDataSource source = new ByteBufferDataSource(null, ByteBuffer.wrap(new byte[] {5, 6, 7}));
+        byte[] out = new byte[4];
+        assertEquals(2, source.readAt(1, out, 0, 4));
+        assertEquals(6, out[0]);
+        assertEquals(-1, source.readAt(3, out, 0, 4));
+    }
+
+    @Test
+    public void centerInsideShrinksOnlyImagesLargerThanTheTarget() {
+        CenterInsideTransformation center = new CenterInsideTransformation();
+        Bitmap small = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        assertTrue(center.transform(new BitmapPoolAdapter(), small, 50, 50) == small);
+        Bitmap big = center.transform(new BitmapPoolAdapter(), Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888), 50, 50);
+        assertEquals(50, big.getWidth());
+        assertEquals(25, big.getHeight());
     }
 }
