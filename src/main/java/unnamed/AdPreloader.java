@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lorvaria.base.utils.LogUtils;
 import android.text.TextUtils;
 
 import com.android.volley.DefaultRetryPolicy;

@@ -37,7 +37,7 @@ public class AuditCallback implements IResponse<VipBean> {
         // from being handled.
         try {
             String msg = "门票开关接口返回结果=" + JSON.toJSONString(result);
-            LogUtils.debug(msg);
+            LogUtils.d(msg);
         } catch (Exception e) {
         }
 

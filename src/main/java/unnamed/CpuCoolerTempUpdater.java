@@ -23,7 +23,7 @@ public final class CpuCoolerTempUpdater implements ValueAnimator.AnimatorUpdateL
         NewCpuCoolerActivity activity = this.activity;
         int i = NewCpuCoolerActivity.classInitMarker;
         KtIntrinsics.checkNotNullParameter(activity, "this$0");
-        LogUtils.log(KtIntrinsics.stringPlus("\u83b7\u53d6\u5230\u7684number\u4e3a:", animation.getAnimatedValue()));
+        LogUtils.d(KtIntrinsics.stringPlus("\u83b7\u53d6\u5230\u7684number\u4e3a:", animation.getAnimatedValue()));
         ((TextView) activity.findCachedViewById(R.id.tv_temp)).setText(String.valueOf(animation.getAnimatedValue()));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -10,7 +10,7 @@ public final class DebugLogger2 implements DebugLogListener {
     public static final DebugLogger2 INSTANCE = new DebugLogger2();
 
     public final void log(boolean debug, String msg) {
-        LogUtils.logd(StringDecryptor.decrypt("") + debug + StringDecryptor.decrypt("") + msg);
+        LogUtils.d(StringDecryptor.decrypt("") + debug + StringDecryptor.decrypt("") + msg);
     }
 
 }

@@ -54,7 +54,7 @@ public final class InstallAppItemClickListener implements BaseQuickAdapter.OnIte
                 if(System.currentTimeMillis()<Build.VERSION.SDK_INT){
                     System.out.println("i am a java");
                 }
-                ActivityStats.trackClick("app_activity", "activity_name", "\u97f3\u9891\u7ba1\u7406", "activity_state", "\u70b9\u51fb\u6392\u5e8f");
+                ActivityStats.track("app_activity", "activity_name", "\u97f3\u9891\u7ba1\u7406", "activity_state", "\u70b9\u51fb\u6392\u5e8f");
                 break;
             case 2:
                 // Same lazy pattern for the layout dialog.
@@ -82,7 +82,7 @@ public final class InstallAppItemClickListener implements BaseQuickAdapter.OnIte
             case 1:
                 // Applies the currently selected filter entries.
                 host.applyFilters((ArrayList) host.getFilterState().getSelected());
-                ActivityStats.trackClick("app_activity", "activity_name", "\u97f3\u9891\u7ba1\u7406", "activity_state", "\u70b9\u51fb\u7b5b\u9009");
+                ActivityStats.track("app_activity", "activity_name", "\u97f3\u9891\u7ba1\u7406", "activity_state", "\u70b9\u51fb\u7b5b\u9009");
                 break;
         }
 

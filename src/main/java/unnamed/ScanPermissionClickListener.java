@@ -21,7 +21,7 @@ public final class ScanPermissionClickListener implements View.OnClickListener {
             listener.onGrantClick();
         }
         dialog.dismiss();
-        ActivityStats.trackEvent("pop_click", "pop_title", "\u6444\u50cf\u5934\u6743\u9650\u8bf4\u660e", "ck_module",
+        ActivityStats.track("pop_click", "pop_title", "\u6444\u50cf\u5934\u6743\u9650\u8bf4\u660e", "ck_module",
                 "\u5f00\u542f\u6743\u9650");
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -23,8 +23,8 @@ public final class SplashProgressTask implements Runnable {
             v.adPosition = AdConfigManager.getInstance().getConfig();
         }
         v.timeoutMillis = v.adPosition.second * 1000;
-        LogUtils.log("appStartLog", " 20广告 开始加载, 配置超时时长 " + v.timeoutMillis + "ms");
-        Analytics.logEvent(" 20广告 开始加载, 配置超时时长 " + v.timeoutMillis + "ms");
+        LogUtils.d("appStartLog", " 20广告 开始加载, 配置超时时长 " + v.timeoutMillis + "ms");
+        ActivityStats.track(" 20广告 开始加载, 配置超时时长 " + v.timeoutMillis + "ms");
         v.progressAnimator = ObjectAnimator.ofInt(v.progressBar, "progress", 0, 100);
         v.progressAnimator.setDuration(v.timeoutMillis);
         v.progressAnimator.setInterpolator(new DecelerateInterpolator());

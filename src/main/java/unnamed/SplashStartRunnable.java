@@ -56,7 +56,7 @@ public final class SplashStartRunnable implements Runnable
                     // guide the user to set the live wallpaper
                     if (AppSettings.getSetWallpaperNum() <= 4L && !AppSettings.getSetWallpaper()
                             && !LiveWallpaperHelper.isLiveWallpaperActive(activity)) {
-                        LogUtils.debug("APP_START_LOG", "\u8c03\u7528\u8bbe\u7f6e\u58c1\u7eb8");
+                        LogUtils.d("APP_START_LOG", "\u8c03\u7528\u8bbe\u7f6e\u58c1\u7eb8");
                         EventTracker.track("FirstStart", "activity_state", "\u58c1\u7eb8\u8bbe\u7f6e\u5f15\u5bfc\u5c55\u793a");
                         long setWallpaperNum2 = AppSettings.getSetWallpaperNum2() + 1L;
                         KotlinHelpers.checkNotNullParameter("sp_table_config", "name");

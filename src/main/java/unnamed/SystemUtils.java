@@ -327,7 +327,7 @@ public class SystemUtils {
         try {
             hash = MessageDigest.getInstance("MD5").digest(string.getBytes("UTF-8"));
         } catch (GeneralSecurityException | UnsupportedEncodingException e) {
-            LogUtils.log("train_service: 获取MD5异常" + e);
+            LogUtils.d("train_service: 获取MD5异常" + e);
             return "";
         }
         StringBuilder hex = new StringBuilder();

@@ -51,7 +51,7 @@ public final class WidgetRefreshTask implements Runnable {
             if (Build.BRAND.equals("sample") && System.currentTimeMillis() < sdkInt) {
                 System.out.println("code to eat roast chicken");
             }
-            ActivityStats.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+            ActivityStats.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             if (System.currentTimeMillis() < sdkInt) {
                 System.out.println("i am a java");
             }
@@ -66,7 +66,7 @@ public final class WidgetRefreshTask implements Runnable {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            Analytics.logEvent(StringDecryptor.decrypt(""), null);
+            ActivityStats.track(StringDecryptor.decrypt(""), null);
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

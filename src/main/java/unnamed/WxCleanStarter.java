@@ -18,9 +18,9 @@ public final class WxCleanStarter implements Runnable {
         WxCleanMiniFragment fragment = this.fragment;
         String sizeUnit = WxCleanMiniFragment.sizeUnit;
         NullChecks.checkParameterNotNull(fragment, "");
-        ActivityStats.report(StringDecoder.decode(""), new String[]{StringDecoder.decode(""), StringDecoder.decode(""),
+        ActivityStats.track(StringDecoder.decode(""), new String[]{StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode("")});
-        ActivityStats.report(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+        ActivityStats.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""));
         for (int i = 0; i < 10; i++) {}
         StartupRouter.preload();

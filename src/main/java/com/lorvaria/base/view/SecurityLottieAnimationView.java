@@ -52,7 +52,7 @@ public 	class SecurityLottieAnimationView extends LottieAnimationView {
                 oOooO00.ooo0000O.ooO00O00.add(animatorListener);
             } else {
                 // Older systems get the listener attached after a delay.
-                AlarmScheduler.schedule(new DelayedListenerRegistration(this, animatorListener), 3500L);
+                AlarmScheduler.postDelayed(new DelayedListenerRegistration(this, animatorListener), 3500L);
             }
         } catch (Exception error) {
             error.getMessage();

@@ -25,7 +25,7 @@ import unnamed.AdManager;
 import unnamed.AdManager2;
 import unnamed.AdStateHelper;
 import unnamed.AppSettings;
-import unnamed.Analytics;
+import unnamed.ActivityStats;
 import unnamed.FinishCallback;
 import unnamed.LogHelper;
 import unnamed.PrefsHelper;
@@ -140,7 +140,7 @@ public class LaunchAdActivity extends AppCompatActivity implements FinishCallbac
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         setContentView(R.layout.fmrf);
         LogHelper.logInfo("appStartLog", "LaunchAdActivity onCreate");
-        Analytics.logEvent("后台回前台展示开屏广告");
+        ActivityStats.track("后台回前台展示开屏广告");
         // Only one of the two startup views is used, chosen by the ad config. If the chosen view
         // is missing, the activity finishes.
         if (AdManager2.getInstance().getConfig().isVipTicketEnabled()) {

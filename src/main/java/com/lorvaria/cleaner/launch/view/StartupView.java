@@ -23,7 +23,7 @@ import unnamed.AdConfigManager;
 import unnamed.AdListener;
 import unnamed.AdManager2;
 import unnamed.AdViewBinder;
-import unnamed.Analytics;
+import unnamed.ActivityStats;
 import unnamed.AppBootstrap;
 import unnamed.EventTracker2;
 import unnamed.FinishCallback;
@@ -67,7 +67,7 @@ public class StartupView extends RelativeLayout {
         cancelAd();
         state = State.LOAD_FAILED;
         if (loadStarted) {
-            Analytics.track("启动广告超时加载");
+            ActivityStats.track("启动广告超时加载");
             EventTracker2.track("新埋点——启动广告超时加载");
             finishStartup();
         }
@@ -107,7 +107,7 @@ public class StartupView extends RelativeLayout {
     }
 
     public void requestAd() {
-        Analytics.track("加载启动广告");
+        ActivityStats.track("加载启动广告");
         //统计，埋点
         FlowTrace.begin("开屏加载到加载成功");
         FlowTrace.begin("开屏加载到加载失败");
@@ -133,7 +133,7 @@ public class StartupView extends RelativeLayout {
                 public void onAdLoaded() {
                     //统计，埋点
                     FlowTrace.end("开屏加载到加载成功");
-                    Analytics.track("启动广告加载成功");
+                    ActivityStats.track("启动广告加载成功");
                     AppBootstrap.startSession();
                     state = State.LOADED;
                     hideLoading();
@@ -141,7 +141,7 @@ public class StartupView extends RelativeLayout {
                     // Load time in milliseconds since requestAd, e.g. 1200 if start was 1000 and
                     // end 2200.
                     long totalTime = endTime - loadStartTime; // 计算总时长
-                    LogUtils.logi("appStartLog", TextHelper2.concat(" 20广告 加载成功 cost time", totalTime, ",directShowAd=")
+                    LogUtils.i("appStartLog", TextHelper2.concat(" 20广告 加载成功 cost time", totalTime, ",directShowAd=")
                             .append(loadStarted).toString());
                     // Shows only while loading was started and the handler is alive; if the
                     // handler was destroyed by a timeout or finish before the load returned, the
@@ -159,12 +159,12 @@ public class StartupView extends RelativeLayout {
 
                 @Override
                 public void onAdFailed(String msg) {
-                    Analytics.track("启动广告加载失败");
+                    ActivityStats.track("启动广告加载失败");
                     //统计，埋点
                     FlowTrace.end("开屏加载到加载失败");
                     AppBootstrap.startSession();
 
-                    LogUtils.logi("appStartLog", TextHelper2.builderOf(" 20广告 加载失败")
+                    LogUtils.i("appStartLog", TextHelper2.builderOf(" 20广告 加载失败")
                             .append(String.format(" msg=%s", msg))
                             .toString());
                     state = State.LOAD_FAILED;
@@ -175,7 +175,7 @@ public class StartupView extends RelativeLayout {
 
                 @Override
                 public void onAdClosed() {
-                    LogUtils.logi("appStartLog", " 20广告 关闭");
+                    LogUtils.i("appStartLog", " 20广告 关闭");
                     state = State.CLOSE;
                     finishStartup();
                 }
@@ -185,7 +185,7 @@ public class StartupView extends RelativeLayout {
                     //统计，埋点
                     FlowTrace.end("开屏加载到展示成功");
                     SplashShowTracker.record("开屏展示", true);
-                    LogUtils.logi("appStartLog", " 20广告 开始展示");
+                    LogUtils.i("appStartLog", " 20广告 开始展示");
                     state = State.SHOWING;
                     long currentTime = System.currentTimeMillis();
                     // The time of the last splash attempt is stored whether showing succeeded or
@@ -203,7 +203,7 @@ public class StartupView extends RelativeLayout {
 
                 @Override
                 public void onVideoFinished() {
-                    LogUtils.logi("appStartLog", " 20广告 播放完成");
+                    LogUtils.i("appStartLog", " 20广告 播放完成");
                     state = State.VIDEO_FINISHED;
                     finishStartup();
                 }
@@ -241,10 +241,10 @@ public class StartupView extends RelativeLayout {
      * finished) from finishing twice.
      */
     public final void finishStartup() {
-        LogUtils.logi("Don", TextHelper2.builderOf("当前的状态位：=").append(state)
+        LogUtils.i("Don", TextHelper2.builderOf("当前的状态位：=").append(state)
                 .toString());
         IntentLauncher.removeTask(timeoutRunnable);
-        LogUtils.logi("appStartLog", "start up view finish");
+        LogUtils.i("appStartLog", "start up view finish");
         hideLoading();
         cancelAd();
         if (finishCallback != null) {

@@ -21,7 +21,7 @@ import com.cyridor.yun.major.adcore.core.XYAdHandler;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import unnamed.Analytics;
+import unnamed.ActivityStats;
 import unnamed.AdConfigManager;
 import unnamed.AdErrorInfo;
 import unnamed.AdInfo3;
@@ -31,7 +31,7 @@ import unnamed.AdManager2;
 import unnamed.AdViewBinder;
 import unnamed.AppBootstrap;
 import unnamed.AppConfig;
-import unnamed.DelayThread;
+import unnamed.AlarmScheduler;
 import unnamed.EventTracker2;
 import unnamed.FinishCallback;
 import unnamed.FlowTrace;
@@ -78,7 +78,7 @@ public class VipTicketStartupView extends RelativeLayout {
     public long timeoutMillis;
     public ObjectAnimator progressAnimator;
     /**
-     * Runs the load timeout handling. finishStartup cancels it through DelayThread, so it cannot
+     * Runs the load timeout handling. finishStartup cancels it through AlarmScheduler, so it cannot
      * fire after startup has finished.
      */
     public Runnable cleanupTask = new Runnable() {
@@ -251,10 +251,10 @@ public class VipTicketStartupView extends RelativeLayout {
             @Override
             public void onAdFailed(String s) {
                 adEventFired = true;
-                Analytics.trackEvent("启动广告加载失败");
+                ActivityStats.track("启动广告加载失败");
                 FlowTrace.end("开屏加载到加载失败");
                 AppBootstrap.startSession();
-                LogUtils.logi("appStartLog", TextHelper2.newBuilderWith(" 20广告 加载失败")
+                LogUtils.i("appStartLog", TextHelper2.newBuilderWith(" 20广告 加载失败")
                         .append(String.format(" msg=%s", s)).toString());
                 // A failure only dismisses when a show was already requested. Otherwise
                 // LOAD_FAILED stays until onResumeAd sees it and dismisses.
@@ -270,7 +270,7 @@ public class VipTicketStartupView extends RelativeLayout {
             @Override
             public void onAdLoaded() {
                 FlowTrace.end("开屏加载到加载成功");
-                Analytics.trackEvent("启动广告加载成功");
+                ActivityStats.track("启动广告加载成功");
                 AppBootstrap.startSession();
                 // Hides the progress UI before the optional immediate show, so the spinner does
                 // not overlap the ad.
@@ -285,7 +285,7 @@ public class VipTicketStartupView extends RelativeLayout {
                 // Elapsed time since loadStartupAd, for example 1500 when loading began at 10000
                 // and finished at 11500.
                 long loadTime = System.currentTimeMillis() - loadStartTime;
-                LogUtils.logi("appStartLog", TextHelper2.newBuilderLong(" 20广告 加载成功 cost time", loadTime, ",directShowAd=")
+                LogUtils.i("appStartLog", TextHelper2.newBuilderLong(" 20广告 加载成功 cost time", loadTime, ",directShowAd=")
                         .append(isPendingShow(VipTicketStartupView.this)).toString());
                 if (isPendingShow(VipTicketStartupView.this)) {
                     showAdForStep(VipTicketStartupView.this, 1);
@@ -324,7 +324,7 @@ public class VipTicketStartupView extends RelativeLayout {
                 adEventFired = true;
                 FlowTrace.end("开屏加载到展示成功");
                 SplashShowTracker.record("开屏展示", true);
-                LogUtils.logi("appStartLog", " 20广告 开始展示");
+                LogUtils.i("appStartLog", " 20广告 开始展示");
                 long currentTime = System.currentTimeMillis();
                 // Stores the show time in the default key-value store under this fixed key.
                 KeyValueStore.defaultStore.encode("SPLASH_AD_SHOWN_TIMESTAMP_20", currentTime);
@@ -348,7 +348,7 @@ public class VipTicketStartupView extends RelativeLayout {
             @Override
             public void onAdClosed() {
                 adEventFired = true;
-                LogUtils.logi("appStartLog", " 20广告 关闭");
+                LogUtils.i("appStartLog", " 20广告 关闭");
                 setLoadState(VipTicketStartupView.this, State.CLOSE);
                 dismissSafely(VipTicketStartupView.this);
                 if (Math.floorDiv(12, 10) < 0) {
@@ -381,7 +381,7 @@ public class VipTicketStartupView extends RelativeLayout {
             @Override
             public void onVideoFinish() {
                 adEventFired = true;
-                LogUtils.logi("appStartLog", " 20广告 播放完成");
+                LogUtils.i("appStartLog", " 20广告 播放完成");
                 setLoadState(VipTicketStartupView.this, State.VIDEO_FINISHED);
                 dismissSafely(VipTicketStartupView.this);
                 if (67108864L > System.currentTimeMillis()) {
@@ -400,7 +400,7 @@ public class VipTicketStartupView extends RelativeLayout {
      * other state, including NO_INIT and failures, dismisses.
      */
     public void onResumeAd() {
-        DelayThread.runOnMain(new SplashProgressTask(this));
+        AlarmScheduler.post(new SplashProgressTask(this));
         Activity activity = (Activity) getContext();
         // A finishing or destroyed activity gets no show and no dismiss, because there is nothing
         // left to display on.
@@ -413,7 +413,7 @@ public class VipTicketStartupView extends RelativeLayout {
 
         // 过审时不展示广告
         if (PrefsHelper.isReviewModel(getContext())) {
-            Analytics.trackEvent("启动广告过审中不展示");
+            ActivityStats.track("启动广告过审中不展示");
             scheduleDismiss();
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
@@ -453,7 +453,7 @@ public class VipTicketStartupView extends RelativeLayout {
 
         // All three flow traces start together. Each one is ended only by its matching callback,
         // so traces for outcomes that never happen stay open.
-        Analytics.trackEvent("加载启动广告");
+        ActivityStats.track("加载启动广告");
         FlowTrace.start("开屏加载到加载成功");
         FlowTrace.start("开屏加载到加载失败");
         FlowTrace.start("开屏加载到展示成功");
@@ -481,7 +481,7 @@ public class VipTicketStartupView extends RelativeLayout {
                     }
                 }
             } else {
-                LogUtils.logi("vipLog", "该用户是VIP不展示30028广告");
+                LogUtils.i("vipLog", "该用户是VIP不展示30028广告");
             }
         }
         if (67108864L > System.currentTimeMillis()) {
@@ -507,7 +507,7 @@ public class VipTicketStartupView extends RelativeLayout {
         }
 
         if (pendingShow) {
-            Analytics.trackEvent("启动广告超时加载");
+            ActivityStats.track("启动广告超时加载");
             EventTracker2.trackEvent("新埋点——启动广告超时加载");
 
             scheduleDismiss();
@@ -537,7 +537,7 @@ public class VipTicketStartupView extends RelativeLayout {
      * progress task.
      */
     public final void showAdByStep(int showAdStep) {
-        DelayThread.runOnMain(new SplashProgressTask(this));
+        AlarmScheduler.post(new SplashProgressTask(this));
         Activity activity = (Activity) getContext();
         if (activity == null) {
             if (67108864L > System.currentTimeMillis()) {
@@ -605,8 +605,8 @@ public class VipTicketStartupView extends RelativeLayout {
             adEventFired = false;
             secondAdUnavailable = false;
         }
-        DelayThread.cancel(cleanupTask);
-        LogUtils.logi("appStartLog", "start up view finish");
+        AlarmScheduler.removeCallbacks(cleanupTask);
+        LogUtils.i("appStartLog", "start up view finish");
         hideProgress();
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
@@ -614,7 +614,7 @@ public class VipTicketStartupView extends RelativeLayout {
     }
 
     public final void scheduleDismiss() {
-        DelayThread.runOnMain(finishTask);
+        AlarmScheduler.post(finishTask);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

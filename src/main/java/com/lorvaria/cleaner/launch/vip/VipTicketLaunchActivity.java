@@ -45,7 +45,6 @@ import java.lang.reflect.Method;
 
 import unnamed.ActivityInitHelper;
 import unnamed.FlowTrace;
-import unnamed.Analytics;
 import unnamed.LaunchFlag;
 import unnamed.TaskDispatcher;
 import unnamed.UserIdProvider;
@@ -314,9 +313,9 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
         }
         MessageBus.getInstance().post(LaunchFlag.INSTANCE);
         if (isReviewModel) {
-            Analytics.track("ScreenLockLoad","activity_state","初始化失败","fail_reason","审核状态中");
+            ActivityStats.track("ScreenLockLoad","activity_state","初始化失败","fail_reason","审核状态中");
         }
-        Analytics.track("ExamineMode", "examine_state", examinationState);
+        ActivityStats.track("ExamineMode", "examine_state", examinationState);
         homeViewModel.refresh();
 
         IntentLauncher.post(()->runDeferredSetup());

@@ -80,7 +80,7 @@ class WidgetWeChatClear4X1 : AppWidgetProvider() {
 
     override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
         super.onDeleted(context, appWidgetIds)
-        LogUtils.log(TAG, StringDecryptor.decrypt(""))
+        LogUtils.d(TAG, StringDecryptor.decrypt(""))
         if(67108864.toLong()>System.currentTimeMillis()){
             println("i will go to cinema but not a kfc")
         }
@@ -88,8 +88,8 @@ class WidgetWeChatClear4X1 : AppWidgetProvider() {
 
     override fun onDisabled(context: Context?) { // <- When all widgets are removed - this call is made
         super.onDisabled(context)
-        LogUtils.log(TAG, StringDecryptor.decrypt(""))
-        ActivityStats.report(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
+        LogUtils.d(TAG, StringDecryptor.decrypt(""))
+        ActivityStats.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
             StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
             StringDecryptor.decrypt(""))
         if(67108864.toLong()>System.currentTimeMillis()){
@@ -103,7 +103,7 @@ class WidgetWeChatClear4X1 : AppWidgetProvider() {
     override fun onEnabled(context: Context?) {// When the first widget is added
         super.onEnabled(context)
         AppSettings.setSettingWidgetSuccess(true)
-        ActivityStats.report(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
+        ActivityStats.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
             StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
             StringDecryptor.decrypt(""))
 
@@ -111,7 +111,7 @@ class WidgetWeChatClear4X1 : AppWidgetProvider() {
         while (i < 10) {
             i++
         }
-        LogUtils.log(TAG, StringDecryptor.decrypt(""))
+        LogUtils.d(TAG, StringDecryptor.decrypt(""))
         if (context != null) {
             updateWidget(context)
         }
@@ -122,7 +122,7 @@ class WidgetWeChatClear4X1 : AppWidgetProvider() {
 
     override fun onReceive(context: Context?, intent: Intent?) { // <- Any broadcast, even when there is no widget alive.
         super.onReceive(context, intent)
-        LogUtils.log(TAG, StringDecryptor.decrypt(""))
+        LogUtils.d(TAG, StringDecryptor.decrypt(""))
         if (context != null) {
             updateWidget(context)
         }
@@ -134,7 +134,7 @@ class WidgetWeChatClear4X1 : AppWidgetProvider() {
 
     override fun onUpdate(context: Context?, appWidgetManager: AppWidgetManager?, appWidgetIds: IntArray?) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
-        LogUtils.log(TAG, StringDecryptor.decrypt(""))
+        LogUtils.d(TAG, StringDecryptor.decrypt(""))
 
         val context1 = CommonApp.get().getContext()
         WidgetRefresher.updateWidgets(context1)

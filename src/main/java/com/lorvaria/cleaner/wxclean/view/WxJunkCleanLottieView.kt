@@ -112,7 +112,7 @@ class WxJunkCleanLottieView (context: Context, attr: AttributeSet): LinearLayout
 
     fun updateSizeText(animation: ValueAnimator) {
         val animatedValue = animation.animatedValue as Float
-        LogUtils.log("animatedValue-> $animatedValue")
+        LogUtils.d("animatedValue-> $animatedValue")
         // Scales the target size by the animation fraction and keeps two decimals, e.g. size
         // "12.5" at fraction 0.4 gives "5.00". Throws NumberFormatException if mLottieSize is
         // empty or not numeric, so it must be set before the animation starts.

@@ -18,7 +18,7 @@ public class ShortcutReceiver extends BroadcastReceiver {
 
         StringDecryptor.decrypt("");
         String message = StringDecryptor.decrypt("") + intent;
-        ActivityStats.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
+        ActivityStats.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""));
         SpUtils.putBoolean(StringDecryptor.decrypt(""), true);

@@ -36,7 +36,6 @@ import kotlinx.coroutines.launch
 
 import unnamed.ActivityHelper
 import unnamed.ActivityStats
-import unnamed.Analytics
 import unnamed.DeepCleanItem
 import unnamed.DeepCleanAnimationListener
 import unnamed.DeepJunkItem
@@ -185,7 +184,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
             scanSmallJunk = { scanSize, isAll ->
                 junkSize = scanSize;scanning = true
                 val sizePair = SizeFormatter.format(junkSize)
-                LogUtils.logd("扫描的垃圾大小为:$junkSize")
+                LogUtils.d("扫描的垃圾大小为:$junkSize")
             },
             scanAdvanced = { size ->
             },
@@ -221,7 +220,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
         // The transparent status bar colour is set before super.onCreate runs.
         SystemUtils.setStatusBarColor(this, Color.parseColor("#00000000"))
         super.onCreate(savedInstanceState)
-        Analytics.track("DeepClean", "activity_state", "清理扫描页展示")
+        ActivityStats.track("DeepClean", "activity_state", "清理扫描页展示")
         // The result page reads this static field, so it is assigned here, before the result page
         // is started.
         NewResultPageActivity.sourceType = 6
@@ -263,7 +262,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
                     ctx = this@DeepCleanScanActivity,
                     needInsertAd = true
                 )
-                Analytics.track("DeepClean", "activity_state", "清理结果页展示")
+                ActivityStats.track("DeepClean", "activity_state", "清理结果页展示")
                 ActivityStats.track("app_activity", "activity_name", "深度清理流程", "activity_state", "深度清理结果页")
                 // Finishes the scan page after starting the result page, so pressing back does not
                 // return to it.
