@@ -85,7 +85,7 @@ public class CacheDownloader {
         }
 
         if (pendingUrls.contains(filename)) {
-            StringHelper.consume("wr2wp4/Zd3Y7KmtKLYI13w==",
+            TextHelper2.validateArgs("wr2wp4/Zd3Y7KmtKLYI13w==",
                     "b+bZojTEdd4xc6Lz9x7KXrAApsMJy1wvHbG59UnFfSU=", "64XA/jcodVuhHlROgrdqYxuji1LygN7D8qxI12ESKIs=");
             return;
         }

@@ -41,7 +41,7 @@ public class HandlerThreadPool {
      */
     public void startThreads() {
         for (int i=0; i<threads.length; i++) {
-            HandlerThread thread = new HandlerThread(StringHelper.concat("com.base.HandlerThread-", i));
+            HandlerThread thread = new HandlerThread(TextHelper2.concat("com.base.HandlerThread-", i));
             thread.start();
             threads[i] = new LooperHandler(thread.getLooper());
         }

@@ -241,7 +241,7 @@ public class IntentLauncher
         if (i2 >= 0) {
             return lenientFormat("%s (%s) must not be greater than size (%s)", s, i, i2);
         }
-        throw new IllegalArgumentException(TextHelper2.newBuilderCapacity(26, "negative size: ", i2));
+        throw new IllegalArgumentException(TextHelper2.concat("negative size: ", i2));
     }
 
     public static void savePrefInt(final String s, final int n) {
@@ -306,7 +306,7 @@ public class IntentLauncher
         if (i2 >= 0) {
             return format("%s (%s) must not be greater than size (%s)", new Object[] { s, i, i2 });
         }
-        throw new IllegalArgumentException(TextHelper2.concatWithInt("negative size: ", i2));
+        throw new IllegalArgumentException(TextHelper2.concat("negative size: ", i2));
     }
 
     public static <T> T nextOrDefault(final Iterator<? extends T> iterator, final T t) {
@@ -595,7 +595,7 @@ public class IntentLauncher
 
     public static void checkParcelEnd(@RecentlyNonNull final Parcel parcel, final int n) {
         if (parcel.dataPosition() != n) {
-            throw new SafeParcelReader$ParseException(TextHelper2.newBuilderCapacity(37, "Overread allowed size end=", n), parcel);
+            throw new SafeParcelReader$ParseException(TextHelper2.concat("Overread allowed size end=", n), parcel);
         }
     }
 
@@ -655,7 +655,7 @@ public class IntentLauncher
             final String lenientFormat2 = lenientFormat("%s (%s) must not be negative", new Object[] { "index", i });
             throw new IndexOutOfBoundsException(lenientFormat2);
         }
-        throw new IllegalArgumentException(TextHelper2.newBuilderCapacity(26, "negative size: ", n));
+        throw new IllegalArgumentException(TextHelper2.concat("negative size: ", n));
     }
 
     public static void logDebugFloat(final float f) {
@@ -754,7 +754,7 @@ public class IntentLauncher
         }
         else {
             if (n < 0) {
-                throw new IllegalArgumentException(TextHelper2.concatWithInt("negative size: ", n));
+                throw new IllegalArgumentException(TextHelper2.concat("negative size: ", n));
             }
             s = format("%s (%s) must be less than size (%s)", new Object[] { "index", i, n });
         }
@@ -779,7 +779,7 @@ public class IntentLauncher
                     Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", String.valueOf(s).length() != 0 ? "Exception during lenientFormat for ".concat(String.valueOf(s)) : new String("Exception during lenientFormat for "), ex);
                     final String exceptionName = ex.getClass().getName();
                     final StringBuilder builder = new StringBuilder(String.valueOf(s).length() + 9 + exceptionName.length());
-                    TextHelper2.appendFour(builder, "<", s, " threw ", exceptionName);
+                    builder.append("<").append(s).append(" threw ").append(exceptionName);
                     s = builder.append(">").toString();
                 }
             }
@@ -892,7 +892,7 @@ public class IntentLauncher
     public static Object[] checkNonNullElements(final Object[] array, final int i) {
         for (int j = 0; j < i; ++j) {
             if (array[j] == null) {
-                throw new NullPointerException(TextHelper2.newBuilderCapacity(20, "at index ", j));
+                throw new NullPointerException(TextHelper2.concat("at index ", j));
             }
         }
         return array;
@@ -974,7 +974,7 @@ public class IntentLauncher
 
     public static void checkEntry(final Object obj, final Object obj2) {
         if (obj == null) {
-            throw new NullPointerException(TextHelper2.concatObject("null key in entry: null=", obj2));
+            throw new NullPointerException(TextHelper2.concat("null key in entry: null=", obj2));
         }
         if (obj2 != null) {
             return;
@@ -1202,7 +1202,7 @@ public class IntentLauncher
         final int headerSize = readHeaderSize(parcel, n);
         if (headerSize != i) {
             final String hexString = Integer.toHexString(headerSize);
-            throw new SafeParcelReader$ParseException(TextHelper2.appendThreeToString(new StringBuilder(String.valueOf(hexString).length() + 46).append("Expected size ").append(i).append(" got ").append(headerSize), "", hexString, ")"), parcel);
+            throw new SafeParcelReader$ParseException(new StringBuilder(String.valueOf(hexString).length() + 46).append("Expected size ").append(i).append(" got ").append(headerSize).append("").append(hexString).append(")").toString(), parcel);
         }
     }
 
@@ -1539,7 +1539,7 @@ public class IntentLauncher
     public static Object[] checkNonNullItems(final Object[] array, final int i) {
         for (int j = 0; j < i; ++j) {
             if (array[j] == null) {
-                throw new NullPointerException(TextHelper2.concatWithInt("at index ", j));
+                throw new NullPointerException(TextHelper2.concat("at index ", j));
             }
         }
         return array;
@@ -1644,7 +1644,7 @@ public class IntentLauncher
         String s2;
         if (n < 1024L) {
             s = "Bytes";
-            s2 = TextHelper2.concatLong("", n);
+            s2 = TextHelper2.concat("", n);
         }
         else if (n < 1048576L) {
             s2 = TextHelper2.newBuilderWith("").append((long)(n / 1024L)).toString();
@@ -1802,7 +1802,7 @@ public class IntentLauncher
                         final File file2 = new File(file.getAbsolutePath() + separator + list[j]);
                         long size;
                         if (file2.isDirectory()) {
-                            size = getDirSize(TextHelper2.newBuilderJoin(pathname, separator).append(list[j]).toString());
+                            size = getDirSize(TextHelper2.newBuilderWith(pathname).append(separator).append(list[j]).toString());
                         }
                         else {
                             if (!file2.exists()) {
@@ -1938,7 +1938,7 @@ public class IntentLauncher
 
     public static String joinWithBrackets(final Iterable<?> iterable) {
         final Iterator<?> iterator = iterable.iterator();
-        final StringBuilder newBuilderWithChar = TextHelper2.newBuilderWithChar('[');
+        final StringBuilder newBuilderWithChar = TextHelper2.newBuilderWith('[');
         boolean b = true;
         while (iterator.hasNext()) {
             if (!b) {

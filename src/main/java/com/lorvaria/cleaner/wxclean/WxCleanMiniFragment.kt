@@ -29,7 +29,7 @@ import unnamed.DelayedStartTask
 import unnamed.IntentLauncher
 import unnamed.KeyValueStore
 import unnamed.PrefsHelper
-import unnamed.StringHelper
+import unnamed.StringDecryptor
 import unnamed.VideoAdListener
 
 class WxCleanMiniFragment : AbstractFragment() {
@@ -186,17 +186,17 @@ class WxCleanMiniFragment : AbstractFragment() {
         }
 
         ActivityStats.track(
-            StringHelper.decode(""),
-            StringHelper.decode(""),
-            StringHelper.decode("")
+            StringDecryptor.decrypt(""),
+            StringDecryptor.decrypt(""),
+            StringDecryptor.decrypt("")
         )
 
         ActivityStats.track(
-            StringHelper.decode(""),
-            StringHelper.decode(""),
-            StringHelper.decode(""),
-            StringHelper.decode(""),
-            StringHelper.decode("")
+            StringDecryptor.decrypt(""),
+            StringDecryptor.decrypt(""),
+            StringDecryptor.decrypt(""),
+            StringDecryptor.decrypt(""),
+            StringDecryptor.decrypt("")
         )
 
         (binding as FragmentWxCleanMiniNewBinding).ivBack.setOnClickListener(BackClickListener(this))
