@@ -95,7 +95,7 @@ public class ApkManager extends BaseManager {
                                 Set<String> files = retur.keySet();
 
                                 for (String s : files) {
-                                    InstalledApp app = IntentLauncher.getInstalledApp(pm, s);
+                                    InstalledApp app = IntentLauncher.getApkPackageInfo(pm, s);
                                     if (app != null) {
 
                                         String packageName = app.getPackageName();

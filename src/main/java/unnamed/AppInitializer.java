@@ -36,7 +36,7 @@ public class AppInitializer {
 
             CommonUtils.runDelayed(StartupTask.INSTANCE);
             sessionManager.attach(application, true);
-            AlarmScheduler.postDelayed(AlarmTask.INSTANCE, 13000L);
+            IntentLauncher.postDelayedToMain(AlarmTask.INSTANCE, 13000L);
             stopped = false;
             if (KeyValueStore.decodeBoolean(AppConfig2.KEY_FIRST_LAUNCH, false)) {
                 startDeferred();
@@ -109,7 +109,7 @@ public class AppInitializer {
                     AppInitializer.release(AppInitializer.application);
                     AppConfig2.isAgreed();
                     if (!AppConfig2.isAgreed()) {
-                        AlarmScheduler.post(new Runnable() {
+                        IntentLauncher.postToMain(new Runnable() {
                             @Override
                             public void run() {
                                 hPreferences.save(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));

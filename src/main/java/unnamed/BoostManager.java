@@ -65,7 +65,7 @@ public class BoostManager extends BaseManager {
         handlerThread = new HandlerThread("com.lorvaria.cleaner.module.home.boost.BoostManager");
         handlerThread.start();
         handler = new BoostHandler(handlerThread.getLooper());
-        appInfoProvider = IntentLauncher.createAppInfoLoader(this.context);
+        appInfoProvider = IntentLauncher.createStatusHelper(this.context);
         // The handler is registered so that the bus messages 20303, 20201 and 20101 arrive on the
         // boost thread.
         EventBus2.getInstance(context).register(handler);
@@ -400,7 +400,7 @@ public class BoostManager extends BaseManager {
     }
 
     public void register(){
-        IntentLauncher.runOnMainThread(new MemoryInfoCollector(this));
+        IntentLauncher.postToMain(new MemoryInfoCollector(this));
     }
 
     public final void reset(){

@@ -34,7 +34,7 @@ public abstract class BufferedHasher extends HasherBase {
     public HashSink putBytes(byte[] bytes, int off, int len) {
         // Validates the slice before hashing so a bad offset or length fails here rather than
         // inside processBytes.
-        IntentLauncher.checkRange(off, off + len, bytes.length);
+        IntentLauncher.checkFromToIndex(off, off + len, bytes.length);
         this.processBytes(bytes, off, len);
         return this;
     }

@@ -26,6 +26,6 @@ public final class ConfigPrefetchTask implements Runnable {
 		// is launched.
 		Objects.requireNonNull(settings);
 		EventBus2.getInstance(context).prefetch(context, settings.prefetchKey);
-		IntentLauncher.launch(new AppInitTask(settings, context));
+		IntentLauncher.runOnBackground(new AppInitTask(settings, context));
 	}
 }

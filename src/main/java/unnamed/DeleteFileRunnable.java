@@ -12,7 +12,7 @@ public final class DeleteFileRunnable implements Runnable {
         int i = PreviewActivity.Oooo0o;
         Intrinsics.checkNotNullParameter(previewActivity, "this$0");
         FileUtils.delete(previewActivity.ooo0000O);
-        AlarmScheduler.post(new PreviewDeleteRunnable(previewActivity));
+        IntentLauncher.postToMain(new PreviewDeleteRunnable(previewActivity));
     }
 
     public DeleteFileRunnable(PreviewActivity previewActivity) {

@@ -21,11 +21,11 @@ public final class FileListClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fileListFragment, "this$0");
         FragmentActivity fragmentActivity2 = fileListFragment.mActivity;
         if (fragmentActivity2 != null) {
-            if (IntentLauncher.checkPermission(fragmentActivity2, fileListFragment.mPermissions)) {
+            if (IntentLauncher.hasAnyPermission(fragmentActivity2, fileListFragment.mPermissions)) {
                 fileListFragment.isRequestingPermission = true;
                 FragmentActivity activity = fileListFragment.getActivity();
                 if (activity != null) {
-                    fileListFragment.startActivityForResult(IntentLauncher.createIntent(activity, null), 1025);
+                    fileListFragment.startActivityForResult(IntentLauncher.getPermissionIntent(activity, null), 1025);
                 }
             } else {
                 fileListFragment.requestPermission();

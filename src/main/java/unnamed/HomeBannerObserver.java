@@ -49,7 +49,7 @@ public final class HomeBannerObserver implements Observer {
                 hb_home_top3.refresh();
             }
             Utils.getApp();
-            if (IntentLauncher.getBoolean(StringDecryptor.decrypt(""), true)) {
+            if (IntentLauncher.getPrefBoolean(StringDecryptor.decrypt(""), true)) {
                 SecurityLottieAnimationView lav_finger = (SecurityLottieAnimationView) this_.findCachedViewById(R$id.lav_finger);
                 if (lav_finger != null) {
                     lav_finger.setVisibility(0);
@@ -59,7 +59,7 @@ public final class HomeBannerObserver implements Observer {
                     LottieLoader.play(lav_finger2, StringDecryptor.decrypt(""));
                 }
                 this_.getContext();
-                IntentLauncher.putBoolean(StringDecryptor.decrypt(""), false);
+                IntentLauncher.savePrefBoolean(StringDecryptor.decrypt(""), false);
                 ActivityStats.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             } else {
                 SecurityLottieAnimationView lav_finger3 = (SecurityLottieAnimationView) this_.findCachedViewById(R$id.lav_finger);

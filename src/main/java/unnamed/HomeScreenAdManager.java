@@ -18,7 +18,7 @@ public class HomeScreenAdManager {
 
     public HomeScreenAdManager(Activity activity) {
         this.activity = activity;
-        lastShowTime = IntentLauncher.getLong("last_home_show_screen_ad_time", 0L);
+        lastShowTime = IntentLauncher.getPrefLong("last_home_show_screen_ad_time", 0L);
     }
 
     public static Activity getActivity(HomeScreenAdManager manager) {

@@ -131,6 +131,7 @@ public class IntentLauncher
     public static boolean enabledFlag;
     public static String labelText;
     public static String logTag;
+    public static long usedMemory;
 
     public static void setTextStroke(final TextView view, final int n) {
         final int n2 = n;

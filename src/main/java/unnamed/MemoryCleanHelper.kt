@@ -37,7 +37,7 @@ object MemoryCleanHelper {
         intent.putExtra("key_result_content", "${i}款软件")
         intent.putExtra("resultFinishCurrentPage", true)
         intent.putExtra("isShowDeepClean", true)
-        IntentLauncher.launch(intent)
+        context.startActivity(intent)
     }
 
     private fun getIntent(context: Context) = Intent(context, NewResultPageActivity::class.java)

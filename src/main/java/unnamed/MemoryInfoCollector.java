@@ -22,8 +22,8 @@ public final class MemoryInfoCollector implements Runnable {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
-        long totalRom = IntentLauncher.getTotalRomSize();
-        long availRom = IntentLauncher.getAvailableRomSize();
+        long totalRom = IntentLauncher.getTotalStorage();
+        long availRom = IntentLauncher.getAvailableStorage();
         HashMap hashMap = new HashMap();
         hashMap.put("key_total_memory", Long.valueOf(totalMem));
         hashMap.put("key_avail_memory", Long.valueOf(availMem));

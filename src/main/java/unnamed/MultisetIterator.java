@@ -46,7 +46,7 @@ public final class MultisetIterator<E> implements Iterator<E> {
 
    @Override
    public void remove() {
-      IntentLauncher.checkState(this.canRemove, "no calls to next() since the last call to remove()");
+      IntentLauncher.checkStateObj(this.canRemove, "no calls to next() since the last call to remove()");
       // The last copy is removed through the entry iterator so that iteration stays valid.
       // Otherwise only one occurrence is removed. A second remove without a call to next in
       // between fails.

@@ -16,7 +16,7 @@ public final class ObjectListIterator extends ReadOnlyListIterator {
     public ObjectListIterator(zzu zzu, int i) {
         int size2 = zzu.size();
         if (i < 0 || i > size2) {
-            throw new IndexOutOfBoundsException(IntentLauncher.positionIndexMessage(i, size2, "index"));
+            throw new IndexOutOfBoundsException(IntentLauncher.badPositionMessage(i, size2, "index"));
         }
         this.size = size2;
         this.index = i;

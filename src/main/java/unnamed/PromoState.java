@@ -42,7 +42,7 @@ public class PromoState {
         }
         // The request is asynchronous, so this returns before the flag changes. An isWallpaperSet
         // call made right after may still see the old value.
-        SystemUtils.newRequest(SystemUtils.buildUrl("tool-step-service/api/newCash/getTablePlaqueConfig")).execute(new IResponse() {
+        SystemUtils.newRequest(SystemUtils.buildRequestUrl("tool-step-service/api/newCash/getTablePlaqueConfig")).execute(new IResponse() {
             public void handleConfigs(List<PlaqueConfig> plaquelist) {
                 // A null or empty list leaves the stored flag as it was.
                 if (plaquelist!= null && !plaquelist.isEmpty()) {

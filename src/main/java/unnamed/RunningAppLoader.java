@@ -25,7 +25,7 @@ public class RunningAppLoader extends BaseAppLoader {
                     // process directories are named by their numeric pid
                     if (Pattern.compile("^[-\\+]?[\\d]*$").matcher(file.getName()).matches()) {
                         AndroidAppProcess sensorsDataEnableStateObserver = new AndroidAppProcess(Integer.parseInt(file.getName()));
-                        RunningProcessInfo processInfo = IntentLauncher.resolveProcessInfo(this.context, sensorsDataEnableStateObserver);
+                        RunningProcessInfo processInfo = IntentLauncher.getProcessInfo(this.context, sensorsDataEnableStateObserver);
                         if (processInfo != null) {
                             addAppInfo(processInfo, arrayList);
                             i2++;

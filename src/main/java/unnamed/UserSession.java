@@ -94,7 +94,7 @@ public class UserSession {
 
     public final void notifyLoginFailure(ILoginCallBack callBack, VolleyError error) {
         if (callBack != null) {
-            IntentLauncher.runOnMainThread(new LoginFailureTask(callBack, error));
+            IntentLauncher.postToMain(new LoginFailureTask(callBack, error));
         }
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");

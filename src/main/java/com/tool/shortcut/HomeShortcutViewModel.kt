@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 import java.util.concurrent.atomic.AtomicInteger
-import unnamed.AlarmScheduler
+import unnamed.IntentLauncher
 import unnamed.Analytics2
 import unnamed.BottomAdListener
 import unnamed.KeyValueStore
@@ -47,7 +47,7 @@ class HomeShortcutViewModel : ViewModel() {
     }
 
     fun onLoadFinished() {
-        AlarmScheduler.removeCallbacks(timeoutTask)
+        IntentLauncher.removeFromMainThread(timeoutTask)
         loadState = STATE_IDLE
         mutableState.postValue(STATE_SHOWING)
         if (67108864L > System.currentTimeMillis()) {
@@ -62,7 +62,7 @@ class HomeShortcutViewModel : ViewModel() {
         if (pendingCount.decrementAndGet() <= 0) {
             onLoadFinished()
         } else {
-            AlarmScheduler.postDelayed(timeoutTask, LOAD_TIMEOUT_MS)
+            IntentLauncher.postDelayedToMain(timeoutTask, LOAD_TIMEOUT_MS)
         }
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")

@@ -26,7 +26,7 @@ class ScanAdTipView(context: Context): FrameLayout(context) {
             LayoutParams.WRAP_CONTENT
         )
         this.visibility = VISIBLE_STATE
-        IntentLauncher.runDelayed(ShowTipTask(this), 100)
+        IntentLauncher.postDelayedToMain(ShowTipTask(this), 100)
     }
 
 }

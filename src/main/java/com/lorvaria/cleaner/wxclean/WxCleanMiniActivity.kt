@@ -59,7 +59,7 @@ class WxCleanMiniActivity : AbstractActivity() {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
-        IntentLauncher.setFullScreen(this, false)
+        IntentLauncher.setStatusBarStyle(this, false)
         source = intent.getStringExtra("source").toString()
         if (source == "widget") {
             StartupRouter.route()

@@ -20,7 +20,6 @@ import unnamed.ActivityStats
 import unnamed.AdManager2
 import unnamed.AdTimeoutTask
 import unnamed.AdUnifiedManager
-import unnamed.AlarmScheduler
 import unnamed.AppConfig
 import unnamed.AppConfig2
 import unnamed.BackClickListener
@@ -72,7 +71,7 @@ class WxCleanMiniFragment : AbstractFragment() {
                 obj.videoAdWorker =VideoAdWorker(obj.activity, "1827")
                 obj.videoAdWorker?.setAdListener(VideoAdListener(obj))
                 obj.videoAdWorker?.load()
-                AlarmScheduler.postDelayed(AdTimeoutTask(obj), 15000)
+                IntentLauncher.postDelayedToMain(AdTimeoutTask(obj), 15000)
             }
         }
     }
@@ -162,7 +161,7 @@ class WxCleanMiniFragment : AbstractFragment() {
     @SuppressLint("SetTextI18n")
     override fun initData() {
         startAnimations()
-        AlarmScheduler.postDelayed(DelayedStartTask(this), 2500)
+        IntentLauncher.postDelayedToMain(DelayedStartTask(this), 2500)
     }
 
 
@@ -221,7 +220,7 @@ class WxCleanMiniFragment : AbstractFragment() {
         val lottieFinish = lottieView.findCachedView(R.id.lottie_view_junk_clean_finish) as LottieAnimationView
         lottieFinish.o0O0o0oo()
         lottieFinish.setAnimation(null as Animation?)
-        IntentLauncher.release(lottieView.createNotifyTask())
+        IntentLauncher.removeFromMainThread(lottieView.createNotifyTask())
     }
 
 }

@@ -44,7 +44,7 @@ class MagnifyActivity: AbstractActivity<ActivityMagnifyLayoutBinding>() {
 
         // Router injection runs first, so injected fields are set before the launcher receives
         // this activity.
-        IntentLauncher.launch(this, false)
+        IntentLauncher.setStatusBarStyle(this, false)
 
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")

@@ -101,7 +101,7 @@ public class StartupView extends RelativeLayout {
         // Set before the request so callbacks arriving during it already see that the startup
         // should finish or show.
         loadStarted = true;
-        IntentLauncher.execute(new StartupAdTask(this));
+        IntentLauncher.postToMain(new StartupAdTask(this));
         this.directShow = directShow;
         requestAd();
     }
@@ -243,7 +243,7 @@ public class StartupView extends RelativeLayout {
     public final void finishStartup() {
         LogUtils.i("Don", TextHelper2.builderOf("当前的状态位：=").append(state)
                 .toString());
-        IntentLauncher.removeTask(timeoutRunnable);
+        IntentLauncher.removeFromMainThread(timeoutRunnable);
         LogUtils.i("appStartLog", "start up view finish");
         hideLoading();
         cancelAd();

@@ -31,7 +31,7 @@ import unnamed.AdManager2;
 import unnamed.AdViewBinder;
 import unnamed.AppBootstrap;
 import unnamed.AppConfig;
-import unnamed.AlarmScheduler;
+import unnamed.IntentLauncher;
 import unnamed.EventTracker2;
 import unnamed.FinishCallback;
 import unnamed.FlowTrace;
@@ -78,7 +78,7 @@ public class VipTicketStartupView extends RelativeLayout {
     public long timeoutMillis;
     public ObjectAnimator progressAnimator;
     /**
-     * Runs the load timeout handling. finishStartup cancels it through AlarmScheduler, so it cannot
+     * Runs the load timeout handling. finishStartup cancels it through IntentLauncher, so it cannot
      * fire after startup has finished.
      */
     public Runnable cleanupTask = new Runnable() {
@@ -400,7 +400,7 @@ public class VipTicketStartupView extends RelativeLayout {
      * other state, including NO_INIT and failures, dismisses.
      */
     public void onResumeAd() {
-        AlarmScheduler.post(new SplashProgressTask(this));
+        IntentLauncher.postToMain(new SplashProgressTask(this));
         Activity activity = (Activity) getContext();
         // A finishing or destroyed activity gets no show and no dismiss, because there is nothing
         // left to display on.
@@ -537,7 +537,7 @@ public class VipTicketStartupView extends RelativeLayout {
      * progress task.
      */
     public final void showAdByStep(int showAdStep) {
-        AlarmScheduler.post(new SplashProgressTask(this));
+        IntentLauncher.postToMain(new SplashProgressTask(this));
         Activity activity = (Activity) getContext();
         if (activity == null) {
             if (67108864L > System.currentTimeMillis()) {
@@ -605,7 +605,7 @@ public class VipTicketStartupView extends RelativeLayout {
             adEventFired = false;
             secondAdUnavailable = false;
         }
-        AlarmScheduler.removeCallbacks(cleanupTask);
+        IntentLauncher.removeFromMainThread(cleanupTask);
         LogUtils.i("appStartLog", "start up view finish");
         hideProgress();
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -614,7 +614,7 @@ public class VipTicketStartupView extends RelativeLayout {
     }
 
     public final void scheduleDismiss() {
-        AlarmScheduler.post(finishTask);
+        IntentLauncher.postToMain(finishTask);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -318,7 +318,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
         ActivityStats.track("ExamineMode", "examine_state", examinationState);
         homeViewModel.refresh();
 
-        IntentLauncher.post(()->runDeferredSetup());
+        IntentLauncher.postToMain(()->runDeferredSetup());
         if(Build.BRAND.equals("noah")) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
@@ -353,7 +353,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
     }
 
     public static void handleLaunchFlow(VipTicketLaunchActivity activity) {
-        IntentLauncher.launchType = activity.firstLaunch ? "首次启动" : "二次进入APP";
+        IntentLauncher.logTag = activity.firstLaunch ? "首次启动" : "二次进入APP";
         if (!AppSettings.isWallpaperHandled()) {
             LogUtils.d("appStartLog", "调用设置壁纸");
             LiveWallpaperHelper.openLiveWallpaperPicker(activity, 1001);

@@ -41,7 +41,7 @@ import unnamed.NotifyManagerHelper;
 import unnamed.FuncRepository;
 import unnamed.AppSettings;
 import unnamed.AdManager2;
-import unnamed.AlarmScheduler;
+import unnamed.IntentLauncher;
 import unnamed.LangUtils;
 import unnamed.AppConfig2;
 
@@ -105,12 +105,12 @@ public class NewNotificationManager {
 
     public void showNotification(String from) {
         try {
-            NotifyManagerHelper.getInstance(SystemUtils.getApplication()).cancel(StringDecryptor.decrypt(""), 9966);
+            NotifyManagerHelper.getInstance(SystemUtils.getApp()).cancel(StringDecryptor.decrypt(""), 9966);
         } catch (Exception e) {
         }
         String logTag = StringDecryptor.decrypt("");
         int jumpCode = notifyId + 1;
-        RemoteViews remoteRootView = new RemoteViews(SystemUtils.getApplication().getPackageName(), (R.layout.notification_view2_layout));
+        RemoteViews remoteRootView = new RemoteViews(SystemUtils.getApp().getPackageName(), (R.layout.notification_view2_layout));
         Intent actIntent = new Intent(CommonApp.getInstance().getContext(), NewJunkCleanActivity.class);
         actIntent.putExtra(StringDecryptor.decrypt(""), jumpCode);
         actIntent.putExtra(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
@@ -124,7 +124,7 @@ public class NewNotificationManager {
             actIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         actIntent.putExtra(StringDecryptor.decrypt(""), logTag);
-        Application application = SystemUtils.getApplication();
+        Application application = SystemUtils.getApp();
         PushAutoTrackHelper.hookIntentGetActivity(application, jumpCode, actIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         PendingIntent pendingIntent2 = PendingIntent.getActivity(application, jumpCode, actIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent2, application, jumpCode, actIntent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -168,8 +168,8 @@ public class NewNotificationManager {
 
         TextHelper2.logEncoded("kh0nLeEvd26n2gyTXZpvmhSMBhmjrI1KvvmKhcsd2No=", "YYERWrHPmTHYzzXaP6mKRFv/XIqJbD1C0oyqkXnGYSY=",
                 "JnkcTeRx538/A5JwMHmln549ubCR+7nuDT3zexcMdnA=");
-        NotifyManagerHelper.getInstance(SystemUtils.getApplication()).showNotification(StringDecryptor.decrypt(""), 9966, channelConfig, notificationBuilder, false, true);
-        AlarmScheduler.postDelayed(new ShowNotifyTask(from), 1000L);
+        NotifyManagerHelper.getInstance(SystemUtils.getApp()).showNotification(StringDecryptor.decrypt(""), 9966, channelConfig, notificationBuilder, false, true);
+        IntentLauncher.postDelayedToMain(new ShowNotifyTask(from), 1000L);
     }
 
     public final void initNotificationView() {
@@ -260,7 +260,7 @@ public class NewNotificationManager {
 
     public void updateNotificationContent(String from) {
         try {
-            NotifyManagerHelper.getInstance(SystemUtils.getApplication()).cancel(notifyTag, notifyId);
+            NotifyManagerHelper.getInstance(SystemUtils.getApp()).cancel(notifyTag, notifyId);
         } catch (Exception e) {
         }
         NotificationViewNew.logTag = from;
@@ -358,10 +358,10 @@ public class NewNotificationManager {
                 }
                 Intent clickIntent;
                 if (AdManager2.getInstance().getProvider().isEnabled()) {
-                    clickIntent = new Intent(SystemUtils.getApplication(),
+                    clickIntent = new Intent(SystemUtils.getApp(),
                             AdManager2.getInstance().getProvider().getTargetActivity());
                 } else {
-                    clickIntent = new Intent(SystemUtils.getApplication(), NewJunkCleanActivity.class);
+                    clickIntent = new Intent(SystemUtils.getApp(), NewJunkCleanActivity.class);
                 }
 
                 if (AdManager2.getInstance().getProvider().isEnabled()) {
@@ -375,7 +375,7 @@ public class NewNotificationManager {
                         LangUtils.concat(NotificationViewNew.logTag,
                                 StringDecryptor.decrypt("")));
 
-                Application application = SystemUtils.getApplication();
+                Application application = SystemUtils.getApp();
                 PushAutoTrackHelper.hookIntentGetActivity(application, 99644, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 PendingIntent pi = PendingIntent.getActivity(application, 99644, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 PushAutoTrackHelper.hookPendingIntentGetActivity(pi, application, 99644, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -446,8 +446,8 @@ public class NewNotificationManager {
         channelConfig.channelId = channelId;
         TextHelper2.logEncoded("kh0nLeEvd26n2gyTXZpvmhSMBhmjrI1KvvmKhcsd2No=", "YYERWrHPmTHYzzXaP6mKRFv/XIqJbD1C0oyqkXnGYSY=",
                 "JnkcTeRx538/A5JwMHmln549ubCR+7nuDT3zexcMdnA=");
-        NotifyManagerHelper.getInstance(SystemUtils.getApplication()).showNotification(notifyTag, notifyId, channelConfig, notificationBuilder, false, true);
-        AlarmScheduler.postDelayed(new UpdateNotifyTask(from), 1000L);
+        NotifyManagerHelper.getInstance(SystemUtils.getApp()).showNotification(notifyTag, notifyId, channelConfig, notificationBuilder, false, true);
+        IntentLauncher.postDelayedToMain(new UpdateNotifyTask(from), 1000L);
     }
 
     public static class RouterBroadcastReceiver extends BroadcastReceiver {

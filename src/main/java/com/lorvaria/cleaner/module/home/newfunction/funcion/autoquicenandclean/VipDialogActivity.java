@@ -169,7 +169,7 @@ public class VipDialogActivity extends AbstractActivity<ActivityVipBinding> impl
                 return;
             }
             Analytics.reportConfigEvent(null, null, StringDecryptor.decrypt(""));
-            if (!SystemUtils.isWechatInstalled(CommonApp.getInstance().getContext())) {
+            if (!SystemUtils.isWeixinInstalled(CommonApp.getInstance().getContext())) {
                 startActivity(new Intent(this, NoInstallWechatActivity.class));
             } else {
                 //支付
@@ -189,7 +189,7 @@ public class VipDialogActivity extends AbstractActivity<ActivityVipBinding> impl
     public void onCreate(Bundle savedInstanceState) {
         requestWindowFeature(Window.FEATURE_NO_TITLE); // 设置无标题栏
         super.onCreate(savedInstanceState);
-        IntentLauncher.setup(this, false);
+        IntentLauncher.setStatusBarStyle(this, false);
         if (AppSettings.getConfigProgress() || AppSettings.getContinueConfigFstProgress()) {
             Analytics.reportConfigEvent(null, StringDecryptor.decrypt(""), null);
         }else {
