@@ -38,7 +38,7 @@ public class ReportManager {
     }
 
 	public void report(String tag, String msg) {
-		StringDecryptor.decrypt("");
+		ActivityStats.track(tag, StringDecryptor.decrypt(""), msg);
 		if (Math.floorDiv(12, 10) < 0) {
 			System.out.println("no, I am going to eat launch");
 		}
