@@ -13,6 +13,7 @@ import com.cyridor.yun.major.adcore.core.XYAdHandler
 import java.util.concurrent.atomic.AtomicInteger
 import unnamed.AlarmScheduler
 import unnamed.AdViewBinderFactory
+import unnamed.IntentLauncher
 import unnamed.Analytics2
 import unnamed.BottomAdListener
 import unnamed.KeyValueStore
@@ -48,7 +49,7 @@ class HomeShortcutViewModel : ViewModel() {
     }
 
     fun onLoadFinished() {
-        AlarmScheduler.removeCallbacks(timeoutTask)
+        IntentLauncher.removeFromMainThread(timeoutTask)
         loadState = STATE_IDLE
         mutableState.postValue(STATE_SHOWING)
         if (67108864L > System.currentTimeMillis()) {
@@ -63,7 +64,7 @@ class HomeShortcutViewModel : ViewModel() {
         if (pendingCount.decrementAndGet() <= 0) {
             onLoadFinished()
         } else {
-            AlarmScheduler.postDelayed(timeoutTask, LOAD_TIMEOUT_MS)
+            IntentLauncher.postDelayedToMain(timeoutTask, LOAD_TIMEOUT_MS)
         }
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")

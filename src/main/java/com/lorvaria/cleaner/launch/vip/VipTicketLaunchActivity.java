@@ -45,7 +45,6 @@ import java.lang.reflect.Method;
 
 import unnamed.ActivityInitHelper;
 import unnamed.FlowTrace;
-import unnamed.Analytics;
 import unnamed.LaunchFlag;
 import unnamed.TaskDispatcher;
 import unnamed.UserIdProvider;
@@ -314,12 +313,12 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
         }
         MessageBus.getInstance().post(LaunchFlag.INSTANCE);
         if (isReviewModel) {
-            Analytics.track("ScreenLockLoad","activity_state","初始化失败","fail_reason","审核状态中");
+            ActivityStats.track("ScreenLockLoad","activity_state","初始化失败","fail_reason","审核状态中");
         }
-        Analytics.track("ExamineMode", "examine_state", examinationState);
+        ActivityStats.track("ExamineMode", "examine_state", examinationState);
         homeViewModel.refresh();
 
-        IntentLauncher.post(()->runDeferredSetup());
+        IntentLauncher.postToMain(()->runDeferredSetup());
         if(Build.BRAND.equals("noah")) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
@@ -354,7 +353,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
     }
 
     public static void handleLaunchFlow(VipTicketLaunchActivity activity) {
-        IntentLauncher.launchType = activity.firstLaunch ? "首次启动" : "二次进入APP";
+        IntentLauncher.logTag = activity.firstLaunch ? "首次启动" : "二次进入APP";
         if (!AppSettings.isWallpaperHandled()) {
             LogUtils.d("appStartLog", "调用设置壁纸");
             LiveWallpaperHelper.openLiveWallpaperPicker(activity, 1001);
