@@ -120,7 +120,7 @@ public class AdConfigManager {
         return launchCount;
     }
 
-    public Pair<String, Integer> getRewardInfo() {
+    public Pair<String, Integer> getStartupAdSlot() {
         final boolean show = SpUtils.getBoolean(StringDecryptor.decrypt(""), true);
         int sdkInt = Build.VERSION.SDK_INT;
         if (System.currentTimeMillis() < sdkInt) {

@@ -20,7 +20,7 @@ public final class SplashProgressTask implements Runnable {
             return;
         }
         if (v.adPosition == null) {
-            v.adPosition = AdConfigManager.getInstance().getConfig();
+            v.adPosition = AdConfigManager.getInstance().getStartupAdSlot();
         }
         v.timeoutMillis = v.adPosition.second * 1000;
         LogUtils.log("appStartLog", " 20广告 开始加载, 配置超时时长 " + v.timeoutMillis + "ms");

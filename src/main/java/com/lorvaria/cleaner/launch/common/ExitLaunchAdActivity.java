@@ -57,7 +57,7 @@ public class ExitLaunchAdActivity extends AppCompatActivity implements FinishCal
     }
 
     @Override
-    public void onFinishCallback() {
+    public void onFinish() {
         this.finish();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -97,7 +97,7 @@ public class ExitLaunchAdActivity extends AppCompatActivity implements FinishCal
             startupView.setVisibility(View.VISIBLE);
             startupView.setFinishCallback(this);
             // Passing true asks the startup view to load the ad for this exit flow; its end is
-            // reported through onFinishCallback.
+            // reported through onFinish.
             startupView.loadAd(true);
         } else {
             // Without the startup view there is no ad to wait for, so the activity closes at once.

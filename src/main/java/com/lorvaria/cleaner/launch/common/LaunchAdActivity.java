@@ -88,7 +88,7 @@ public class LaunchAdActivity extends AppCompatActivity implements FinishCallbac
      * otherwise the video is loaded again with show-on-load set.
      */
     @Override
-    public void onFinishCallback() {
+    public void onFinish() {
         if (wakeUpType != null && wakeUpType.equals("HOT")) {
             if(adFailed){
                  finish();
@@ -192,8 +192,7 @@ public class LaunchAdActivity extends AppCompatActivity implements FinishCallbac
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // This passes getIntent() and not the new intent, since setIntent is not called here.
-        AdManager.INSTANCE.handleLaunchIntent(getIntent());
+        AdManager.INSTANCE.handleLaunchIntent(intent);
         for (int i = 0; i < 10; ++i) {
 
         }
@@ -212,7 +211,7 @@ public class LaunchAdActivity extends AppCompatActivity implements FinishCallbac
     /**
      * Replaces any earlier worker and resets both flags. When toShow is true, the ad is shown as
      * soon as it loads and a failure finishes the activity. When false, the ad only preloads and
-     * onFinishCallback decides later.
+     * onFinish decides later.
      */
     public final void loadVideoAd(boolean toShow) {
         adLoaded = false;
@@ -268,7 +267,7 @@ public class LaunchAdActivity extends AppCompatActivity implements FinishCallbac
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                // A failed preload only sets adFailed, which onFinishCallback later turns into
+                // A failed preload only sets adFailed, which onFinish later turns into
                 // finish().
                 if (toShow) {
                     finish();

@@ -210,13 +210,13 @@ public class StartupView extends RelativeLayout {
 
             });
         }
+        // Set before load() is called, so a callback delivered synchronously inside load() keeps
+        // its state.
+        state = State.LOADING;
         if (adHandler != null) {
             adHandler.load();
             adHandler.trackMGet();
         }
-        // Set after load() is called, so a callback delivered synchronously inside load() is
-        // overwritten by LOADING.
-        state = State.LOADING;
         AdManager2.getInstance().getPreloader().preload();
     }
 

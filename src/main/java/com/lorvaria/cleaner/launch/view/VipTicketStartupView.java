@@ -219,14 +219,15 @@ public class VipTicketStartupView extends RelativeLayout {
     }
 
     /**
-     * Only creates and starts the main handler. loadState becomes LOADING after o0O0o0() returns,
-     * and the startup tracker is told that loading began.
+     * Only creates and starts the main handler. loadState becomes LOADING before load(), so a
+     * callback delivered inside load() keeps its state, and the startup tracker is told that
+     * loading began.
      */
     public final void loadAd() {
         AdViewBinder adViewBinder = new AdViewBinder();
         adViewBinder.setAdContainer(adContainer);
         if (adPosition == null) {
-            adPosition = AdConfigManager.getInstance().getStartupAdPosition();
+            adPosition = AdConfigManager.getInstance().getStartupAdSlot();
         }
         Activity activity = (Activity) getContext();
         if (activity == null) {
@@ -389,8 +390,8 @@ public class VipTicketStartupView extends RelativeLayout {
                 }
             }
         });
-        adHandler.load();
         loadState = State.LOADING;
+        adHandler.load();
         AdManager2.getInstance().getStartupTracker().onLoadStart();
         for (int i = 0; i < 10; i++) {}
     }
@@ -564,8 +565,8 @@ public class VipTicketStartupView extends RelativeLayout {
             } else if (showAdStep == 2) {
                 if ((secondAdHandler == null || secondAdHandler.isDestroyed())
                         || secondAdContainer == null) {
-                    // This flag is the only thing that lets non-VIP users finish. It is set only
-                    // when the second ad cannot be shown here.
+                    // Once the main ad has shown, this flag lets non-VIP users finish. It is set
+                    // when the second ad cannot be shown here or when it is over.
                     secondAdUnavailable = true;
                     scheduleDismiss();
                 } else {
@@ -632,7 +633,7 @@ public class VipTicketStartupView extends RelativeLayout {
         }
         if (AppConfig.isVip && adEventFired) {
             finishStartup();
-        } else if (adEventFired && secondAdUnavailable) {
+        } else if ((adEventFired && secondAdUnavailable) || loadState == State.LOAD_FAILED || loadState == State.NO_INIT) {
             finishStartup();
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

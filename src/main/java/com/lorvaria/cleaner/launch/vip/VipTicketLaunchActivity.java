@@ -184,6 +184,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
 
         overridePendingTransition(-1, -1);
 
@@ -238,7 +239,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
             AppSettings.setColdStart(true);
         }
 
-        AdManager2.getInstance().getHandler().handleIntent(getIntent());
+        AdManager2.getInstance().getConfig().handleIntent(getIntent());
 
         OverlayPermission.INSTANCE.check(this);
     }
@@ -273,7 +274,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
         }
     }
     @Override
-    public void startAppFlow() {
+    public void onFinish() {
         launchMainFlow();
     }
 
@@ -317,7 +318,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
             Analytics.track("ScreenLockLoad","activity_state","初始化失败","fail_reason","审核状态中");
         }
         Analytics.track("ExamineMode", "examine_state", examinationState);
-        homeViewModel.refresh();
+        homeViewModel.loadData();
 
         IntentLauncher.post(()->runDeferredSetup());
         if(Build.BRAND.equals("noah")) {
@@ -476,7 +477,6 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
                         break;
                 }
             }
-            isJump = true;
         }
         if (isJump) {
             return;
@@ -526,7 +526,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
                 if (response.isMember() || response.getPermanentMember()) {
                     handleLaunchFlow(VipTicketLaunchActivity.this);
                 } else {
-                    DelayedStartTask delayedStartTask = new DelayedStartTask(this);
+                    DelayedStartTask delayedStartTask = new DelayedStartTask(VipTicketLaunchActivity.this);
                     IntentLauncher.postDelayed(delayedStartTask, 100L);
                 }
             }
@@ -593,7 +593,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        AdManager2.getInstance().getHandler().handleIntent(getIntent());
+        AdManager2.getInstance().getConfig().handleIntent(intent);
     }
 
     @Override

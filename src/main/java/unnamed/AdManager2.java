@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Intent;
+
+/**
+ * Switchboard of the VIP ticket and the start-up ads, with only the members the launch screens
+ * call (the VIP area owns the rest). It answers from the stored state alone: no ticket and no
+ * ticket start-up unless they are stored.
+ */
+public class AdManager2 {
+    private static final AdManager2 INSTANCE = new AdManager2();
+    public final UserService userService = new UserService();
+    private final Config config = new Config();
+
+    public static AdManager2 getInstance() {
+        return INSTANCE;
+    }
+
+    public Config getConfig() {
+        return config;
+    }
+
+    public static class UserService {
+        /** No ticket unless the user's VIP state is stored (SystemUtils.saveVipStatus). */
+        public boolean getNoHasTicket() {
+            return !SpUtils.getBoolean("KEY_VIP_STATUS", false);
+        }
+    }
+
+    public static class Config {
+        /** The launch intent last handed in, for the ad and VIP parts that read its extras. */
+        public Intent launchIntent;
+
+        /** Whether the start-up shows the ticket variant of the splash (stored switch "IS_SHOW_VIP_TICKET"). */
+        public boolean isVipTicketEnabled() {
+            return SpUtils.getBoolean("IS_SHOW_VIP_TICKET", false);
+        }
+
+        public void handleIntent(Intent intent) {
+            launchIntent = intent;
+        }
+    }
+}
