@@ -67,12 +67,12 @@ public class BaseApplication extends MultiDexApplication {
             }
             // The receiver is created and registered only when none exists, so a repeated onCreate
             // never registers it twice.
-            if (homeKeyMonitor.receiver == null) {
-                HomeKeyReceiver receiver = homeKeyMonitor.receiver = homeKeyMonitor.new HomeKeyReceiver();
+            if (homeKeyMonitor.homeReceiver == null) {
+                HomeKeyReceiver receiver = homeKeyMonitor.homeReceiver = homeKeyMonitor.new HomeKeyReceiver();
                 homeKeyMonitor.context.registerReceiver(receiver, homeKeyMonitor.intentFilter);
             }
             // Monitoring is switched back on every time, even when the receiver already existed.
-            homeKeyMonitor.stopped = false;
+            homeKeyMonitor.enabled = true;
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }

@@ -216,7 +216,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
         startupView.setFinishCallback(this);
 
         firstLaunch = PrefsHelper.isFirstStartApp(getApplication());
-        EventTracker2.isFirstLaunch = firstLaunch;
+        EventTracker2.isNewUser = firstLaunch;
 
         PrefsHelper.setFirstOpenAppTimeIfAbsent(System.currentTimeMillis());
 
@@ -552,7 +552,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
             boolean wallpaperSet = true;
             AppSettings.setWallpaperHandled(true);
             handleAuditResult(PrefsHelper.isReviewModel(this));
-            EventTracker2.trackPageEvent("返回app", firstLaunch ? "新手流程" : "二次进入APP");
+            EventTracker2.trackEvent("返回app", firstLaunch ? "新手流程" : "二次进入APP");
 
             //如果返回的时候壁纸已经被设置成功
             if (LiveWallpaperHelper.isLiveWallpaperActive(this)) {
