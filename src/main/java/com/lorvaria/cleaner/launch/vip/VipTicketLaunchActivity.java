@@ -318,7 +318,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
             Analytics.track("ScreenLockLoad","activity_state","初始化失败","fail_reason","审核状态中");
         }
         Analytics.track("ExamineMode", "examine_state", examinationState);
-        homeViewModel.loadData();
+        homeViewModel.refresh();
 
         IntentLauncher.post(()->runDeferredSetup());
         if(Build.BRAND.equals("noah")) {
