@@ -333,10 +333,10 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
             ActivityStats.track("app_activity", "activity_name", "支付宝安装", "activity_state", "未安装支付宝");
         }
         String strJunkSize = ByteSizeFormatter.format(StorageUtils.getJunkSize()).getFirst() + ByteSizeFormatter.format(StorageUtils.getJunkSize()).getSecond();//垃圾总大小
-        String strRunningMemorySize = ByteSizeFormatter.format(MemoryUtils.getMemoryInfo().getFirst()).getFirst() + ByteSizeFormatter.format(MemoryUtils.getMemoryInfo().getFirst()).getSecond();//运行内存大小
+        String strRunningMemorySize = ByteSizeFormatter.format(MemoryUtils.getMemory().getFirst()).getFirst() + ByteSizeFormatter.format(MemoryUtils.getMemory().getFirst()).getSecond();//运行内存大小
         StartupRouter.updateSizes(strJunkSize, strRunningMemorySize);
         String first = SizeTextProvider.getSizeTitle(ByteSizeFormatter.toSizeValue(StorageUtils.getJunkSize()));
-        String second = SizeTextProvider.getMemorySizeTitle(ByteSizeFormatter.toSizeValue(MemoryUtils.getMemoryInfo().getFirst()));
+        String second = SizeTextProvider.getMemorySizeTitle(ByteSizeFormatter.toSizeValue(MemoryUtils.getMemory().getFirst()));
         StartupRouter.updateSizeTitles(first, second);
     }
 
@@ -417,7 +417,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
 
         boolean isJump = false;
         if (!TextUtils.isEmpty(clickType)) {
-            ClickState.fromClick = true;
+            ClickState.clicked = true;
             if (!TextUtils.isEmpty(clickTarget)) {
 
                 Intent intent = new Intent();
