@@ -31,6 +31,8 @@ public class BaseApplication extends MultiDexApplication {
      */
     public static final String TAG = LogTagOwner.class.getSimpleName();
     public static boolean sInitialized = false;
+    /** True for a while after the live-wallpaper picker returns to the splash (CleanerADStartActivity). */
+    public static boolean wallpaperReturning;
 
     public int launchCount;
     public String processName = "";
