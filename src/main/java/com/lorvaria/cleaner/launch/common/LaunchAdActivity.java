@@ -253,7 +253,6 @@ public class LaunchAdActivity extends AppCompatActivity implements FinishCallbac
                 }
             }
 
-            @Override
             public void onAdDismissed() {
                 finish();
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
