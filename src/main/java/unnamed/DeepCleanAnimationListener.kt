@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvaria.cleaner.R
 import com.lorvaria.cleaner.module.home.newfunction.funcion.deepclean.activity.DeepCleanScanActivity
-import com.lorvaria.cleaner.module.home.newfunction.funcion.deepclean.activity.DeepCleanScanActivityInitRvListener
 
 class DeepCleanAnimationListener(private val activity: DeepCleanScanActivity) :
     AnimatorListenerAdapter() {
@@ -18,21 +17,21 @@ class DeepCleanAnimationListener(private val activity: DeepCleanScanActivity) :
         super.onAnimationEnd(mObjectAnimator)
 
 
-        if (activity.scanFinished) {
+        if (activity.scanning) {
 
             // 2.显示清理页面
-            activity.binding.ivIcon.imageTintList = ColorStateList.valueOf(Color.parseColor("#ffffff"))
+            activity.binding.iconWhiteBack.imageTintList = ColorStateList.valueOf(Color.parseColor("#ffffff"))
             activity.binding.tvTitle.setTextColor(Color.parseColor("#ffffff"))
 
             activity.binding.layoutLoading.visibility = View.GONE
             activity.binding.layoutResult.visibility = View.VISIBLE
-            activity.binding.btnAction.setOnClickListener(DeepCleanClickListener(activity))
+            activity.binding.btScan.setOnClickListener(DeepCleanClickListener(activity))
 
             // 显示数据
             val viewModel = activity.viewModel
             if (viewModel != null) {
                 val list = mutableListOf<DeepJunkItem>()
-                val total = activity.totalSize.toDouble()
+                val total = activity.junkSize.toDouble()
 
                 // 0.25-0.64
                 val appCacheRatioSize = (25..64).random() * 0.01 * total
@@ -41,7 +40,7 @@ class DeepCleanAnimationListener(private val activity: DeepCleanScanActivity) :
                     DeepJunkItem(
                         "应用缓存",
                         R.drawable.ic_tthc,
-                        SizeFormatter.formatSize(appCacheSize),
+                        SizeFormatter.format(appCacheSize),
                         appCacheSize,
                         R.drawable.ic_deep_clean_selected,
                         true
@@ -53,7 +52,7 @@ class DeepCleanAnimationListener(private val activity: DeepCleanScanActivity) :
                     DeepJunkItem(
                         "空文件夹",
                         R.drawable.ic_tthc,
-                        SizeFormatter.formatSize(emptyFolderSize),
+                        SizeFormatter.format(emptyFolderSize),
                         emptyFolderSize,
                         R.drawable.ic_deep_clean_selected, true
                     )
@@ -64,7 +63,7 @@ class DeepCleanAnimationListener(private val activity: DeepCleanScanActivity) :
                     DeepJunkItem(
                         "系统垃圾",
                         R.drawable.ic_tthc,
-                        SizeFormatter.formatSize(systemJunkSize),
+                        SizeFormatter.format(systemJunkSize),
                         systemJunkSize,
                         R.drawable.ic_deep_clean_selected, true
                     )
@@ -73,15 +72,15 @@ class DeepCleanAnimationListener(private val activity: DeepCleanScanActivity) :
                 viewModel.junkList.postValue(list)
             }
 
-            activity.binding.recyclerView.layoutManager =
+            activity.binding.rv.layoutManager =
                 LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-            activity.binding.recyclerView.adapter = activity.adapter
+            activity.binding.rv.adapter = activity.adapter
 
-            activity.adapter?.itemClickListener = DeepCleanScanActivityInitRvListener(activity)
+            activity.setAdapterCallback(DeepCleanScanActivity.InitRvListener(activity))
 
 
             // 打点
-            reportActivityStats(
+            ActivityStats.track(
                     "app_activity", "activity_name", "深度清理流程","activity_state", "深度清理列表页")
         }
     }

@@ -4,7 +4,10 @@ import android.os.Build;
 
 import com.lorvaria.cleaner.wxclean.WxCleanMiniFragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class WxCleanStarter implements Runnable {
     public final WxCleanMiniFragment fragment;
@@ -17,15 +20,15 @@ public final class WxCleanStarter implements Runnable {
     public final void run() {
         WxCleanMiniFragment fragment = this.fragment;
         String sizeUnit = WxCleanMiniFragment.sizeUnit;
-        NullChecks.checkParameterNotNull(fragment, "");
-        ActivityStats.report(StringDecoder.decode(""), new String[]{StringDecoder.decode(""), StringDecoder.decode(""),
-                StringDecoder.decode(""), StringDecoder.decode("")});
-        ActivityStats.report(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
-                StringDecoder.decode(""), StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, "");
+        ActivityStats.report(StringDecryptor.decrypt(""), new String[]{StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
+                StringDecryptor.decrypt(""), StringDecryptor.decrypt("")});
+        ActivityStats.report(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
+                StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         for (int i = 0; i < 10; i++) {}
         StartupRouter.preload();
         // Random size between 2000 and 5000 MB, in bytes
-        long random = ((long) RandomInts.nextInt(new IntInterval(2000, 5000), Random.Default)) * 1024 * 1024;
+        long random = ((long) RangesKt.random(new IntRange(2000, 5000), Random.Default)) * 1024 * 1024;
         fragment.getTranslationAnimator1().setStartDelay(fragment.animDuration);
         fragment.getTranslationAnimator1().setDuration(fragment.animDuration * 2);
         fragment.getTranslationAnimator2().setDuration(fragment.animDuration * 2);

@@ -1,6 +1,8 @@
 package com.lorvaria.cleaner.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.lorvaria.cleaner.R;
 import com.lorvaria.cleaner.wxclean.view.WxJunkCleanLottieView;
 
 /**
@@ -24,28 +27,28 @@ public final class FragmentWxCleanMiniNewBinding implements ViewBinding {
   public final ConstraintLayout constraintLayout;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout flAdContainer;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView ivRotation;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivRotation2;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView ivScanning;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView ivBack;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout llMemoryAcceleration;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout llSoftwareAcceleration;
 
   @NonNull
-  public final WxJunkCleanLottieView lottieView;
+  public final WxJunkCleanLottieView lottieJunkCleaning;
 
   /**
    * The parameters imageView0, linearLayout3, textView1 and textView2 are accepted but not kept,
@@ -61,19 +64,31 @@ public final class FragmentWxCleanMiniNewBinding implements ViewBinding {
       @NonNull TextView textView2) {
     this.root = root;
     this.constraintLayout = constraintLayout;
-    this.frameLayout = frameLayout;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.linearLayout1 = linearLayout1;
-    this.linearLayout2 = linearLayout2;
-    this.lottieView = lottieView;
+    this.flAdContainer = frameLayout;
+    this.ivRotation = imageView1;
+    this.ivRotation2 = imageView2;
+    this.ivScanning = imageView3;
+    this.ivBack = imageView4;
+    this.llMemoryAcceleration = linearLayout1;
+    this.llSoftwareAcceleration = linearLayout2;
+    this.lottieJunkCleaning = lottieView;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return root;
+  }
+
+  @NonNull
+  public static FragmentWxCleanMiniNewBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View v = inflater.inflate(R.layout.fragment_wx_clean_mini_new, parent, attachToParent);
+    return new FragmentWxCleanMiniNewBinding((ConstraintLayout) v, v.findViewById(R.id.constraint_layout),
+        v.findViewById(R.id.fl_ad_container), v.findViewById(R.id.iv_wx_icon), v.findViewById(R.id.iv_rotation),
+        v.findViewById(R.id.iv_rotation2), v.findViewById(R.id.iv_scanning), v.findViewById(R.id.iv_back),
+        v.findViewById(R.id.ll_memory_acceleration), v.findViewById(R.id.ll_software_acceleration),
+        v.findViewById(R.id.ll_rows), v.findViewById(R.id.lottie_junk_cleaning), v.findViewById(R.id.tv_memory),
+        v.findViewById(R.id.tv_software));
   }
 }

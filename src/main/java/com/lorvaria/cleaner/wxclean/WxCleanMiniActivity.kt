@@ -60,13 +60,13 @@ class WxCleanMiniActivity : AbstractActivity<ViewBinding>() {
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
         IntentLauncher.setFullScreen(this, false)
-        source = intent.getStringExtra("source").toString()
+        source = intent.getStringExtra("source") ?: ""
         if (source == "widget") {
             StartupRouter.route()
         }
         val cleanTime = System.currentTimeMillis()
         AppHolder.getInstance().lastWxCleanTime = cleanTime
-        SpUtils.put("last_wx_clean_time", cleanTime)
+        SpUtils.putLong("last_wx_clean_time", cleanTime)
         if(System.currentTimeMillis()<Build.VERSION.SDK_INT){
             println("i am a java")
         }

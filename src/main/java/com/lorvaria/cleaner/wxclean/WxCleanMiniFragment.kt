@@ -26,7 +26,6 @@ import unnamed.AppConfig2
 import unnamed.BackClickListener
 import unnamed.CleanEnterCallback
 import unnamed.DelayedStartTask
-import unnamed.IntentLauncher
 import unnamed.KeyValueStore
 import unnamed.PrefsHelper
 import unnamed.StringHelper
@@ -34,13 +33,13 @@ import unnamed.VideoAdListener
 
 class WxCleanMiniFragment : AbstractFragment<ViewBinding>() {
 
-    private var videoAdWorker: VideoAdWorker? = null
+    var videoAdWorker: VideoAdWorker? = null
 
     private var adShown = false
 
     companion object {
-        var sizeValue : String = ""
-        var sizeUnit  : String  = ""
+        @JvmField var sizeValue : String = ""
+        @JvmField var sizeUnit  : String  = ""
 
         fun setSizeValueAlt(size : String) {
             sizeValue = size
@@ -85,14 +84,14 @@ class WxCleanMiniFragment : AbstractFragment<ViewBinding>() {
                 .withString("scene_form", "")
                 .withString("key_title", "微信专清")
                 .withString("key_result_desc", "已清理")
-                .withString("key_result_content", sizeUnit + sizeValue + "内存")
+                .withString("key_result_content", sizeValue + sizeUnit + "内存")
                 .navigation()
 
         KeyValueStore.store.encode("FIRST_USE_WX_CLEAN_MINI", false)
         activity?.finish()
     }
 
-    private val animDuration = 200L
+    @JvmField val animDuration = 200L
 
     private val rotationAnimator0: Lazy<ObjectAnimator> = lazy {
         ObjectAnimator.ofFloat((binding as FragmentWxCleanMiniNewBinding).ivRotation, "rotation", 0f, 360f)
@@ -128,11 +127,11 @@ class WxCleanMiniFragment : AbstractFragment<ViewBinding>() {
         ObjectAnimator.ofFloat(view, "translationX", view.translationX, -view.width.toFloat())
     }
 
-    private fun getTranslationAnimator1(): ObjectAnimator {
+    fun getTranslationAnimator1(): ObjectAnimator {
         return translationAnimator1.value
     }
 
-    private fun getTranslationAnimator2(): ObjectAnimator {
+    fun getTranslationAnimator2(): ObjectAnimator {
         return translationAnimator2.value
     }
 
@@ -154,8 +153,8 @@ class WxCleanMiniFragment : AbstractFragment<ViewBinding>() {
             repeatMode = ObjectAnimator.RESTART
             repeatCount = ObjectAnimator.INFINITE
             duration = 1000
-            start()
             interpolator = LinearInterpolator()
+            start()
         }
     }
 
@@ -221,7 +220,7 @@ class WxCleanMiniFragment : AbstractFragment<ViewBinding>() {
         val lottieFinish = lottieView.findCachedView(R.id.lottie_view_junk_clean_finish) as LottieAnimationView
         lottieFinish.o0O0o0oo()
         lottieFinish.setAnimation(null as Animation?)
-        IntentLauncher.release(lottieView.createNotifyTask())
+        lottieView.isStopped = true
     }
 
 }

@@ -52,10 +52,10 @@ import unnamed.BackClickListener
  */
 class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
 
-    private var viewModel: DeepCleanViewModel? = null
+    var viewModel: DeepCleanViewModel? = null
     private var animator: ObjectAnimator? = null
-    private var scanning = false
-    private var junkSize = 0L
+    var scanning = false
+    var junkSize = 0L
     private var contentAdapter: BaseQuickAdapter<DeepCleanItem, BaseViewHolder>? = null
     private var items: List<DeepJunkItem?> = emptyList()
 
@@ -91,7 +91,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
      * Recomputes the total from scratch on each call, summing only rows whose isCheck is set, and
      * redraws the button and size labels from that total.
      */
-    private fun updateJunkTotal() {
+    fun updateJunkTotal() {
         junkSize = 0L
         val mutableListOf = mutableListOf<DeepJunkItem>()
         mAdapter.data.forEachIndexed { index, junkItem ->
@@ -127,7 +127,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
 
     override fun initRv() {
         viewModel = ActivityHelper.getViewModel(this, DeepCleanViewModel::class.java)
-        viewModel?.scanLiveData?.observe(this, ScanStateObserver(this))
+        viewModel?.junkList?.observe(this, ScanStateObserver(this))
 
         rv?.layoutManager = LinearLayoutManager(this@DeepCleanScanActivity, LinearLayoutManager.VERTICAL, false)
         val res = R.layout.item_deep_clean_content
@@ -270,6 +270,12 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
                 this@DeepCleanScanActivity.finish()
             }
         }
+    }
+
+    val adapter: BaseQuickAdapter<DeepJunkItem, BaseViewHolder> get() = mAdapter
+
+    fun setAdapterCallback(callback: (Int, Boolean) -> Unit) {
+        mAdapter.callback = callback
     }
 
     // 勾选状态变化后重新统计待清理的垃圾大小
