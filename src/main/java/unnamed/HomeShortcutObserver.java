@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.tool.shortcut.HomeShortcutActivity;
 import com.tool.shortcut.HomeShortcutActivity$initData$1$1;
 import com.tool.shortcut.databinding.ActivityHomeShortcutBinding;
@@ -24,7 +26,7 @@ public final class HomeShortcutObserver implements Observer {
                 if (num != null && num.intValue() == 1) {
                     StringDecryptor.decrypt("");
                     StringDecryptor.decrypt("");
-                    activity.getViewModel().load(StringDecryptor.decrypt(""), activity.targetPackage);
+                    activity.getViewModel().reportEvent(StringDecryptor.decrypt(""), activity.targetPackage);
                     ((ActivityHomeShortcutBinding) activity.binding).loadingView.setVisibility(View.VISIBLE);
                     ((ActivityHomeShortcutBinding) activity.binding).errorView.setVisibility(View.GONE);
                     ((ActivityHomeShortcutBinding) activity.binding).contentView.setVisibility(View.GONE);
@@ -37,7 +39,7 @@ public final class HomeShortcutObserver implements Observer {
             }
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
-            activity.getViewModel().load(StringDecryptor.decrypt(""), activity.targetPackage);
+            activity.getViewModel().reportEvent(StringDecryptor.decrypt(""), activity.targetPackage);
             ((ActivityHomeShortcutBinding) activity.binding).loadingView.setVisibility(View.GONE);
             ((ActivityHomeShortcutBinding) activity.binding).retryView.setVisibility(View.GONE);
             ((ActivityHomeShortcutBinding) activity.binding).errorView.setVisibility(View.GONE);
@@ -48,7 +50,7 @@ public final class HomeShortcutObserver implements Observer {
         }
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
-        activity.getViewModel().load(StringDecryptor.decrypt(""), activity.targetPackage);
+        activity.getViewModel().reportEvent(StringDecryptor.decrypt(""), activity.targetPackage);
         ((ActivityHomeShortcutBinding) activity.binding).loadingView.setVisibility(View.GONE);
         ((ActivityHomeShortcutBinding) activity.binding).errorView.setVisibility(View.GONE);
         ((ActivityHomeShortcutBinding) activity.binding).contentView.setVisibility(View.GONE);

@@ -12,34 +12,34 @@ import com.cyridor.yun.common.base.common.ad.XYAdRequest
 import com.cyridor.yun.major.adcore.core.XYAdHandler
 import java.util.concurrent.atomic.AtomicInteger
 import unnamed.AlarmScheduler
+import unnamed.AdViewBinderFactory
 import unnamed.Analytics2
 import unnamed.BottomAdListener
 import unnamed.KeyValueStore
 import unnamed.PromoGate
 import unnamed.StringDecryptor
-import unnamed.TextHelper2
 import unnamed.TopAdListener
 
 class HomeShortcutViewModel : ViewModel() {
-    private var topAdHandler: XYAdHandler? = null
-    private var bottomAdHandler: XYAdHandler? = null
+    var topAdHandler: XYAdHandler? = null
+    var bottomAdHandler: XYAdHandler? = null
     // Ads loaded and not yet dismissed
     private val pendingCount = AtomicInteger(0)
     private val mutableState = MutableLiveData<Int>()
     private val state: LiveData<Int> = mutableState
     @Volatile
-    private var loadState = 2
+    private var loadState = STATE_IDLE
     private val timeoutTask = Runnable {
         resetLoadState()
     }
 
     companion object {
-        const val STATE_IDLE = 2
+        const val STATE_IDLE = 3
         const val STATE_LOADING = 1
-        const val STATE_SHOWING = 3
+        const val STATE_SHOWING = 2
         private const val LOAD_TIMEOUT_MS: Long = 10000
     }
-    fun reportEvent(event: String, scene: String) {
+    fun reportEvent(event: String?, scene: String?) {
         Analytics2.trackEvent(event, scene)
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
@@ -55,7 +55,7 @@ class HomeShortcutViewModel : ViewModel() {
         }
     }
 
-    private fun onAdDismissed(container: ViewGroup) {
+    fun onAdDismissed(container: ViewGroup) {
         container.visibility = View.GONE
         StringDecryptor.decrypt("")
         StringDecryptor.decrypt("") + pendingCount.get()
@@ -86,6 +86,7 @@ class HomeShortcutViewModel : ViewModel() {
 
     fun resetLoadState() {
         if (loadState != STATE_IDLE) {
+            loadState = STATE_IDLE
             mutableState.postValue(STATE_IDLE)
         }
         if (Math.floorDiv(12, 10) < 0) {
@@ -111,7 +112,7 @@ class HomeShortcutViewModel : ViewModel() {
                 topAdHandler = XYAdHandler(
                     activity,
                     XYAdRequest(slotKey!!),
-                    TextHelper2.buildAdParams(topContainer),
+                    AdViewBinderFactory.create(topContainer),
                     TopAdListener(topContainer, this, activity)
                 )
                 pendingCount.incrementAndGet()
@@ -127,7 +128,7 @@ class HomeShortcutViewModel : ViewModel() {
                     bottomAdHandler = XYAdHandler(
                         activity,
                         XYAdRequest(StringDecryptor.decrypt("")),
-                        TextHelper2.buildAdParams(bottomContainer),
+                        AdViewBinderFactory.create(bottomContainer),
                         BottomAdListener(bottomContainer, this, activity)
                     )
                     pendingCount.incrementAndGet()

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import com.tool.shortcut.HomeShortcutViewModel
+
+/** Shows the shortcut page's bottom ad once loaded; a failed or closed ad gives back its place. */
+class BottomAdListener(
+    private val container: ViewGroup,
+    private val viewModel: HomeShortcutViewModel,
+    private val activity: Activity
+) : AdListener() {
+    override fun onAdLoaded() {
+        container.visibility = View.VISIBLE
+        viewModel.bottomAdHandler?.show(activity)
+    }
+
+    override fun onAdFailed(msg: String?) {
+        viewModel.onAdDismissed(container)
+    }
+
+    override fun onAdClosed() {
+        viewModel.onAdDismissed(container)
+    }
+}
