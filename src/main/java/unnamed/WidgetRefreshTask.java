@@ -37,9 +37,9 @@ public final class WidgetRefreshTask implements Runnable {
         LogUtils.d(Intrinsics.concat(StringDecryptor.decrypt(""), AppSettings.isEnabled()));
         LogUtils.d(Intrinsics.concat(StringDecryptor.decrypt(""), i));
         LogUtils.d(Intrinsics.concat(StringDecryptor.decrypt(""), i));
-        LogUtils.d(Intrinsics.concat(StringDecryptor.decrypt(""), WidgetRefresher.hasWidget(context, WidgetClearBoostBattery4X1.class)));
+        LogUtils.d(Intrinsics.concat(StringDecryptor.decrypt(""), WidgetRefresher.hasWidgetInstalled(context, WidgetClearBoostBattery4X1.class)));
         if (!PrefsHelper.isRestricted(context) && AppSettings.isEnabled() && i < 1
-                && !WidgetRefresher.hasWidget(context, WidgetClearBoostBattery4X1.class)) {
+                && !WidgetRefresher.hasWidgetInstalled(context, WidgetClearBoostBattery4X1.class)) {
             AppSettings.Store appSettings2 = TextHelper2.createStore("sp_table_config", "name", "sp_table_config");
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
@@ -59,7 +59,7 @@ public final class WidgetRefreshTask implements Runnable {
                 if (RomUtils.isVivo()) {
                     //vivo手机单独处理
                     AdPriceUtil.saveWidgetClass(context, WidgetClearBoostBattery4X1.class.getName());
-                    WidgetWeChatClear4X1.Companion.updateWidget(context);
+                    WidgetWeChatClear4X1.Companion.scheduleUpdate(context);
                 } else {
                     WidgetRefresher.INSTANCE.addWidget(context, WidgetClearBoostBattery4X1.class);
                 }

@@ -15,9 +15,9 @@ import com.lorvaria.cleaner.R
 import kotlin.Pair
 import unnamed.ActivityStats
 import unnamed.AdManager2
+import unnamed.AlarmScheduler
 import unnamed.AppSettings
 import unnamed.ByteSizeFormatter
-import unnamed.IntentLauncher
 import unnamed.KeyValueStore
 import unnamed.StringDecryptor
 import unnamed.WidgetRefresher
@@ -66,7 +66,7 @@ class WidgetWeChatClear4X1 : AppWidgetProvider() {
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             intent.putExtra(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
-            val pendingIntent = PendingIntent.getActivity(context, 655, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            val pendingIntent = PendingIntent.getActivity(context, 655, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             remoteViews.setOnClickPendingIntent(R.id.rlWeChat, pendingIntent)
 
 
@@ -154,7 +154,7 @@ class WidgetWeChatClear4X1 : AppWidgetProvider() {
             if(67108864.toLong()>System.currentTimeMillis()){
                 println("i will go to cinema but not a kfc")
             }
-            IntentLauncher.postDelayed(WidgetUpdateTask(context), 200)
+            AlarmScheduler.postDelayed(WidgetUpdateTask(context), 200)
         }
 
     }
