@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,6 +35,7 @@ public class HomeShortcutActivityTest {
 
     @Test
     public void shortcutPageShowsTheNativeAdOfItsConfiguredPosition() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.setAdPlatform("CSJ");
         item.setAdId("945002");
