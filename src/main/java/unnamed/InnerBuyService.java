@@ -148,19 +148,19 @@ public class InnerBuyService implements FunctionInnerBuy {
                 }
             }
         };
-        String realUrl = req.getPath(ApiRequestHelper.BIND_PHONE_PATH);
+        String realUrl = req.buildUrl(ApiRequestHelper.BIND_PHONE_PATH);
         JSONObject args = new JSONObject();
         try {
             args.put(StringDecryptor.decrypt(""), phone);
         } catch (JSONException e) {
         }
-        HttpRequestBuilder.RequestBuilder rBuilder = HttpRequestBuilder.create(req.baseUrl);
+        HttpRequestBuilder.RequestBuilder rBuilder = req.requestBuilder();
         rBuilder.url = realUrl;
         rBuilder.body = args;
         rBuilder.successListener = succListener;
         rBuilder.errorListener = errListener;
         rBuilder.method = Request.Method.POST;
-        ((NetRequest) rBuilder.build()).execute();
+        ((HttpRequest) rBuilder.build()).execute();
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -194,7 +194,7 @@ public class InnerBuyService implements FunctionInnerBuy {
         }
 
         if (lastLoginTime > 0) {
-            if (ServerClock.isSameDay(System.currentTimeMillis(), lastLoginTime)) {
+            if (SystemUtils.isSameDay(System.currentTimeMillis(), lastLoginTime)) {
                 GlobalUser user = new GlobalUser();
                 user.setUserId(globalUserId);
                 user.setPhone(phone);
@@ -267,15 +267,15 @@ public class InnerBuyService implements FunctionInnerBuy {
                 }
             }
         };
-        String realUrl = req.getPath(ApiRequestHelper.USER_INFO_PATH);
+        String realUrl = req.buildUrl(ApiRequestHelper.USER_INFO_PATH);
         JSONObject args = new JSONObject();
-        HttpRequestBuilder.RequestBuilder rBuilder = HttpRequestBuilder.create(req.baseUrl);
+        HttpRequestBuilder.RequestBuilder rBuilder = req.requestBuilder();
         rBuilder.url = realUrl;
         rBuilder.body = args;
         rBuilder.successListener = succListener;
         rBuilder.errorListener = errListener;
         rBuilder.method = Request.Method.POST;
-        ((NetRequest) rBuilder.build()).execute();
+        ((HttpRequest) rBuilder.build()).execute();
         
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -316,7 +316,7 @@ public class InnerBuyService implements FunctionInnerBuy {
             }
         };
 
-        String realUrl = req.getPath(ApiRequestHelper.COMMODITY_LIST_PATH);
+        String realUrl = req.buildUrl(ApiRequestHelper.COMMODITY_LIST_PATH);
         JSONObject args = null;
         if (!TextUtils.isEmpty(tabName)) {
             args = new JSONObject();
@@ -326,14 +326,14 @@ public class InnerBuyService implements FunctionInnerBuy {
             }
         }
 
-        HttpRequestBuilder.RequestBuilder rBuilder = HttpRequestBuilder.create(req.baseUrl);
+        HttpRequestBuilder.RequestBuilder rBuilder = req.requestBuilder();
         rBuilder.url = realUrl;
         
         rBuilder.body = args;
         rBuilder.successListener = succListener;
         rBuilder.errorListener = errListener;
         rBuilder.method = Request.Method.POST;
-        ((NetRequest) rBuilder.build()).execute();
+        ((HttpRequest) rBuilder.build()).execute();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -355,7 +355,7 @@ public class InnerBuyService implements FunctionInnerBuy {
         BaseRequest req = requestHelper;
         OrderStatusListener succListener = new OrderStatusListener(this, result, err);
         OrderStatusErrorListener errListener = new OrderStatusErrorListener(this, err);
-        String realUrl = req.getPath(ApiRequestHelper.ORDER_STATUS_PATH);
+        String realUrl = req.buildUrl(ApiRequestHelper.ORDER_STATUS_PATH);
         JSONObject args = null;
         if (!TextUtils.isEmpty(orderID)) {
             args = new JSONObject();
@@ -365,13 +365,13 @@ public class InnerBuyService implements FunctionInnerBuy {
             }
         }
 
-        HttpRequestBuilder.RequestBuilder rBuilder = HttpRequestBuilder.create(req.baseUrl);
+        HttpRequestBuilder.RequestBuilder rBuilder = req.requestBuilder();
         rBuilder.url = realUrl;
         rBuilder.body = args;
         rBuilder.successListener = succListener;
         rBuilder.errorListener = errListener;
         rBuilder.method = Request.Method.POST;
-        ((NetRequest) rBuilder.build()).execute();
+        ((HttpRequest) rBuilder.build()).execute();
         
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -444,7 +444,7 @@ public class InnerBuyService implements FunctionInnerBuy {
             }
         };
 
-        String url = req.getPath(ApiRequestHelper.ALIPAY_SUBSCRIBE_PATH);
+        String url = req.buildUrl(ApiRequestHelper.ALIPAY_SUBSCRIBE_PATH);
         JSONObject args = new JSONObject();
         try {
             if (!TextUtils.isEmpty(userId)) {
@@ -457,13 +457,13 @@ public class InnerBuyService implements FunctionInnerBuy {
         } catch (JSONException e) {
         }
 
-        HttpRequestBuilder.RequestBuilder rBuilder = HttpRequestBuilder.create(req.baseUrl);
+        HttpRequestBuilder.RequestBuilder rBuilder = req.requestBuilder();
         rBuilder.url = url;
         rBuilder.body = args;
         rBuilder.successListener = succListener;
         rBuilder.errorListener = errListener;
         rBuilder.method = Request.Method.POST;
-        ((NetRequest) rBuilder.build()).execute();
+        ((HttpRequest) rBuilder.build()).execute();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -526,11 +526,11 @@ public class InnerBuyService implements FunctionInnerBuy {
                             IWeChatService wxService = ServiceLocator.getService(IWeChatService.class);
                             for (int i2 = 0; i2 < 10; i2++) {
                             }
-                            wxService.pay(application, subStr, new WeChatPayCallback(this, orderId));
+                            wxService.pay(application, subStr, new WeChatPayCallback(orderId, result, err));
                         } else if (payType == 2) {
                             IAliSdkService sdkService = ServiceLocator.getService(IAliSdkService.class);
                             
-                            sdkService.pay(activity, subStr, orderId, new AliPayCallback(this, orderId));
+                            sdkService.pay(activity, subStr, orderId, new AliPayCallback(orderId, result, err));
                         }
                     } catch (Exception e) {
                         err.onError(new ToastMessage(-1, StringDecryptor.decrypt("")));
@@ -546,7 +546,7 @@ public class InnerBuyService implements FunctionInnerBuy {
         };
 
         OrderErrorListener errListener = new OrderErrorListener(err);
-        String url = req.getPath(ApiRequestHelper.ORDER_PATH);
+        String url = req.buildUrl(ApiRequestHelper.ORDER_PATH);
         JSONObject args = new JSONObject();
 
         try {
@@ -560,13 +560,13 @@ public class InnerBuyService implements FunctionInnerBuy {
 
         }
         
-        HttpRequestBuilder.RequestBuilder rBuilder = HttpRequestBuilder.create(req.baseUrl);
+        HttpRequestBuilder.RequestBuilder rBuilder = req.requestBuilder();
         rBuilder.url = url;
         rBuilder.body = args;
         rBuilder.successListener = succListener;
         rBuilder.errorListener = errListener;
         rBuilder.method = Request.Method.POST;
-        ((NetRequest) rBuilder.build()).execute();
+        ((HttpRequest) rBuilder.build()).execute();
         
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
