@@ -3,19 +3,13 @@ package unnamed;
 import com.cyridor.yun.common.base.services.IUserService;
 
 /**
- * The user's VIP ticket, kept in the settings; no ticket until a paid order or the back end
- * reports one.
+ * The user's VIP ticket: the VIP state stored by SystemUtils.saveVipStatus once an order is paid;
+ * no ticket until then.
  */
 public final class UserService implements IUserService {
-    public static final String KEY_HAS_VIP_TICKET = "KEY_HAS_VIP_TICKET";
 
     @Override
     public boolean getNoHasTicket() {
-        return !SpUtils.getBoolean(KEY_HAS_VIP_TICKET, false);
-    }
-
-    @Override
-    public void setHasTicket(boolean hasTicket) {
-        SpUtils.putBoolean(KEY_HAS_VIP_TICKET, hasTicket);
+        return !SpUtils.getBoolean("KEY_VIP_STATUS", false);
     }
 }
