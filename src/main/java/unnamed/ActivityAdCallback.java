@@ -16,7 +16,7 @@ public class ActivityAdCallback extends AdListener {
     @Override
     public void onAdPrepare() {
         activity.loadingView.hide();
-        AlarmScheduler.schedule(new DelayedActivityTask(activity), 0 * 1000);
+        AlarmScheduler.postDelayed(new DelayedActivityTask(activity), 0 * 1000);
     }
 
     @Override
@@ -36,13 +36,13 @@ public class ActivityAdCallback extends AdListener {
 
         ((ActivityCloseVipPromptLayoutBinding) activity.binding).promptLayout.setVisibility(View.VISIBLE);
         ((ActivityCloseVipPromptLayoutBinding) activity.binding).promptLayout.setCallback(new VipPromptFailureAction(this));
-        AlarmScheduler.schedule(new DelayedActivityTask(activity), 3 * 1000);
+        AlarmScheduler.postDelayed(new DelayedActivityTask(activity), 3 * 1000);
     }
 
     @Override
     public void onAdClosed() {
         super.onAdClosed();
-        AlarmScheduler.schedule(new DelayedActivityTask(activity), 0 * 1000);
+        AlarmScheduler.postDelayed(new DelayedActivityTask(activity), 0 * 1000);
     }
 
     @Override
@@ -50,6 +50,6 @@ public class ActivityAdCallback extends AdListener {
         super.onVideoFinished();
         ((ActivityCloseVipPromptLayoutBinding) activity.binding).promptLayout.setVisibility(View.VISIBLE);
         ((ActivityCloseVipPromptLayoutBinding) activity.binding).promptLayout.setCallback(new VipPromptVisibilityAction(this));
-        AlarmScheduler.schedule(new DelayedActivityTask(activity), 3 * 1000);
+        AlarmScheduler.postDelayed(new DelayedActivityTask(activity), 3 * 1000);
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.baidu.mobads.sdk.api.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blizzard.tool.base.activity.AbstractActivity;
 import com.lorvaria.base.CommonApp;
@@ -148,7 +148,7 @@ public class VipDialogActivity extends AbstractActivity<ActivityVipBinding> impl
     public void onClick(final View v) {
 
         if (v.getId() == R.id.iv_close) {
-            if (AppSettings.getConfigProgress() || AppSettings.getContinueConfigFstProgress()) {
+            if (AppSettings.getConfigFstProgress() || AppSettings.getContinueConfigFstProgress()) {
                 Analytics.reportConfigEvent(null, null, StringDecryptor.decrypt(""));
             }else {
                 Analytics.reportEvent(null, null, StringDecryptor.decrypt(""));
@@ -156,7 +156,7 @@ public class VipDialogActivity extends AbstractActivity<ActivityVipBinding> impl
             startActivity(new Intent(this,CloseVipPromptActivity.class));
             finish();
         } else if (v.getId() == R.id.ll_free_play_ad) {
-            if (AppSettings.getConfigProgress() || AppSettings.getContinueConfigFstProgress()) {
+            if (AppSettings.getConfigFstProgress() || AppSettings.getContinueConfigFstProgress()) {
                 Analytics.reportConfigEvent(null, null, StringDecryptor.decrypt(""));
             }else {
                 Analytics.reportEvent(null, null, StringDecryptor.decrypt(""));
@@ -169,7 +169,7 @@ public class VipDialogActivity extends AbstractActivity<ActivityVipBinding> impl
                 return;
             }
             Analytics.reportConfigEvent(null, null, StringDecryptor.decrypt(""));
-            if (!SystemUtils.isWechatInstalled(CommonApp.getInstance().getContext())) {
+            if (!SystemUtils.isWeixinInstalled(CommonApp.getInstance().getContext())) {
                 startActivity(new Intent(this, NoInstallWechatActivity.class));
             } else {
                 //支付
@@ -190,7 +190,7 @@ public class VipDialogActivity extends AbstractActivity<ActivityVipBinding> impl
         requestWindowFeature(Window.FEATURE_NO_TITLE); // 设置无标题栏
         super.onCreate(savedInstanceState);
         IntentLauncher.setup(this, false);
-        if (AppSettings.getConfigProgress() || AppSettings.getContinueConfigFstProgress()) {
+        if (AppSettings.getConfigFstProgress() || AppSettings.getContinueConfigFstProgress()) {
             Analytics.reportConfigEvent(null, StringDecryptor.decrypt(""), null);
         }else {
             Analytics.reportEvent(null, StringDecryptor.decrypt(""), null);
