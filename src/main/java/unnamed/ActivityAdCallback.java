@@ -17,6 +17,7 @@ public class ActivityAdCallback extends AdListener {
     public void onAdPrepare() {
         activity.loadingView.hide();
         IntentLauncher.postDelayedToMain(new DelayedActivityTask(activity), 0 * 1000);
+        AlarmScheduler.postDelayed(new DelayedActivityTask(activity), 0 * 1000);
     }
 
     @Override
@@ -37,12 +38,14 @@ public class ActivityAdCallback extends AdListener {
         ((ActivityCloseVipPromptLayoutBinding) activity.binding).promptLayout.setVisibility(View.VISIBLE);
         ((ActivityCloseVipPromptLayoutBinding) activity.binding).promptLayout.setCallback(new VipPromptFailureAction(this));
         IntentLauncher.postDelayedToMain(new DelayedActivityTask(activity), 3 * 1000);
+        AlarmScheduler.postDelayed(new DelayedActivityTask(activity), 3 * 1000);
     }
 
     @Override
     public void onAdClosed() {
         super.onAdClosed();
         IntentLauncher.postDelayedToMain(new DelayedActivityTask(activity), 0 * 1000);
+        AlarmScheduler.postDelayed(new DelayedActivityTask(activity), 0 * 1000);
     }
 
     @Override
@@ -51,5 +54,6 @@ public class ActivityAdCallback extends AdListener {
         ((ActivityCloseVipPromptLayoutBinding) activity.binding).promptLayout.setVisibility(View.VISIBLE);
         ((ActivityCloseVipPromptLayoutBinding) activity.binding).promptLayout.setCallback(new VipPromptVisibilityAction(this));
         IntentLauncher.postDelayedToMain(new DelayedActivityTask(activity), 3 * 1000);
+        AlarmScheduler.postDelayed(new DelayedActivityTask(activity), 3 * 1000);
     }
 }

@@ -23,5 +23,14 @@ public final class ProcessNameProvider {
             }
         }
         return "";
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+ * Process and permission checks of the app.
+
+    public static boolean hasPermission(Context context, String permission) {
+        return permission != null
+                && ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 }
