@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
+import unnamed.AdInfo;
 import unnamed.AdListener;
 import unnamed.AdViewBinder;
 
@@ -37,6 +38,11 @@ public class VideoAdWorker {
         if (adHandler != null) {
             adHandler.show(activity);
         }
+    }
+
+    /** The loaded video's slot and eCPM, or null while none is loaded. */
+    public AdInfo getAdInfo() {
+        return adHandler == null ? null : adHandler.getAdInfo();
     }
 
     public void destroy() {

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.blizzard.tool.network.response.IResponse;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
@@ -22,8 +23,11 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.AdErrorInfo;
+import unnamed.AdInfo;
 import unnamed.AdListener;
 import unnamed.AdViewBinder;
+import unnamed.AppRuntime;
+import unnamed.RequestBuilder;
 
 /**
  * Loads and shows the ad of one position: the position's config (from the back end) names the
@@ -33,6 +37,8 @@ import unnamed.AdViewBinder;
 public class XYAdHandler {
     /** Position configs from the back end, by position id. */
     public static final Map<String, PositionConfigBean> positionConfigs = new ConcurrentHashMap<>();
+    /** The back end's position config call, under the server address (AppRuntime). */
+    public static final String POSITION_CONFIG_PATH = "tool-ad-service/api/ad/getPositionConfig";
 
     private final Context context;
     private final XYAdRequest request;
@@ -58,24 +64,61 @@ public class XYAdHandler {
         }
         cancelLoaders();
         loadedLoader = null;
+        listener.onAdPreload();
         PositionConfigBean config = positionConfigs.get(request.getAdPosId());
-        if (config != null) {
-            AdSourceType type = AdSourceType.fromCode(config.getAdPositionType());
-            List<PositionConfigBean.PositionConfigItem> items = new ArrayList<>(config.getAdConfig());
-            items.sort(Comparator.comparingDouble((PositionConfigBean.PositionConfigItem item) -> -item.getEcpmPrice())
-                    .thenComparingInt(PositionConfigBean.PositionConfigItem::getPriorityS));
-            AdLoader previous = null;
-            for (PositionConfigBean.PositionConfigItem item : items) {
-                AdLoader loader = createLoader(item, type);
-                if (loader == null) {
-                    continue;
+        if (config == null) {
+            requestPositionConfig();
+            return;
+        }
+        startWaterfall(config);
+    }
+
+    /** Asks the back end for the position's config; its slots then decide the loaders. */
+    private void requestPositionConfig() {
+        String posId = request.getAdPosId();
+        RequestBuilder builder = new RequestBuilder();
+        builder.type = 2;
+        builder.tag = AppRuntime.getInstance().getNetworkInfo().getNetworkName() + POSITION_CONFIG_PATH;
+        builder.addParam("adPosId", posId).execute(new IResponse<PositionConfigBean>() {
+            @Override
+            public void onSuccess(PositionConfigBean config) {
+                if (destroyed) {
+                    return;
                 }
-                if (previous != null) {
-                    previous.next = loader;
+                if (config == null) {
+                    listener.onAdFailed("no config for position " + posId);
+                    return;
                 }
-                previous = loader;
-                loaders.add(loader);
+                config.setAdPosId(posId);
+                positionConfigs.put(posId, config);
+                startWaterfall(config);
             }
+
+            @Override
+            public void onFailure(String code, String msg) {
+                if (!destroyed) {
+                    listener.onAdFailed("position config " + code + " " + msg);
+                }
+            }
+        });
+    }
+
+    private void startWaterfall(PositionConfigBean config) {
+        AdSourceType type = AdSourceType.fromCode(config.getAdPositionType());
+        List<PositionConfigBean.PositionConfigItem> items = new ArrayList<>(config.getAdConfig());
+        items.sort(Comparator.comparingDouble((PositionConfigBean.PositionConfigItem item) -> -item.getEcpmPrice())
+                .thenComparingInt(PositionConfigBean.PositionConfigItem::getPriorityS));
+        AdLoader previous = null;
+        for (PositionConfigBean.PositionConfigItem item : items) {
+            AdLoader loader = createLoader(item, type);
+            if (loader == null) {
+                continue;
+            }
+            if (previous != null) {
+                previous.next = loader;
+            }
+            previous = loader;
+            loaders.add(loader);
         }
         if (loaders.isEmpty()) {
             listener.onAdFailed("no ad source for position " + request.getAdPosId());
@@ -151,6 +194,15 @@ public class XYAdHandler {
         loaders.clear();
     }
 
+    /** The loaded ad's slot and eCPM, or null while none is loaded. */
+    public AdInfo getAdInfo() {
+        AdLoader loader = loadedLoader;
+        if (loader == null) {
+            return null;
+        }
+        return new AdInfo(request.getAdPosId(), loader.configItem.getAdPlatform(), loader.sourcePositionId, loader.getEcpm());
+    }
+
     public boolean isDestroyed() {
         return destroyed;
     }
@@ -180,6 +232,11 @@ public class XYAdHandler {
         }
 
         @Override
+        public void onAdPrepare() {
+            if (!destroyed && loader == current) listener.onAdPrepare();
+        }
+
+        @Override
         public void onAdFailed(String msg) {
             if (!destroyed && loader == current) {
                 onLoaderFailed(loader, msg);
@@ -187,8 +244,16 @@ public class XYAdHandler {
         }
 
         @Override
+        public void onAdContainerReady() {
+            if (shown()) listener.onAdContainerReady();
+        }
+
+        @Override
         public void onAdShown() {
-            if (shown()) listener.onAdShown();
+            if (shown()) {
+                listener.onAdShown();
+                listener.onAdImpression(getAdInfo());
+            }
         }
 
         @Override

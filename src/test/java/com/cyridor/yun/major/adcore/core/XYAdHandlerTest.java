@@ -17,6 +17,7 @@ import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
 import com.qq.e.comm.managers.GDTAdSdk;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,10 +29,15 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.LoopbackBackend;
 
 import unnamed.AdErrorInfo;
 import unnamed.AdListener;
 import unnamed.AdViewBinder;
+import unnamed.AppRuntime;
+import unnamed.SpUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class XYAdHandlerTest {
@@ -154,13 +160,33 @@ public class XYAdHandlerTest {
     }
 
     @Test
-    public void positionConfigDecidesWhichLoaderRuns() {
-        configure("30035", AdSourceType.SPLASH, item("CSJ", "887001", 10), item("GDT", "6001", 30));
-        loadAndShow("30035");
-        assertEquals("GDT splash 6001", shownText(container));
+    public void positionConfigFromTheBackendDecidesWhichLoaderRuns() throws Exception {
+        LoopbackBackend backend = new LoopbackBackend(0);
+        try {
+            SpUtils.putString(AppRuntime.NetworkInfo.KEY_SERVER_URL, backend.url());
+            String path = "/" + XYAdHandler.POSITION_CONFIG_PATH;
+            backend.put(path, "{\"adPositionType\":1,\"adConfig\":["
+                    + "{\"adPlatform\":\"CSJ\",\"adId\":\"887001\",\"ecpmPrice\":10},"
+                    + "{\"adPlatform\":\"GDT\",\"adId\":\"6001\",\"ecpmPrice\":30}]}");
+            loadAndShow("30035");
+            waitFor(() -> !events.isEmpty());
+            assertEquals("GDT splash 6001", shownText(container));
+            assertEquals("30035", new JSONObject(backend.received(path).get(0)).getString("adPosId"));
 
-        events.clear();
-        loadAndShow("99999");
-        assertEquals(Arrays.asList("failed no ad source for position 99999"), events);
+            events.clear();
+            backend.put(path, "null");
+            loadAndShow("99999");
+            waitFor(() -> !events.isEmpty());
+            assertEquals(Arrays.asList("failed no config for position 99999"), events);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

@@ -74,6 +74,7 @@ public class CSJLoader extends AdLoader {
 
                 @Override
                 public void onRewardVideoCached(TTRewardVideoAd ad) {
+                    adListener.onAdPrepare();
                     adListener.onAdLoaded();
                 }
             });
@@ -213,6 +214,7 @@ public class CSJLoader extends AdLoader {
         }
         container.removeAllViews();
         container.addView(view);
+        adListener.onAdContainerReady();
     }
 
     @Override
