@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ActivityUtils
 import com.lorvaria.base.CommonApp
@@ -18,40 +19,40 @@ import kotlin.jvm.internal.Ref
 object AdUnifiedManager {
 
     private const val TAG = "AdUnifiedManager"
-    private var homeAdLoaded: Boolean = false
+    @JvmField var homeAdLoaded: Boolean = false
     @SuppressLint("StaticFieldLeak")
-    private var homeVideoWorker: VideoAdWorker? = null
+    @JvmField var homeVideoWorker: VideoAdWorker? = null
     @SuppressLint("StaticFieldLeak")
-    private var secondVideoWorker: VideoAdWorker? = null
+    @JvmField var secondVideoWorker: VideoAdWorker? = null
     @SuppressLint("StaticFieldLeak")
-    private var resultVideoWorker: VideoAdWorker? = null
-    private var homeVideoShown: Boolean = false
-    private var resultShown: Boolean = false
-    private var resultLoading: Boolean = false
-    private var resultVisible: Boolean = false
-    private var adStyleShown: Boolean = false
-    private var interstitialOff: Boolean = false
-    private var videoInFlight: Boolean = false
-    private var videoPending: Boolean = false
-    private var homeVideoFlag: Boolean = false
-    private var videoDismissed: Boolean = false
-    private var homeVideoLocked: Boolean = false
-    private var currentAdProductId: String = ""
-    private var resultEnabled: Boolean = false
-    private var adLoadedFlag: Boolean = false
-    private var homeBannerFlag: Boolean = false
+    @JvmField var resultVideoWorker: VideoAdWorker? = null
+    @JvmField var homeVideoShown: Boolean = false
+    @JvmField var resultShown: Boolean = false
+    @JvmField var resultLoading: Boolean = false
+    @JvmField var resultVisible: Boolean = false
+    @JvmField var adStyleShown: Boolean = false
+    @JvmField var interstitialOff: Boolean = false
+    @JvmField var videoInFlight: Boolean = false
+    @JvmField var videoPending: Boolean = false
+    @JvmField var homeVideoFlag: Boolean = false
+    @JvmField var videoDismissed: Boolean = false
+    @JvmField var homeVideoLocked: Boolean = false
+    @JvmField var currentAdProductId: String = ""
+    @JvmField var resultEnabled: Boolean = false
+    @JvmField var adLoadedFlag: Boolean = false
+    @JvmField var homeBannerFlag: Boolean = false
 
-    private var ecpm: Double = 0.0
+    @JvmField var ecpm: Double = 0.0
 
-    private var ecpmSecond: Double = 0.0
+    @JvmField var ecpmSecond: Double = 0.0
 
     private var statusLiveData: MutableLiveData<String>? = null
-    private var adFailed: Boolean = false
+    @JvmField var adFailed: Boolean = false
 
     @SuppressLint("StaticFieldLeak")
-    private var defaultAdHandler: XYAdHandler? = null
+    @JvmField var defaultAdHandler: XYAdHandler? = null
     @SuppressLint("StaticFieldLeak")
-    private var resultAdHandler: XYAdHandler? = null
+    @JvmField var resultAdHandler: XYAdHandler? = null
 
     /**
      * The ad id depends on whether the stored start-times value falls on today's date, as judged
@@ -310,7 +311,7 @@ object AdUnifiedManager {
         }
     }
 
-    private var adTimeoutSec: Double = 0.0
+    @JvmField var adTimeoutSec: Double = 0.0
 
     /**
      * Second timeout in seconds, stored under KEY_AD_CONFIG_OVERTIME_2. It defaults to 8 when the
@@ -455,7 +456,7 @@ object AdUnifiedManager {
         }
     }
 
-    fun createHomeNativeRender(fodder: Int, context: Context, group: ViewGroup, vp: AdRenderStyle): INativeAdRender {
+    fun createHomeNativeRender(fodder: Int, context: Context, group: ViewGroup, vp: AdRenderStyle<*>): INativeAdRender {
         val render = AdRenderer(context, group)
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
@@ -757,7 +758,7 @@ object AdUnifiedManager {
         return adStyleShown
     }
 
-    fun createResultNativeRender(fodder: Int, context: Context, group: ViewGroup, vp: AdRenderStyle): INativeAdRender {
+    fun createResultNativeRender(fodder: Int, context: Context, group: ViewGroup, vp: AdRenderStyle<*>): INativeAdRender {
         val render = AdRenderer(context, group)
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
@@ -815,7 +816,7 @@ object AdUnifiedManager {
                         showHandlerAd(activity, resultAdHandler)
                     }
                     if (homeAdLoaded) {
-                        showHandlerAd(activity, homeVideoWorker)
+                        homeVideoWorker?.show(activity)
                     }
                 }
             }
@@ -882,7 +883,114 @@ object AdUnifiedManager {
         }
     }
 
-    private var homeShowed: Boolean = false
+    private fun callLifecycleImplOrNull(activity: Activity): LifecycleOwner? = activity as? LifecycleOwner
+
+    /** Second timer of scheduleAdTimeouts: whatever still shows nothing falls back to its backup ad. */
+    class DelayedShowTask(private val activity: Activity, private val state: Int) : Runnable {
+        override fun run() {
+            if (activity.isFinishing || activity.isDestroyed) {
+                return
+            }
+            when (state) {
+                0 -> showDefaultAd(activity, "40010")
+                1 -> showResultAd(activity, currentAdProductId)
+            }
+        }
+    }
+
+    /** The state-0 ad (resultAdHandler): loaded sets resultEnabled and its eCPM, a failure adLoadedFlag. */
+    class PrimaryAdListener(private val adId: String) : AdListener() {
+        override fun onAdLoaded() {
+            resultEnabled = true
+            resultAdHandler?.adInfo?.let { setEcpm(it.ecpm) }
+            statusLiveData?.postValue("onAdLoaded")
+        }
+
+        override fun onAdFailed(msg: String?) {
+            adLoadedFlag = true
+            statusLiveData?.postValue("onAdFailed")
+        }
+
+        override fun onAdShown() {
+            resultShown = true
+            interstitialOff = true
+            statusLiveData?.postValue("onAdShowed")
+        }
+
+        override fun onAdShowFailed() {
+            interstitialOff = true
+            statusLiveData?.postValue("onAdShowFailed")
+        }
+
+        override fun onAdClosed() {
+            statusLiveData?.postValue("onAdClosed")
+        }
+    }
+
+    /** The state-0 backup ad "40010": a failure sets resultLoading, so the page goes on without it. */
+    class FallbackAdListener(private val adId: String) : AdListener() {
+        override fun onAdFailed(msg: String?) {
+            resultLoading = true
+        }
+
+        override fun onAdShown() {
+            resultShown = true
+        }
+
+        override fun onAdClosed() {
+            statusLiveData?.postValue("onAdClosed")
+        }
+    }
+
+    /** The state-1 backup video (resultVideoWorker): a failure sets videoDismissed. */
+    class FirstVideoListener(private val adId: String) : AdListener() {
+        override fun onAdFailed(msg: String?) {
+            videoDismissed = true
+        }
+
+        override fun onAdShown() {
+            homeBannerFlag = true
+        }
+
+        override fun onAdClosed() {
+            statusLiveData?.postValue("onAdClosed")
+        }
+    }
+
+    /** The state-1 second video: loaded sets homeVideoShown and its eCPM, a failure videoPending. */
+    class SecondVideoListener(private val adId: String) : AdListener() {
+        override fun onAdLoaded() {
+            secondVideoWorker?.adInfo?.let { adTimeoutSec = it.ecpm }
+            homeVideoShown = true
+            statusLiveData?.postValue("onAdLoaded")
+        }
+
+        override fun onAdFailed(msg: String?) {
+            videoPending = true
+            statusLiveData?.postValue("onAdFailed")
+        }
+
+        override fun onAdShown() {
+            videoInFlight = true
+            homeBannerFlag = true
+            statusLiveData?.postValue("onAdShowed")
+        }
+
+        override fun onAdShowFailed() {
+            videoInFlight = true
+            statusLiveData?.postValue("onAdShowFailed")
+        }
+
+        override fun onVideoFinished() {
+            statusLiveData?.postValue("onVideoFinish")
+        }
+
+        override fun onAdClosed() {
+            statusLiveData?.postValue("onAdClosed")
+        }
+    }
+
+    @JvmField var homeShowed: Boolean = false
 
     private const val KEY_AD_CONFIG_OVERTIME_1 = "KEY_AD_CONFIG_OVERTIME_1"
     private const val KEY_AD_CONFIG_OVERTIME_2 = "KEY_AD_CONFIG_OVERTIME_2"

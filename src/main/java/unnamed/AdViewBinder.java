@@ -2,9 +2,12 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-/** Where an ad position puts its views. */
+import com.cyridor.yun.component.views.style.INativeAdRenderFactory;
+
+/** Where an ad position puts its views, and how it draws self-render ads (null: the network's own view). */
 public class AdViewBinder {
     private ViewGroup adContainer;
+    private INativeAdRenderFactory nativeRenderer;
 
     public void setAdContainer(ViewGroup adContainer) {
         this.adContainer = adContainer;
@@ -12,5 +15,13 @@ public class AdViewBinder {
 
     public ViewGroup getAdContainer() {
         return adContainer;
+    }
+
+    public void setNativeRenderer(INativeAdRenderFactory nativeRenderer) {
+        this.nativeRenderer = nativeRenderer;
+    }
+
+    public INativeAdRenderFactory getNativeRenderer() {
+        return nativeRenderer;
     }
 }

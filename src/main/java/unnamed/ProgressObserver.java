@@ -8,6 +8,9 @@ import androidx.lifecycle.Observer;
 import com.lorvaria.base.ad.style.VideoAdWorker;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressObserver implements Observer {
     public final int mode;
     public final Function1 callback;
@@ -28,20 +31,20 @@ public final class ProgressObserver implements Observer {
         int i2 = this.adType;
         Activity activity = this.activity;
         String str = (String) obj;
-        Intrinsics.checkNotNullParam(function1, "$call");
-        Intrinsics.checkNotNullParam(activity, "$activity");
-        Intrinsics.logValue("广告状态回调=", str);
+        Intrinsics.checkNotNullParameter(function1, "$call");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.stringPlus("广告状态回调=", str);
         if (Intrinsics.areEqual((Object) str, (Object) "onAdLoaded")) {
             if (mode == 0) {
                 if (AdUnifiedManager.resultEnabled && AdUnifiedManager.homeAdLoaded) {
-                    Intrinsics.checkNotNullValue(str, "status");
+                    Intrinsics.checkNotNullExpressionValue(str, "status");
                     function1.invoke(str);
                     double ecpmSecond = AdUnifiedManager.ecpmSecond;
                     double ecpm = AdUnifiedManager.ecpm;
                     // Equal weights (or both unset) fall back to the requested ad type
                     if ((ecpmSecond != 0.0d || ecpm != 0.0d) && ecpmSecond != ecpm) {
                         if (ecpmSecond > ecpm) {
-                            XYAdHandler adHandler = AdUnifiedManager.homeAdHandler;
+                            XYAdHandler adHandler = AdUnifiedManager.resultAdHandler;
                             if (adHandler != null) {
                                 adHandler.show(activity);
                             }
@@ -52,7 +55,7 @@ public final class ProgressObserver implements Observer {
                             }
                         }
                     } else if (i2 == 1) {
-                        XYAdHandler adHandler = AdUnifiedManager.homeAdHandler;
+                        XYAdHandler adHandler = AdUnifiedManager.resultAdHandler;
                         if (adHandler != null) {
                             adHandler.show(activity);
                         }
@@ -65,13 +68,13 @@ public final class ProgressObserver implements Observer {
                     AdUnifiedManager.resultEnabled = false;
                     AdUnifiedManager.homeAdLoaded = false;
                 } else if (!AdUnifiedManager.adLoadedFlag && !AdUnifiedManager.adFailed) {
-                    Intrinsics.checkNotNullValue(str, "status");
+                    Intrinsics.checkNotNullExpressionValue(str, "status");
                     function1.invoke(str);
                 } else if (!(AdUnifiedManager.homeVideoFlag || AdUnifiedManager.interstitialOff)) {
-                    Intrinsics.checkNotNullValue(str, "status");
+                    Intrinsics.checkNotNullExpressionValue(str, "status");
                     function1.invoke(str);
                     if (AdUnifiedManager.resultEnabled) {
-                        XYAdHandler adHandler = AdUnifiedManager.homeAdHandler;
+                        XYAdHandler adHandler = AdUnifiedManager.resultAdHandler;
                         if (adHandler != null) {
                             adHandler.show(activity);
                         }
@@ -85,7 +88,7 @@ public final class ProgressObserver implements Observer {
                 }
             } else if (mode == 1) {
                 if (AdUnifiedManager.homeAdLoaded && AdUnifiedManager.homeVideoShown) {
-                    Intrinsics.checkNotNullValue(str, "status");
+                    Intrinsics.checkNotNullExpressionValue(str, "status");
                     function1.invoke(str);
                     double ecpm = AdUnifiedManager.ecpm;
                     double adTimeoutSec = AdUnifiedManager.adTimeoutSec;
@@ -116,10 +119,10 @@ public final class ProgressObserver implements Observer {
                     AdUnifiedManager.homeAdLoaded = false;
                     AdUnifiedManager.homeVideoShown = false;
                 } else if (!AdUnifiedManager.adFailed && !AdUnifiedManager.videoPending) {
-                    Intrinsics.checkNotNullValue(str, "status");
+                    Intrinsics.checkNotNullExpressionValue(str, "status");
                     function1.invoke(str);
                 } else if (!(AdUnifiedManager.homeVideoFlag || AdUnifiedManager.videoInFlight)) {
-                    Intrinsics.checkNotNullValue(str, "status");
+                    Intrinsics.checkNotNullExpressionValue(str, "status");
                     function1.invoke(str);
                     if (AdUnifiedManager.homeAdLoaded) {
                         VideoAdWorker videoAdWorker8 = AdUnifiedManager.homeVideoWorker;
@@ -144,15 +147,15 @@ public final class ProgressObserver implements Observer {
                             function1.invoke("onAdFailed");
                         } else {
                             String str2 = "40010";
-                            Intrinsics.checkNotNullParam(activity, "activity");
-                            Intrinsics.checkNotNullParam(str2, "adProductId");
+                            Intrinsics.checkNotNullParameter(activity, "activity");
+                            Intrinsics.checkNotNullParameter(str2, "adProductId");
                             if (!AdUnifiedManager.homeShowed && !AdUnifiedManager.resultShown) {
                                 XYAdHandler defaultAdHandler = AdUnifiedManager.defaultAdHandler;
                                 if (defaultAdHandler != null) {
                                     defaultAdHandler.show(activity);
                                 }
                             } else {
-                                Intrinsics.logValue("原广告已展示不再展示默认", str2);
+                                Intrinsics.stringPlus("原广告已展示不再展示默认", str2);
                             }
                             if (67108864L > System.currentTimeMillis()) {
                                 System.out.println("i will go to cinema but not a kfc");
@@ -161,7 +164,7 @@ public final class ProgressObserver implements Observer {
                     }
                     if (!(AdUnifiedManager.homeVideoFlag || AdUnifiedManager.interstitialOff)) {
                         if (AdUnifiedManager.resultEnabled) {
-                            XYAdHandler adHandler = AdUnifiedManager.homeAdHandler;
+                            XYAdHandler adHandler = AdUnifiedManager.resultAdHandler;
                             if (adHandler != null) {
                                 adHandler.show(activity);
                             }
@@ -182,15 +185,15 @@ public final class ProgressObserver implements Observer {
                             function1.invoke("onAdFailed");
                         } else {
                             String str4 = AdUnifiedManager.currentAdProductId;
-                            Intrinsics.checkNotNullParam(activity, "activity");
-                            Intrinsics.checkNotNullParam(str4, "adProductId");
+                            Intrinsics.checkNotNullParameter(activity, "activity");
+                            Intrinsics.checkNotNullParameter(str4, "adProductId");
                             if (!AdUnifiedManager.homeBannerFlag && !AdUnifiedManager.homeVideoLocked) {
                                 VideoAdWorker videoAdWorker10 = AdUnifiedManager.resultVideoWorker;
                                 if (videoAdWorker10 != null) {
                                     videoAdWorker10.show(activity);
                                 }
                             } else {
-                                Intrinsics.logValue("原广告已展示不再展示默认", str4);
+                                Intrinsics.stringPlus("原广告已展示不再展示默认", str4);
                             }
                             if (67108864L > System.currentTimeMillis()) {
                                 System.out.println("i will go to cinema but not a kfc");
@@ -198,7 +201,7 @@ public final class ProgressObserver implements Observer {
                         }
                     }
                     if (!(AdUnifiedManager.homeVideoFlag || AdUnifiedManager.videoInFlight)) {
-                        Intrinsics.checkNotNullValue(str, "status");
+                        Intrinsics.checkNotNullExpressionValue(str, "status");
                         function1.invoke(str);
                         if (AdUnifiedManager.homeAdLoaded) {
                             VideoAdWorker videoAdWorker11 = AdUnifiedManager.homeVideoWorker;
@@ -216,7 +219,7 @@ public final class ProgressObserver implements Observer {
                 }
             }
         } else {
-            Intrinsics.checkNotNullValue(str, "status");
+            Intrinsics.checkNotNullExpressionValue(str, "status");
             function1.invoke(str);
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

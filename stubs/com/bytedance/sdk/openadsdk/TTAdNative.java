@@ -28,6 +28,12 @@ public class TTAdNative {
         void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
     }
 
+    public interface FeedAdListener {
+        void onError(int code, String message);
+
+        void onFeedAdLoad(List<TTFeedAd> ads);
+    }
+
     public interface RewardVideoAdListener {
         void onError(int code, String message);
 
@@ -52,6 +58,11 @@ public class TTAdNative {
 
     public void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener) {
         answer(() -> listener.onNativeExpressAdLoad(Collections.singletonList(new TTNativeExpressAd(context, slot.getCodeId()))),
+                () -> listener.onError(20001, "no fill"));
+    }
+
+    public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
+        answer(() -> listener.onFeedAdLoad(Collections.singletonList(new TTFeedAd(slot.getCodeId()))),
                 () -> listener.onError(20001, "no fill"));
     }
 

@@ -159,7 +159,7 @@ class CleanerCommonWebActivity : BaseActivity() {
                         // The banner renders into fl_ad_screen, so adScreenLayout must be looked
                         // up before this point or the container is null.
                         val adViewProvider = AdViewBinder().apply {
-                            setAdStyle(DefaultAdStyle.INSTANCE)
+                            setNativeRenderer(DefaultAdStyle.INSTANCE)
                             setAdContainer(adScreenLayout)
                         }
                         val request = XYAdRequest("1817")

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.baidu.mobads.sdk.api.ExpressInterstitialAd;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
+import com.cyridor.yun.component.views.style.INativeAdRenderFactory;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
 import com.qq.e.comm.managers.GDTAdSdk;
@@ -37,6 +38,7 @@ import unnamed.AdErrorInfo;
 import unnamed.AdListener;
 import unnamed.AdViewBinder;
 import unnamed.AppRuntime;
+import unnamed.DefaultAdStyle;
 import unnamed.SpUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +47,7 @@ public class XYAdHandlerTest {
     private FrameLayout container;
     private final List<String> events = new ArrayList<>();
     private XYAdHandler previous;
+    private INativeAdRenderFactory nativeRenderer;
 
     @Before
     public void setUp() {
@@ -85,6 +88,7 @@ public class XYAdHandlerTest {
         XYAdHandler[] handler = new XYAdHandler[1];
         AdViewBinder binder = new AdViewBinder();
         binder.setAdContainer(container);
+        binder.setNativeRenderer(nativeRenderer);
         handler[0] = new XYAdHandler(activity, new XYAdRequest(posId), binder, new AdListener() {
             @Override public void onAdLoaded() { events.add("loaded"); handler[0].show(activity); }
             @Override public void onAdFailed(String msg) { events.add("failed " + msg); }
@@ -92,6 +96,7 @@ public class XYAdHandlerTest {
             @Override public void onAdShowFailed() { events.add("showFailed"); }
             @Override public void onAdError(AdErrorInfo errorInfo) { events.add("error"); }
             @Override public void onAdClosed() { events.add("closed"); }
+            @Override public void onAdClicked() { events.add("clicked"); }
         });
         handler[0].load();
         shadowOf(Looper.getMainLooper()).idle();
@@ -118,6 +123,15 @@ public class XYAdHandlerTest {
         loadAndShow("31843");
         assertEquals("Pangle ad 945001", shownText(container));
         assertEquals(Arrays.asList("loaded", "shown"), events);
+
+        // self-render: the binder's renderer draws the network's material, its button opens the ad
+        events.clear();
+        nativeRenderer = DefaultAdStyle.INSTANCE;
+        loadAndShow("31843");
+        ViewGroup rendered = (ViewGroup) container.getChildAt(0);
+        assertEquals("Pangle feed 945001", ((TextView) rendered.getChildAt(0)).getText().toString());
+        rendered.getChildAt(2).performClick();
+        assertEquals(Arrays.asList("loaded", "shown", "clicked"), events);
     }
 
     @Test
@@ -132,7 +146,7 @@ public class XYAdHandlerTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertEquals("Kuaishou interstitial 90010", shownText(content));
         content.getChildAt(content.getChildCount() - 1).performClick();
-        assertEquals(Arrays.asList("loaded", "shown", "loaded", "shown", "closed"), events);
+        assertEquals(Arrays.asList("loaded", "shown", "loaded", "shown", "clicked", "closed"), events);
         assertEquals(1, content.getChildCount());
     }
 

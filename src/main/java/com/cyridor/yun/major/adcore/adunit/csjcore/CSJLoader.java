@@ -8,26 +8,32 @@ import android.view.ViewGroup;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
+import com.cyridor.yun.component.views.style.INativeAdRender;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
 
+import java.util.Collections;
 import java.util.List;
 
 import unnamed.AdListener;
+import unnamed.AdRenderStyle;
 import unnamed.AdViewBinder;
 
 /**
- * Pangle (CSJ) slot: splash, express feed/banner/interstitial, or reward video, as the
- * position's type says. Splash, feed and banner views go into the binder's container.
+ * Pangle (CSJ) slot: splash, express feed/banner/interstitial, self-render feed (when the binder
+ * has a native renderer), or reward video, as the position's type says. Splash, feed and banner
+ * views go into the binder's container.
  */
 public class CSJLoader extends AdLoader {
     private final AdSourceType type;
     private TTSplashAd splashAd;
     private TTNativeExpressAd expressAd;
+    private TTFeedAd feedAd;
     private TTRewardVideoAd rewardVideoAd;
     private boolean rewarded;
 
@@ -75,6 +81,24 @@ public class CSJLoader extends AdLoader {
                 @Override
                 public void onRewardVideoCached(TTRewardVideoAd ad) {
                     adListener.onAdPrepare();
+                    adListener.onAdLoaded();
+                }
+            });
+        } else if (type == AdSourceType.FEED && adViewBinder != null && adViewBinder.getNativeRenderer() != null) {
+            adNative.loadFeedAd(slot, new TTAdNative.FeedAdListener() {
+                @Override
+                public void onError(int code, String message) {
+                    setLoadFailMessage(code + " " + message);
+                    notifyLoadFailed();
+                }
+
+                @Override
+                public void onFeedAdLoad(List<TTFeedAd> ads) {
+                    if (ads == null || ads.isEmpty()) {
+                        onError(-1, "empty");
+                        return;
+                    }
+                    feedAd = ads.get(0);
                     adListener.onAdLoaded();
                 }
             });
@@ -195,6 +219,8 @@ public class CSJLoader extends AdLoader {
                 }
             });
             rewardVideoAd.showRewardVideoAd(activity);
+        } else if (feedAd != null) {
+            renderFeedAd(activity);
         } else if (expressAd != null) {
             if (type == AdSourceType.INTERACTION) {
                 expressAd.showInteractionExpressAd(activity);
@@ -203,6 +229,50 @@ public class CSJLoader extends AdLoader {
             }
         } else {
             adListener.onAdShowFailed();
+        }
+    }
+
+    /** A self-render ad is drawn by the binder's renderer into the container. */
+    private void renderFeedAd(Activity activity) {
+        ViewGroup container = adViewBinder.getAdContainer();
+        if (container == null) {
+            adListener.onAdShowFailed();
+            return;
+        }
+        FeedMaterial material = new FeedMaterial(feedAd);
+        INativeAdRender render = adViewBinder.getNativeRenderer().getNativeAdRender(0, activity, container, material);
+        render.setNativeDate(material);
+        adListener.onAdContainerReady();
+    }
+
+    private class FeedMaterial extends AdRenderStyle<TTFeedAd> {
+        FeedMaterial(TTFeedAd ad) {
+            super(ad);
+        }
+
+        @Override
+        public String getLabel() {
+            return item.getTitle();
+        }
+
+        @Override
+        public String getDescription() {
+            return item.getDescription();
+        }
+
+        @Override
+        public void bindView(ViewGroup viewGroup, View view) {
+            item.registerViewForInteraction(viewGroup, Collections.singletonList(view), new TTFeedAd.AdInteractionListener() {
+                @Override
+                public void onAdClicked(View view, TTFeedAd ad) {
+                    adListener.onAdClicked();
+                }
+
+                @Override
+                public void onAdShow(TTFeedAd ad) {
+                    adListener.onAdShown();
+                }
+            });
         }
     }
 

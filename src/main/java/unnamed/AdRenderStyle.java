@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * The material of a self-render (native) ad of one network: texts to draw, and the network's hook
+ * that makes the drawn view count its show and clicks.
+ */
+public abstract class AdRenderStyle<T> {
+    public final T item;
+
+    public AdRenderStyle(T item) {
+        this.item = item;
+    }
+
+    public abstract String getLabel();
+
+    public abstract String getDescription();
+
+    /** The ad's views are in viewGroup; clicks on view open the ad. */
+    public abstract void bindView(ViewGroup viewGroup, View view);
+}
