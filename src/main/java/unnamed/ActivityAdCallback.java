@@ -16,7 +16,6 @@ public class ActivityAdCallback extends AdListener {
     @Override
     public void onAdPrepare() {
         activity.loadingView.hide();
-        IntentLauncher.postDelayedToMain(new DelayedActivityTask(activity), 0 * 1000);
         AlarmScheduler.postDelayed(new DelayedActivityTask(activity), 0 * 1000);
     }
 
@@ -37,14 +36,12 @@ public class ActivityAdCallback extends AdListener {
 
         ((ActivityCloseVipPromptLayoutBinding) activity.binding).promptLayout.setVisibility(View.VISIBLE);
         ((ActivityCloseVipPromptLayoutBinding) activity.binding).promptLayout.setCallback(new VipPromptFailureAction(this));
-        IntentLauncher.postDelayedToMain(new DelayedActivityTask(activity), 3 * 1000);
         AlarmScheduler.postDelayed(new DelayedActivityTask(activity), 3 * 1000);
     }
 
     @Override
     public void onAdClosed() {
         super.onAdClosed();
-        IntentLauncher.postDelayedToMain(new DelayedActivityTask(activity), 0 * 1000);
         AlarmScheduler.postDelayed(new DelayedActivityTask(activity), 0 * 1000);
     }
 
@@ -53,7 +50,6 @@ public class ActivityAdCallback extends AdListener {
         super.onVideoFinished();
         ((ActivityCloseVipPromptLayoutBinding) activity.binding).promptLayout.setVisibility(View.VISIBLE);
         ((ActivityCloseVipPromptLayoutBinding) activity.binding).promptLayout.setCallback(new VipPromptVisibilityAction(this));
-        IntentLauncher.postDelayedToMain(new DelayedActivityTask(activity), 3 * 1000);
         AlarmScheduler.postDelayed(new DelayedActivityTask(activity), 3 * 1000);
     }
 }

@@ -20,15 +20,10 @@ public final class WxCleanStarter implements Runnable {
     public final void run() {
         WxCleanMiniFragment fragment = this.fragment;
         String sizeUnit = WxCleanMiniFragment.sizeUnit;
-        NullChecks.checkParameterNotNull(fragment, "");
-        ActivityStats.track(StringDecoder.decode(""), new String[]{StringDecoder.decode(""), StringDecoder.decode(""),
-                StringDecoder.decode(""), StringDecoder.decode("")});
-        ActivityStats.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
-                StringDecoder.decode(""), StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(fragment, "");
-        ActivityStats.report(StringDecryptor.decrypt(""), new String[]{StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
+        ActivityStats.track(StringDecryptor.decrypt(""), new String[]{StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""), StringDecryptor.decrypt("")});
-        ActivityStats.report(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
+        ActivityStats.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         for (int i = 0; i < 10; i++) {}
         StartupRouter.preload();

@@ -60,8 +60,6 @@ class WxCleanMiniActivity : AbstractActivity<ViewBinding>() {
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
         IntentLauncher.setStatusBarStyle(this, false)
-        source = intent.getStringExtra("source").toString()
-        IntentLauncher.setFullScreen(this, false)
         source = intent.getStringExtra("source") ?: ""
         if (source == "widget") {
             StartupRouter.route()

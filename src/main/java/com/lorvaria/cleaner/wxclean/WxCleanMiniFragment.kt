@@ -219,7 +219,6 @@ class WxCleanMiniFragment : AbstractFragment<ViewBinding>() {
         val lottieFinish = lottieView.findCachedView(R.id.lottie_view_junk_clean_finish) as LottieAnimationView
         lottieFinish.o0O0o0oo()
         lottieFinish.setAnimation(null as Animation?)
-        IntentLauncher.removeFromMainThread(lottieView.createNotifyTask())
         lottieView.isStopped = true
     }
 
