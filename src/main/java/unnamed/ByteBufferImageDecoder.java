@@ -3,6 +3,7 @@ package unnamed;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
 
 import android.graphics.ImageDecoder;
 import android.os.Build;
@@ -19,7 +20,7 @@ import java.nio.ByteBuffer;
  */
 @RequiresApi(Build.VERSION_CODES.P)
 public final class ByteBufferImageDecoder implements ResourceDecoder {
-  public final ImageSourceDecoder decoder = new ImageSourceDecoder();
+  public final BitmapImageDecoderResourceDecoder decoder = new BitmapImageDecoderResourceDecoder();
 
   @Override
   public boolean handles(@NonNull Object source, @NonNull Options options)

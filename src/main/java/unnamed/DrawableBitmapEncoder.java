@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -14,11 +18,11 @@ import java.io.File;
 /**
  * Writes a {@link BitmapDrawable} to cache as the contained {@link Bitmap}.
  */
-public class DrawableBitmapEncoder implements CacheEncoder {
-  public final BitmapRecycler bitmapPool;
-  public final CacheEncoder<Bitmap> bitmapEncoder;
+public class DrawableBitmapEncoder implements ResourceEncoder {
+  public final BitmapPool bitmapPool;
+  public final ResourceEncoder<Bitmap> bitmapEncoder;
 
-  public DrawableBitmapEncoder(BitmapRecycler bitmapPool, CacheEncoder<Bitmap> bitmapEncoder) {
+  public DrawableBitmapEncoder(BitmapPool bitmapPool, ResourceEncoder<Bitmap> bitmapEncoder) {
     this.bitmapPool = bitmapPool;
     this.bitmapEncoder = bitmapEncoder;
   }
@@ -31,8 +35,8 @@ public class DrawableBitmapEncoder implements CacheEncoder {
 
   @Override
   public boolean encode(@NonNull Object data, @NonNull File file, @NonNull Options options) {
-    CachedResource resource = (CachedResource) data;
+    Resource resource = (Resource) data;
     BitmapDrawable drawable = (BitmapDrawable) resource.get();
-    return bitmapEncoder.encode(new PooledBitmapResource(drawable.getBitmap(), bitmapPool), file, options);
+    return bitmapEncoder.encode(new BitmapResource(drawable.getBitmap(), bitmapPool), file, options);
   }
 }
