@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class DefaultBuiltIns extends BuiltInsBase {
+public final class DefaultBuiltIns extends KotlinBuiltIns {
 
     @NotNull
     public static final DefaultBuiltIns DEFAULT = new DefaultBuiltIns(false, 1);
@@ -15,7 +16,7 @@ public final class DefaultBuiltIns extends BuiltInsBase {
             z = true;
         }
         if (z) {
-            initialize(false);
+            createBuiltInsModule(false);
         }
     }
 }

@@ -44,4 +44,10 @@ public class StdlibFragmentsTest {
         assertEquals(Arrays.asList("y", "x"), left);
         assertSame(list, list.without("z"));
     }
+
+    @Test
+    public void builtInsDescribeNumberedFunctionTypes() {
+        assertEquals("Function2", DefaultBuiltIns.DEFAULT.getFunction(2).getName().asString());
+        assertEquals(3, DefaultBuiltIns.DEFAULT.getFunction(2).getDeclaredTypeParameters().size());
+    }
 }
