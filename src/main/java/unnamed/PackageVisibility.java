@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -13,13 +16,13 @@ public final class PackageVisibility extends Visibility {
 
    @Override
    @NotNull
-   public String getName() {
+   public String getInternalDisplayName() {
       return "public/*package*/";
    }
 
    @Override
    @Nullable
-   public Integer compareVisibility(@NotNull Visibility visibility) {
+   public Integer compareTo(@NotNull Visibility visibility) {
       Intrinsics.checkNotNullParameter(visibility, "visibility");
       return this == visibility?0:(Visibilities.INSTANCE.isPrivate(visibility)?1:-1);
    }

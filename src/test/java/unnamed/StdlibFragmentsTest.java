@@ -49,5 +49,8 @@ public class StdlibFragmentsTest {
     public void builtInsDescribeNumberedFunctionTypes() {
         assertEquals("Function2", DefaultBuiltIns.DEFAULT.getFunction(2).getName().asString());
         assertEquals(3, DefaultBuiltIns.DEFAULT.getFunction(2).getDeclaredTypeParameters().size());
+        assertEquals(Integer.valueOf(1), PackageVisibility.INSTANCE.compareTo(
+                kotlin.reflect.jvm.internal.impl.descriptors.Visibilities.Private.INSTANCE));
+        assertEquals("public/*package*/", PackageVisibility.INSTANCE.toString());
     }
 }
