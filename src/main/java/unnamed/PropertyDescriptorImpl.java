@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.FieldDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotatedImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import org.jetbrains.annotations.NotNull;
 
-public final class PropertyDescriptorImpl extends AnnotatedBase implements PropertyBackedDescriptor {
+public final class PropertyDescriptorImpl extends AnnotatedImpl implements FieldDescriptor {
 
     @NotNull
     public final PropertyDescriptor correspondingProperty;
