@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.ResourceDecoder;
-import com.bumptech.glide.load.engine.Resource;
-
 import androidx.annotation.NonNull;
 
 import java.io.IOException;
@@ -19,15 +15,15 @@ public class ByteBufferDecoder implements ResourceDecoder {
     }
 
     @Override
-    public boolean handles(@NonNull Object source, @NonNull Options options) throws IOException {
+    public boolean handles(@NonNull Object source, @NonNull EncodeOptions options) throws IOException {
         ByteBuffer buffer = (ByteBuffer) source;
         Objects.requireNonNull(decoder);
         return true;
     }
 
     @Override
-    public Resource decode(@NonNull Object source, int width, int height,
-                                   @NonNull Options options) throws IOException {
+    public ResourceHolder decode(@NonNull Object source, int width, int height,
+                                   @NonNull EncodeOptions options) throws IOException {
         ByteBuffer buffer = (ByteBuffer) source;
         AtomicReference bufferRef = ByteBufferUtils.BUFFER_REF;
         ByteBufferUtils.ByteBufferStream stream = new ByteBufferUtils.ByteBufferStream(buffer);

@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.ResourceDecoder;
-import com.bumptech.glide.load.engine.Resource;
-
 import android.os.ParcelFileDescriptor;
 
 import androidx.annotation.NonNull;

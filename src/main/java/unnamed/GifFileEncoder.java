@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.engine.Resource;
-
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -20,13 +17,13 @@ public class GifFileEncoder implements ResourceEncoder {
 
   @Override
   @NonNull
-  public EncodeStrategy getEncodeStrategy(@NonNull Options options) {
+  public EncodeStrategy getEncodeStrategy(@NonNull EncodeOptions options) {
     return EncodeStrategy.SOURCE;
   }
 
   @Override
-  public boolean encode(@NonNull Object data, @NonNull File file, @NonNull Options options) {
-    GifDrawable drawable = (GifDrawable) ((Resource) data).get();
+  public boolean encode(@NonNull Object data, @NonNull File file, @NonNull EncodeOptions options) {
+    GifDrawable drawable = (GifDrawable) ((ResourceHolder) data).get();
     boolean success = false;
     try {
       ByteBufferUtils.toFile(drawable.state.frameLoader.getBuffer(), file);

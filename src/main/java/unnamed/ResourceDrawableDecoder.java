@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.ResourceDecoder;
-import com.bumptech.glide.load.engine.Resource;
-
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -28,10 +24,10 @@ public class ResourceDrawableDecoder implements ResourceDecoder {
 
     @Override
     @Nullable
-    public Resource decode(@NonNull Object object, int width, int height, @NonNull Options options) throws IOException {
+    public ResourceHolder decode(@NonNull Object object, int width, int height, @NonNull EncodeOptions options) throws IOException {
         Uri uri = (Uri) object;
-        Resource resource = this.uriLoader.load(uri);
-        Resource<Bitmap> result;
+        ResourceHolder resource = this.uriLoader.load(uri);
+        ResourceHolder<Bitmap> result;
         if (resource == null) {
             result = null;
         } else {
@@ -43,7 +39,7 @@ public class ResourceDrawableDecoder implements ResourceDecoder {
     }
 
     @Override
-    public boolean handles(@NonNull Object object, @NonNull Options options) throws IOException {
+    public boolean handles(@NonNull Object object, @NonNull EncodeOptions options) throws IOException {
         String resourceScheme = "android.resource";
         boolean handled = resourceScheme.equals(((Uri) object).getScheme());
         return handled;

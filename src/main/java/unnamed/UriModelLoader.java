@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.bumptech.glide.load.Options;
-
 import android.content.Context;
 import android.net.Uri;
 
