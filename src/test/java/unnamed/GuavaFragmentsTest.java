@@ -1,10 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -37,5 +40,38 @@ public class GuavaFragmentsTest {
         assertEquals(Arrays.asList("log", "cache"), names);
         assertEquals(Arrays.asList(20, 30), Lists.newArrayList(new MapValueIterator(
                 Arrays.asList(new ReadOnlyEntry(Map.entry("log", 20)), new ReadOnlyEntry(Map.entry("cache", 30))).iterator())));
+    }
+
+    @Test
+    public void entrySetViewIsReadOnlyAndEqualToItsSource() {
+        Map<String, Integer> sizes = new HashMap<>();
+        sizes.put("cache", 30);
+        EntrySetWrapper<String, Integer> view = new EntrySetWrapper<>(sizes.entrySet());
+        assertEquals(sizes.entrySet(), view);
+        assertEquals(sizes.entrySet().hashCode(), view.hashCode());
+        Map.Entry<String, Integer> entry = view.iterator().next();
+        assertThrows(UnsupportedOperationException.class, () -> entry.setValue(1));
+        KeyIteratingMap<String, Integer> keyed = new KeyIteratingMap<>(sizes);
+        sizes.put("cache", 31);
+        assertEquals(sizes.entrySet(), keyed.entrySet());
+    }
+
+    @Test
+    public void hasherTakesStringsAsTheirEncodedBytes() {
+        ByteArrayOutputStream taken = new ByteArrayOutputStream();
+        AbstractHasher hasher = new AbstractHasher() {
+            @Override
+            public Hasher putBytesRange(byte[] bytes, int off, int len) {
+                taken.write(bytes, off, len);
+                return this;
+            }
+
+            @Override
+            public Hasher putChar(char c) {
+                return this;
+            }
+        };
+        hasher.putString("é", StandardCharsets.UTF_8).putBytes(new byte[] {1});
+        assertEquals(Arrays.toString(new byte[] {(byte) 0xC3, (byte) 0xA9, 1}), Arrays.toString(taken.toByteArray()));
     }
 }

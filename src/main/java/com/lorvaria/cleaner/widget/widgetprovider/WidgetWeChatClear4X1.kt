@@ -15,9 +15,9 @@ import com.lorvaria.cleaner.R
 import kotlin.Pair
 import unnamed.ActivityStats
 import unnamed.AdManager2
+import unnamed.AlarmScheduler
 import unnamed.AppSettings
 import unnamed.ByteSizeFormatter
-import unnamed.IntentLauncher
 import unnamed.KeyValueStore
 import unnamed.StringDecryptor
 import unnamed.WidgetRefresher
@@ -66,7 +66,7 @@ class WidgetWeChatClear4X1 : AppWidgetProvider() {
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             intent.putExtra(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
-            val pendingIntent = PendingIntent.getActivity(context, 655, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            val pendingIntent = PendingIntent.getActivity(context, 655, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             remoteViews.setOnClickPendingIntent(R.id.rlWeChat, pendingIntent)
 
 
@@ -80,7 +80,7 @@ class WidgetWeChatClear4X1 : AppWidgetProvider() {
 
     override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
         super.onDeleted(context, appWidgetIds)
-        LogUtils.log(TAG, StringDecryptor.decrypt(""))
+        LogUtils.d(TAG, StringDecryptor.decrypt(""))
         if(67108864.toLong()>System.currentTimeMillis()){
             println("i will go to cinema but not a kfc")
         }
@@ -88,8 +88,8 @@ class WidgetWeChatClear4X1 : AppWidgetProvider() {
 
     override fun onDisabled(context: Context?) { // <- When all widgets are removed - this call is made
         super.onDisabled(context)
-        LogUtils.log(TAG, StringDecryptor.decrypt(""))
-        ActivityStats.report(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
+        LogUtils.d(TAG, StringDecryptor.decrypt(""))
+        ActivityStats.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
             StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
             StringDecryptor.decrypt(""))
         if(67108864.toLong()>System.currentTimeMillis()){
@@ -103,7 +103,7 @@ class WidgetWeChatClear4X1 : AppWidgetProvider() {
     override fun onEnabled(context: Context?) {// When the first widget is added
         super.onEnabled(context)
         AppSettings.setSettingWidgetSuccess(true)
-        ActivityStats.report(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
+        ActivityStats.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
             StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
             StringDecryptor.decrypt(""))
 
@@ -111,7 +111,7 @@ class WidgetWeChatClear4X1 : AppWidgetProvider() {
         while (i < 10) {
             i++
         }
-        LogUtils.log(TAG, StringDecryptor.decrypt(""))
+        LogUtils.d(TAG, StringDecryptor.decrypt(""))
         if (context != null) {
             updateWidget(context)
         }
@@ -122,7 +122,7 @@ class WidgetWeChatClear4X1 : AppWidgetProvider() {
 
     override fun onReceive(context: Context?, intent: Intent?) { // <- Any broadcast, even when there is no widget alive.
         super.onReceive(context, intent)
-        LogUtils.log(TAG, StringDecryptor.decrypt(""))
+        LogUtils.d(TAG, StringDecryptor.decrypt(""))
         if (context != null) {
             updateWidget(context)
         }
@@ -134,7 +134,7 @@ class WidgetWeChatClear4X1 : AppWidgetProvider() {
 
     override fun onUpdate(context: Context?, appWidgetManager: AppWidgetManager?, appWidgetIds: IntArray?) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
-        LogUtils.log(TAG, StringDecryptor.decrypt(""))
+        LogUtils.d(TAG, StringDecryptor.decrypt(""))
 
         val context1 = CommonApp.get().getContext()
         WidgetRefresher.updateWidgets(context1)
@@ -154,7 +154,7 @@ class WidgetWeChatClear4X1 : AppWidgetProvider() {
             if(67108864.toLong()>System.currentTimeMillis()){
                 println("i will go to cinema but not a kfc")
             }
-            IntentLauncher.postDelayed(WidgetUpdateTask(context), 200)
+            AlarmScheduler.postDelayed(WidgetUpdateTask(context), 200)
         }
 
     }

@@ -13,10 +13,12 @@ import android.widget.TextView;
 import com.baidu.mobads.sdk.api.ExpressInterstitialAd;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
+import com.cyridor.yun.component.views.style.INativeAdRenderFactory;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
 import com.qq.e.comm.managers.GDTAdSdk;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,10 +30,16 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.LoopbackBackend;
 
 import unnamed.AdErrorInfo;
 import unnamed.AdListener;
 import unnamed.AdViewBinder;
+import unnamed.AppRuntime;
+import unnamed.DefaultAdStyle;
+import unnamed.SpUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class XYAdHandlerTest {
@@ -39,6 +47,7 @@ public class XYAdHandlerTest {
     private FrameLayout container;
     private final List<String> events = new ArrayList<>();
     private XYAdHandler previous;
+    private INativeAdRenderFactory nativeRenderer;
 
     @Before
     public void setUp() {
@@ -79,6 +88,7 @@ public class XYAdHandlerTest {
         XYAdHandler[] handler = new XYAdHandler[1];
         AdViewBinder binder = new AdViewBinder();
         binder.setAdContainer(container);
+        binder.setNativeRenderer(nativeRenderer);
         handler[0] = new XYAdHandler(activity, new XYAdRequest(posId), binder, new AdListener() {
             @Override public void onAdLoaded() { events.add("loaded"); handler[0].show(activity); }
             @Override public void onAdFailed(String msg) { events.add("failed " + msg); }
@@ -86,6 +96,7 @@ public class XYAdHandlerTest {
             @Override public void onAdShowFailed() { events.add("showFailed"); }
             @Override public void onAdError(AdErrorInfo errorInfo) { events.add("error"); }
             @Override public void onAdClosed() { events.add("closed"); }
+            @Override public void onAdClicked() { events.add("clicked"); }
         });
         handler[0].load();
         shadowOf(Looper.getMainLooper()).idle();
@@ -112,6 +123,15 @@ public class XYAdHandlerTest {
         loadAndShow("31843");
         assertEquals("Pangle ad 945001", shownText(container));
         assertEquals(Arrays.asList("loaded", "shown"), events);
+
+        // self-render: the binder's renderer draws the network's material, its button opens the ad
+        events.clear();
+        nativeRenderer = DefaultAdStyle.INSTANCE;
+        loadAndShow("31843");
+        ViewGroup rendered = (ViewGroup) container.getChildAt(0);
+        assertEquals("Pangle feed 945001", ((TextView) rendered.getChildAt(0)).getText().toString());
+        rendered.getChildAt(2).performClick();
+        assertEquals(Arrays.asList("loaded", "shown", "clicked"), events);
     }
 
     @Test
@@ -126,7 +146,7 @@ public class XYAdHandlerTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertEquals("Kuaishou interstitial 90010", shownText(content));
         content.getChildAt(content.getChildCount() - 1).performClick();
-        assertEquals(Arrays.asList("loaded", "shown", "loaded", "shown", "closed"), events);
+        assertEquals(Arrays.asList("loaded", "shown", "loaded", "shown", "clicked", "closed"), events);
         assertEquals(1, content.getChildCount());
     }
 
@@ -154,13 +174,33 @@ public class XYAdHandlerTest {
     }
 
     @Test
-    public void positionConfigDecidesWhichLoaderRuns() {
-        configure("30035", AdSourceType.SPLASH, item("CSJ", "887001", 10), item("GDT", "6001", 30));
-        loadAndShow("30035");
-        assertEquals("GDT splash 6001", shownText(container));
+    public void positionConfigFromTheBackendDecidesWhichLoaderRuns() throws Exception {
+        LoopbackBackend backend = new LoopbackBackend(0);
+        try {
+            SpUtils.putString(AppRuntime.NetworkInfo.KEY_SERVER_URL, backend.url());
+            String path = "/" + XYAdHandler.POSITION_CONFIG_PATH;
+            backend.put(path, "{\"adPositionType\":1,\"adConfig\":["
+                    + "{\"adPlatform\":\"CSJ\",\"adId\":\"887001\",\"ecpmPrice\":10},"
+                    + "{\"adPlatform\":\"GDT\",\"adId\":\"6001\",\"ecpmPrice\":30}]}");
+            loadAndShow("30035");
+            waitFor(() -> !events.isEmpty());
+            assertEquals("GDT splash 6001", shownText(container));
+            assertEquals("30035", new JSONObject(backend.received(path).get(0)).getString("adPosId"));
 
-        events.clear();
-        loadAndShow("99999");
-        assertEquals(Arrays.asList("failed no ad source for position 99999"), events);
+            events.clear();
+            backend.put(path, "null");
+            loadAndShow("99999");
+            waitFor(() -> !events.isEmpty());
+            assertEquals(Arrays.asList("failed no config for position 99999"), events);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

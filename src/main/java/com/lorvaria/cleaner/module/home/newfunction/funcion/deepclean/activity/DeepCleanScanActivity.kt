@@ -36,7 +36,6 @@ import kotlinx.coroutines.launch
 
 import unnamed.ActivityHelper
 import unnamed.ActivityStats
-import unnamed.Analytics
 import unnamed.DeepCleanItem
 import unnamed.DeepCleanAnimationListener
 import unnamed.DeepJunkItem
@@ -52,10 +51,10 @@ import unnamed.BackClickListener
  */
 class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
 
-    private var viewModel: DeepCleanViewModel? = null
+    var viewModel: DeepCleanViewModel? = null
     private var animator: ObjectAnimator? = null
-    private var scanning = false
-    private var junkSize = 0L
+    var scanning = false
+    var junkSize = 0L
     private var contentAdapter: BaseQuickAdapter<DeepCleanItem, BaseViewHolder>? = null
     private var items: List<DeepJunkItem?> = emptyList()
 
@@ -91,7 +90,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
      * Recomputes the total from scratch on each call, summing only rows whose isCheck is set, and
      * redraws the button and size labels from that total.
      */
-    private fun updateJunkTotal() {
+    fun updateJunkTotal() {
         junkSize = 0L
         val mutableListOf = mutableListOf<DeepJunkItem>()
         mAdapter.data.forEachIndexed { index, junkItem ->
@@ -127,7 +126,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
 
     override fun initRv() {
         viewModel = ActivityHelper.getViewModel(this, DeepCleanViewModel::class.java)
-        viewModel?.scanLiveData?.observe(this, ScanStateObserver(this))
+        viewModel?.junkList?.observe(this, ScanStateObserver(this))
 
         rv?.layoutManager = LinearLayoutManager(this@DeepCleanScanActivity, LinearLayoutManager.VERTICAL, false)
         val res = R.layout.item_deep_clean_content
@@ -185,7 +184,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
             scanSmallJunk = { scanSize, isAll ->
                 junkSize = scanSize;scanning = true
                 val sizePair = SizeFormatter.format(junkSize)
-                LogUtils.logd("扫描的垃圾大小为:$junkSize")
+                LogUtils.d("扫描的垃圾大小为:$junkSize")
             },
             scanAdvanced = { size ->
             },
@@ -221,7 +220,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
         // The transparent status bar colour is set before super.onCreate runs.
         SystemUtils.setStatusBarColor(this, Color.parseColor("#00000000"))
         super.onCreate(savedInstanceState)
-        Analytics.track("DeepClean", "activity_state", "清理扫描页展示")
+        ActivityStats.track("DeepClean", "activity_state", "清理扫描页展示")
         // The result page reads this static field, so it is assigned here, before the result page
         // is started.
         NewResultPageActivity.sourceType = 6
@@ -263,13 +262,19 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
                     ctx = this@DeepCleanScanActivity,
                     needInsertAd = true
                 )
-                Analytics.track("DeepClean", "activity_state", "清理结果页展示")
+                ActivityStats.track("DeepClean", "activity_state", "清理结果页展示")
                 ActivityStats.track("app_activity", "activity_name", "深度清理流程", "activity_state", "深度清理结果页")
                 // Finishes the scan page after starting the result page, so pressing back does not
                 // return to it.
                 this@DeepCleanScanActivity.finish()
             }
         }
+    }
+
+    val adapter: BaseQuickAdapter<DeepJunkItem, BaseViewHolder> get() = mAdapter
+
+    fun setAdapterCallback(callback: (Int, Boolean) -> Unit) {
+        mAdapter.callback = callback
     }
 
     // 勾选状态变化后重新统计待清理的垃圾大小
