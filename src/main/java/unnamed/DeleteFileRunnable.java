@@ -3,6 +3,8 @@ package unnamed;
 import com.blankj.utilcode.util.FileUtils;
 import com.defianttech.activity.PreviewActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeleteFileRunnable implements Runnable {
     public final PreviewActivity activity;
 

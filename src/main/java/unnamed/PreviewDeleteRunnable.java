@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.defianttech.activity.PreviewActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 import com.defianttech.diskdiggerpro.R;
 import com.defianttech.diskdiggerpro.views.ExportImageView;
 
