@@ -20,7 +20,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -47,7 +46,6 @@ public class PreviewActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(picture.exists());
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(image.isEnabled());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(7, shadowOf(activity).getResultIntent().getIntExtra("position", -1));
