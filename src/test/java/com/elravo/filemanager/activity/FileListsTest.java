@@ -1,0 +1,60 @@
+package com.elravo.filemanager.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import com.elravo.filemanager.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class FileListsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private void file(String path, long ageMinutes) throws Exception {
+        File file = new File(folder.getRoot(), path);
+        file.getParentFile().mkdirs();
+        file.createNewFile();
+        file.setLastModified(System.currentTimeMillis() - ageMinutes * 60_000);
+    }
+
+    private List<String> rows(Class<? extends Activity> screen) {
+        Intent intent = new Intent().putExtra("path", folder.getRoot().getPath());
+        ListAdapter adapter = ((ListView) Robolectric.buildActivity(screen, intent).setup().get()
+                .findViewById(R.id.list_view)).getAdapter();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            rows.add(adapter.getItem(i).toString());
+        }
+        return rows;
+    }
+
+    @Test
+    public void folderFilesListByRecencyAndByType() throws Exception {
+        file("DCIM/beach.jpg", 300);
+        file("Download/notes.txt", 5);
+        file("Movies/trip.mp4", 60);
+        file("DCIM/Album.PNG", 120);
+        file("backup.bin", 30);
+
+        assertEquals(Arrays.asList("notes.txt", "backup.bin", "trip.mp4", "Album.PNG", "beach.jpg"),
+                rows(RecentFilesActivity.class));
+        assertEquals(Arrays.asList("图片 (2)", "Album.PNG", "beach.jpg", "视频 (1)", "trip.mp4",
+                "文档 (1)", "notes.txt", "其他 (1)", "backup.bin"), rows(MimeTypesActivity.class));
+    }
+}
