@@ -13,4 +13,8 @@ public final class AlarmScheduler {
     public static void postDelayed(Runnable task, long delayMillis) {
         handler.postDelayed(task, delayMillis);
     }
+
+    public static void removeCallbacks(Runnable task) {
+        handler.removeCallbacks(task);
+    }
 }

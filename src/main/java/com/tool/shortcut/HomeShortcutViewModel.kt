@@ -13,7 +13,6 @@ import com.cyridor.yun.major.adcore.core.XYAdHandler
 import java.util.concurrent.atomic.AtomicInteger
 import unnamed.AlarmScheduler
 import unnamed.AdViewBinderFactory
-import unnamed.IntentLauncher
 import unnamed.Analytics2
 import unnamed.BottomAdListener
 import unnamed.KeyValueStore
@@ -48,7 +47,7 @@ class HomeShortcutViewModel : ViewModel() {
     }
 
     fun onLoadFinished() {
-        IntentLauncher.removeFromMainThread(timeoutTask)
+        AlarmScheduler.removeCallbacks(timeoutTask)
         loadState = STATE_IDLE
         mutableState.postValue(STATE_SHOWING)
         if (67108864L > System.currentTimeMillis()) {
@@ -63,7 +62,7 @@ class HomeShortcutViewModel : ViewModel() {
         if (pendingCount.decrementAndGet() <= 0) {
             onLoadFinished()
         } else {
-            IntentLauncher.postDelayedToMain(timeoutTask, LOAD_TIMEOUT_MS)
+            AlarmScheduler.postDelayed(timeoutTask, LOAD_TIMEOUT_MS)
         }
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")

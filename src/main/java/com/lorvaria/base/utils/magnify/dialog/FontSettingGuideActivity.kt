@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.blizzard.tool.base.activity.AbstractActivity
 import com.lorvaria.base.databinding.ActivityFontSettingGuideBinding
-import unnamed.IntentLauncher
+import unnamed.AlarmScheduler
 import unnamed.AutoFinishTask
 import unnamed.GuideClickListener
 
@@ -21,7 +21,7 @@ class FontSettingGuideActivity : AbstractActivity<ViewBinding>() {
      * The auto-finish task is scheduled for 4000 ms, and the flag is then reset to false.
      */
     override fun initData() {
-        IntentLauncher.postDelayedToMain(AutoFinishTask(this), 4000)
+        AlarmScheduler.postDelayed(AutoFinishTask(this), 4000)
         autoFinish = false
     }
 
