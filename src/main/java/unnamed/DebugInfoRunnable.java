@@ -19,7 +19,7 @@ public final class DebugInfoRunnable implements Runnable {
         String apkChannel = KotlinHelpers.stringPlus("\n\u5f53\u524dapk\u6e20\u9053\uff1a", ChannelHelper.getApkChannel(activity));
         String activityChannel = KotlinHelpers.stringPlus("\n\u5f53\u524d\u6d3b\u52a8\u6e20\u9053\uff1a", NetworkUtils2.getActivityChannel());
         String reviewState = KotlinHelpers.stringPlus("\n\u5ba1\u6838\u72b6\u6001\uff1a", PrefsHelper.isReviewMode(activity));
-        String deviceId = KotlinHelpers.stringPlus("\n\u5f53\u524d\u8bbe\u5907\u53f7\uff1a", IntentLauncher.getDeviceId(activity));
+        String deviceId = KotlinHelpers.stringPlus("\n\u5f53\u524d\u8bbe\u5907\u53f7\uff1a", AppBootstrap.getDeviceId(activity));
         String appVersionName = KotlinHelpers.stringPlus("\n\u5f53\u524d\u7248\u672c\u53f7\uff1a", AppUtils.getAppVersionName());
         ((TextView) activity.findCachedViewById(R$id.tv_test)).setText(
                 environment + apkChannel + activityChannel + reviewState + deviceId + appVersionName);
