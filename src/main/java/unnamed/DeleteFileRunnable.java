@@ -14,7 +14,7 @@ public final class DeleteFileRunnable implements Runnable {
         int i = PreviewActivity.Oooo0o;
         Intrinsics.checkNotNullParameter(previewActivity, "this$0");
         FileUtils.delete(previewActivity.ooo0000O);
-        IntentLauncher.postToMain(new PreviewDeleteRunnable(previewActivity));
+        AlarmScheduler.postDelayed(new PreviewDeleteRunnable(previewActivity), 0);
     }
 
     public DeleteFileRunnable(PreviewActivity previewActivity) {
