@@ -32,7 +32,7 @@ public class PermissionRequestStep extends PermissionStep {
     }
 
     @Override
-    public void onPermissionResult(List<String> granted) {
+    public void onGranted(List<String> granted, boolean canRequest) {
         Set<String> result = new HashSet<>(builder.grantedPermissions);
         result.addAll(granted);
         builder.requestPermissions(result, this);
