@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.image.scanner.R
-import unnamed.IntentLauncher
+import unnamed.AlarmScheduler
 import unnamed.ShowTipTask
 
 class ScanAdTipView(context: Context): FrameLayout(context) {
@@ -26,7 +26,7 @@ class ScanAdTipView(context: Context): FrameLayout(context) {
             LayoutParams.WRAP_CONTENT
         )
         this.visibility = VISIBLE_STATE
-        IntentLauncher.postDelayedToMain(ShowTipTask(this), 100)
+        AlarmScheduler.postDelayed(ShowTipTask(this), 100)
     }
 
 }
