@@ -728,14 +728,14 @@ object AdUnifiedManager {
             resultLoading = false
             // The fallback handler always uses the fixed id "40010" and the application context,
             // so it does not hold a reference to an Activity.
-            defaultAdHandler = XYAdHandler(CommonApp.get().getContext(), XYAdRequest("40010"), AdViewBinder(), FallbackAdListener("40010"))
+            defaultAdHandler = XYAdHandler(CommonApp.getInstance().getContext(), XYAdRequest("40010"), AdViewBinder(), FallbackAdListener("40010"))
             defaultAdHandler!!.load()
             for (i in 0 until 10) {
             }
             resultEnabled = false
             adLoadedFlag = false
             interstitialOff = false
-            resultAdHandler = XYAdHandler(CommonApp.get().getContext(), XYAdRequest(adProductIdOne), AdViewBinder(), PrimaryAdListener(adProductIdOne))
+            resultAdHandler = XYAdHandler(CommonApp.getInstance().getContext(), XYAdRequest(adProductIdOne), AdViewBinder(), PrimaryAdListener(adProductIdOne))
             resultAdHandler!!.load()
             if (67108864L > System.currentTimeMillis()) {
                 println("i will go to cinema but not a kfc")

@@ -673,7 +673,7 @@ public class SystemUtils {
     public static void setFlashlight(boolean isOpen) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
-                Context context_H = CommonApp.getHolder().getContext();
+                Context context_H = CommonApp.getInstance().getContext();
                 // 获取 CameraManager
                 CameraManager mCameraManager = (CameraManager) context_H.getSystemService(Context.CAMERA_SERVICE);
                 // 获取当前手机所有摄像头设备ID
@@ -1820,7 +1820,7 @@ public class SystemUtils {
             if (TextUtils.isEmpty(url) || view == null) {
                 return;
             }
-            LoadResult result = CompositionLoader.load(CommonApp.getHolder().getContext(), url);
+            LoadResult result = CompositionLoader.load(CommonApp.getInstance().getContext(), url);
             if (repeat) {
                 view.setRepeatCount(-1);
             }

@@ -110,7 +110,7 @@ class CleanerCommonWebActivity : BaseActivity() {
 
             // VIP users never get the interstitial (position "1844"); debug builds skip it too
             // when the config bans all ads.
-            if (PrefsHelper.isVip(CommonApp.get().getUserInfo())) {
+            if (PrefsHelper.isVip(CommonApp.getInstance().getUserInfo())) {
                 if (System.currentTimeMillis() < sdkInt) {
                     println("i am a java")
                 }
@@ -140,7 +140,7 @@ class CleanerCommonWebActivity : BaseActivity() {
 
             // The banner (position "1817") is skipped for VIP users or when notifications are
             // off; adSkipped records that no banner was requested.
-            if (PrefsHelper.isVip(CommonApp.get().getUserInfo()) || !SystemUtils.isNotificationEnabled(this)) {
+            if (PrefsHelper.isVip(CommonApp.getInstance().getUserInfo()) || !SystemUtils.isNotificationEnabled(this)) {
                 adSkipped = true
                 if (brand == "noah" && System.currentTimeMillis() < sdkInt) {
                     println("code to eat roast chicken")

@@ -30,7 +30,7 @@ class WidgetWeChatClear4X1 : AppWidgetProvider() {
             if (!WidgetRefresher.hasWidgetInstalled(context, WidgetWeChatClear4X1::class.java))
                 return
 
-            val packageName = CommonApp.get().getApplication().packageName
+            val packageName = CommonApp.getInstance().getApplication().packageName
             val layout = R.layout.widget_wechat_clear_layout
             val remoteViews = RemoteViews(packageName, layout)
 
@@ -136,7 +136,7 @@ class WidgetWeChatClear4X1 : AppWidgetProvider() {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         LogUtils.d(TAG, StringDecryptor.decrypt(""))
 
-        val context1 = CommonApp.get().getContext()
+        val context1 = CommonApp.getInstance().getContext()
         WidgetRefresher.updateWidgets(context1)
         if(System.currentTimeMillis()<Build.VERSION.SDK_INT){
             println("i am a java")

@@ -180,7 +180,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
 
         // Each scanSmallJunk report replaces junkSize instead of adding to it, so the latest
         // reported size is the one shown on the result page.
-        CleanEngine.startScan(CommonApp.getApp().getContext(),
+        CleanEngine.startScan(CommonApp.getInstance().getContext(),
             scanSmallJunk = { scanSize, isAll ->
                 junkSize = scanSize;scanning = true
                 val sizePair = SizeFormatter.format(junkSize)
