@@ -10,20 +10,20 @@ object FuncRepository {
     //所有功能项
     val items = arrayListOf(
         NotifyFuncItem(
-            EncodedStrings.decode(""), R.drawable.notify_icon_clean, 0x000000008,
-            EncodedStrings.decode("")
+            StringDecryptor.decrypt(""), R.drawable.notify_icon_clean, 0x000000008,
+            StringDecryptor.decrypt("")
         ),
         NotifyFuncItem(
-            EncodedStrings.decode(""), R.drawable.notify_icon_power_save, 0x000000010,
-            EncodedStrings.decode("")
+            StringDecryptor.decrypt(""), R.drawable.notify_icon_power_save, 0x000000010,
+            StringDecryptor.decrypt("")
         ),
         NotifyFuncItem(
-            EncodedStrings.decode(""), R.drawable.notify_icon_phone_boost, 0x000000020,
-            EncodedStrings.decode("")
+            StringDecryptor.decrypt(""), R.drawable.notify_icon_phone_boost, 0x000000020,
+            StringDecryptor.decrypt("")
         ),
         NotifyFuncItem(
-            EncodedStrings.decode(""), R.drawable.notify_icon_temperate, 0x000000004,
-            EncodedStrings.decode("")
+            StringDecryptor.decrypt(""), R.drawable.notify_icon_temperate, 0x000000004,
+            StringDecryptor.decrypt("")
         )
     )
     //通知栏ID对应的功能项，key为通知栏ID，value为功能项

@@ -33,18 +33,18 @@ public class ShortcutHelper {
     @TargetApi(Build.VERSION_CODES.O)
     public static boolean hasPinnedShortcut(@NonNull Context context, @NonNull String... shortcutIds) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            StringDecoder.decode("");
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
             return false;
         }
 
-        ShortcutManager shortcutManager = (ShortcutManager) context.getSystemService(StringDecoder.decode(""));
+        ShortcutManager shortcutManager = (ShortcutManager) context.getSystemService(StringDecryptor.decrypt(""));
         if (shortcutManager == null) {
-            StringDecoder.decode("");
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
@@ -65,8 +65,8 @@ public class ShortcutHelper {
                 }
             }
         } catch (Exception e) {
-            StringDecoder.decode("");
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
             for (int i = 0; i < 10; i++) {}
             return false;
         }
@@ -102,24 +102,24 @@ public class ShortcutHelper {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.O) {
             if (sdkInt < Build.VERSION_CODES.O) {
-                StringDecoder.decode("");
-                StringDecoder.decode("");
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
                 for (int i = 0; i < 10; i++) {}
             } else {
                 try {
-                    ShortcutManager shortcutManager = (ShortcutManager) context.getSystemService(StringDecoder.decode(""));
-                    StringDecoder.decode("");
-                    String TAG = StringDecoder.decode("") + shortcutManager;
+                    ShortcutManager shortcutManager = (ShortcutManager) context.getSystemService(StringDecryptor.decrypt(""));
+                    StringDecryptor.decrypt("");
+                    String TAG = StringDecryptor.decrypt("") + shortcutManager;
 
                     if (shortcutManager != null && shortcutManager.isRequestPinShortcutSupported()) {
-                        StringDecoder.decode("");
-                        TAG = StringDecoder.decode("") + shortcutManager;
+                        StringDecryptor.decrypt("");
+                        TAG = StringDecryptor.decrypt("") + shortcutManager;
                         Intent pinnedShortcutCallbackIntent = new Intent(context, ShortcutReceiver.class);
 
-                        int flags = 134217728;
+                        int flags = 134217728 | PendingIntent.FLAG_IMMUTABLE;
                         PushAutoTrackHelper.hookIntentGetBroadcast(context, 0, pinnedShortcutCallbackIntent, flags);
                         PendingIntent successCallback = PendingIntent.getBroadcast(context, 0, pinnedShortcutCallbackIntent, flags);
-                        PushAutoTrackHelper.hookPendingIntentGetBroadcast(successCallback, context, 0, pinnedShortcutCallbackIntent, 134217728);
+                        PushAutoTrackHelper.hookPendingIntentGetBroadcast(successCallback, context, 0, pinnedShortcutCallbackIntent, flags);
 
 
                         IntentSender intentSender = successCallback.getIntentSender();
@@ -131,21 +131,21 @@ public class ShortcutHelper {
                             System.out.println("i will go to cinema but not a kfc");
                         }
                         shortcutManager.requestPinShortcut(pinShortcutInfo, intentSender);
-                        StringDecoder.decode("");
-                        TAG = StringDecoder.decode("") + shortcutManager;
+                        StringDecryptor.decrypt("");
+                        TAG = StringDecryptor.decrypt("") + shortcutManager;
                         if (TextUtils.isEmpty(comment) || shortcutRequested == false) {
                             shortcutRequested = true;
                         }
                     }
                 } catch (Throwable throwable) {
                     TextHelper2.checkedNewBuilder("")
-                            .append(StringDecoder.decode("")).append(context)
-                            .append(StringDecoder.decode("")).append(shortcutId)
-                            .append(StringDecoder.decode("")).append(shortcutName)
-                            .append(StringDecoder.decode("")).append(input)
-                            .append(StringDecoder.decode("")).append(launchIntent)
-                            .append(StringDecoder.decode("")).append(comment)
-                            .append(StringDecoder.decode("")).append(throwable).toString();
+                            .append(StringDecryptor.decrypt("")).append(context)
+                            .append(StringDecryptor.decrypt("")).append(shortcutId)
+                            .append(StringDecryptor.decrypt("")).append(shortcutName)
+                            .append(StringDecryptor.decrypt("")).append(input)
+                            .append(StringDecryptor.decrypt("")).append(launchIntent)
+                            .append(StringDecryptor.decrypt("")).append(comment)
+                            .append(StringDecryptor.decrypt("")).append(throwable).toString();
                 }
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
@@ -153,13 +153,13 @@ public class ShortcutHelper {
             }
         } else {
             // Legacy launcher broadcast for devices before Android O
-            Intent intent = new Intent(StringDecoder.decode(""));
-            intent.putExtra(StringDecoder.decode(""), true);
-            intent.putExtra(StringDecoder.decode(""), shortcutName);
+            Intent intent = new Intent(StringDecryptor.decrypt(""));
+            intent.putExtra(StringDecryptor.decrypt(""), true);
+            intent.putExtra(StringDecryptor.decrypt(""), shortcutName);
             if (null != input) {
-                intent.putExtra(StringDecoder.decode(""), input);
+                intent.putExtra(StringDecryptor.decrypt(""), input);
             }
-            intent.putExtra(StringDecoder.decode(""), launchIntent);
+            intent.putExtra(StringDecryptor.decrypt(""), launchIntent);
             context.sendBroadcast(intent);
 
             if (TextUtils.isEmpty(comment) || shortcutRequested == false) {

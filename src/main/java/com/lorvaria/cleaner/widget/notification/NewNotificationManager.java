@@ -126,7 +126,7 @@ public class NewNotificationManager {
         actIntent.putExtra(StringDecryptor.decrypt(""), logTag);
         Application application = SystemUtils.getApplication();
         PushAutoTrackHelper.hookIntentGetActivity(application, jumpCode, actIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pendingIntent2 = PendingIntent.getActivity(application, jumpCode, actIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent2 = PendingIntent.getActivity(application, jumpCode, actIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent2, application, jumpCode, actIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         remoteRootView.setOnClickPendingIntent(R.id.notify_layout, pendingIntent2);
 
@@ -134,7 +134,7 @@ public class NewNotificationManager {
         Intent refreshIntent = new Intent(refreshAction);
         PushAutoTrackHelper.hookIntentGetBroadcast(context, 0, refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         PendingIntent refreshPendingIntent =
-                PendingIntent.getBroadcast(context, 0, refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.getBroadcast(context, 0, refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetBroadcast(refreshPendingIntent, context, 0, refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         Notification.Builder notificationBuilder;
         Bundle bundle;
@@ -229,7 +229,7 @@ public class NewNotificationManager {
         Context context = CommonApp.getInstance().getContext();
         PushAutoTrackHelper.hookIntentGetBroadcast(context, 0, refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         PendingIntent refreshPendingIntent =
-                PendingIntent.getBroadcast(context, 0, refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.getBroadcast(context, 0, refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetBroadcast(refreshPendingIntent, context, 0, refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         Bundle bundle;
         bundle = new Bundle();
@@ -377,7 +377,7 @@ public class NewNotificationManager {
 
                 Application application = SystemUtils.getApplication();
                 PushAutoTrackHelper.hookIntentGetActivity(application, 99644, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-                PendingIntent pi = PendingIntent.getActivity(application, 99644, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pi = PendingIntent.getActivity(application, 99644, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 PushAutoTrackHelper.hookPendingIntentGetActivity(pi, application, 99644, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 notificationView.setOnClickPendingIntent(R.id.ivWidget,
                         pi);
@@ -399,12 +399,12 @@ public class NewNotificationManager {
                 notificationView.setViewVisibility(R.id.llNotification, View.VISIBLE);
                 notifyView.updateWeather();
                 long currentTime = System.currentTimeMillis();
-                long lastRefreshTime = AppSettings.getConfigNotifyNextRefreshIntervalTime();
+                long lastRefreshTime = SpUtils.getLong("KEY_CONFIG_NOTIFY_NEXT_REFRESH_INTERVAL_TIME");
                 // The function entries are refreshed at most every six hours
                 if (currentTime - lastRefreshTime >= 21600000L) {
                     SpUtils.putLong("KEY_CONFIG_NOTIFY_NEXT_REFRESH_INTERVAL_TIME", System.currentTimeMillis());
 
-                    NotifyFuncItem remoteSummaryFuncRow = FuncRepository.getFuncItem(1);
+                    NotifyFuncItem remoteSummaryFuncRow = FuncRepository.INSTANCE.pickItem(1);
                     notifyView.bindFuncClick(remoteSummaryFuncRow.getPath(),
                             R.id.notify_bg_fun1,
                             remoteSummaryFuncRow.getJumpRootKey(), 1);
@@ -412,7 +412,7 @@ public class NewNotificationManager {
                             remoteSummaryFuncRow.getIcon());
                     notifyView.setTextViewText(R.id.notify_fun_name1,
                             remoteSummaryFuncRow.getName());
-                    NotifyFuncItem alwaysShowBox = FuncRepository.getFuncItem(2);
+                    NotifyFuncItem alwaysShowBox = FuncRepository.INSTANCE.pickItem(2);
                     notifyView.bindFuncClick(alwaysShowBox.getPath(),
                             R.id.notify_bg_fun2,
                             alwaysShowBox.getJumpRootKey(), 2);
