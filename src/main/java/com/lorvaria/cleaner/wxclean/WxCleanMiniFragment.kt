@@ -20,27 +20,25 @@ import unnamed.ActivityStats
 import unnamed.AdManager2
 import unnamed.AdTimeoutTask
 import unnamed.AdUnifiedManager
-import unnamed.AlarmScheduler
 import unnamed.AppConfig
 import unnamed.AppConfig2
 import unnamed.BackClickListener
 import unnamed.CleanEnterCallback
 import unnamed.DelayedStartTask
-import unnamed.IntentLauncher
 import unnamed.KeyValueStore
 import unnamed.PrefsHelper
-import unnamed.StringHelper
+import unnamed.StringDecryptor
 import unnamed.VideoAdListener
 
 class WxCleanMiniFragment : AbstractFragment<ViewBinding>() {
 
-    private var videoAdWorker: VideoAdWorker? = null
+    var videoAdWorker: VideoAdWorker? = null
 
     private var adShown = false
 
     companion object {
-        var sizeValue : String = ""
-        var sizeUnit  : String  = ""
+        @JvmField var sizeValue : String = ""
+        @JvmField var sizeUnit  : String  = ""
 
         fun setSizeValueAlt(size : String) {
             sizeValue = size
@@ -72,7 +70,7 @@ class WxCleanMiniFragment : AbstractFragment<ViewBinding>() {
                 obj.videoAdWorker =VideoAdWorker(obj.activity, "1827")
                 obj.videoAdWorker?.setAdListener(VideoAdListener(obj))
                 obj.videoAdWorker?.load()
-                AlarmScheduler.postDelayed(AdTimeoutTask(obj), 15000)
+                IntentLauncher.postDelayedToMain(AdTimeoutTask(obj), 15000)
             }
         }
     }
@@ -85,14 +83,14 @@ class WxCleanMiniFragment : AbstractFragment<ViewBinding>() {
                 .withString("scene_form", "")
                 .withString("key_title", "微信专清")
                 .withString("key_result_desc", "已清理")
-                .withString("key_result_content", sizeUnit + sizeValue + "内存")
+                .withString("key_result_content", sizeValue + sizeUnit + "内存")
                 .navigation()
 
         KeyValueStore.store.encode("FIRST_USE_WX_CLEAN_MINI", false)
         activity?.finish()
     }
 
-    private val animDuration = 200L
+    @JvmField val animDuration = 200L
 
     private val rotationAnimator0: Lazy<ObjectAnimator> = lazy {
         ObjectAnimator.ofFloat((binding as FragmentWxCleanMiniNewBinding).ivRotation, "rotation", 0f, 360f)
@@ -128,11 +126,11 @@ class WxCleanMiniFragment : AbstractFragment<ViewBinding>() {
         ObjectAnimator.ofFloat(view, "translationX", view.translationX, -view.width.toFloat())
     }
 
-    private fun getTranslationAnimator1(): ObjectAnimator {
+    fun getTranslationAnimator1(): ObjectAnimator {
         return translationAnimator1.value
     }
 
-    private fun getTranslationAnimator2(): ObjectAnimator {
+    fun getTranslationAnimator2(): ObjectAnimator {
         return translationAnimator2.value
     }
 
@@ -154,15 +152,15 @@ class WxCleanMiniFragment : AbstractFragment<ViewBinding>() {
             repeatMode = ObjectAnimator.RESTART
             repeatCount = ObjectAnimator.INFINITE
             duration = 1000
-            start()
             interpolator = LinearInterpolator()
+            start()
         }
     }
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
         startAnimations()
-        AlarmScheduler.postDelayed(DelayedStartTask(this), 2500)
+        IntentLauncher.postDelayedToMain(DelayedStartTask(this), 2500)
     }
 
 
@@ -186,17 +184,17 @@ class WxCleanMiniFragment : AbstractFragment<ViewBinding>() {
         }
 
         ActivityStats.track(
-            StringHelper.decode(""),
-            StringHelper.decode(""),
-            StringHelper.decode("")
+            StringDecryptor.decrypt(""),
+            StringDecryptor.decrypt(""),
+            StringDecryptor.decrypt("")
         )
 
         ActivityStats.track(
-            StringHelper.decode(""),
-            StringHelper.decode(""),
-            StringHelper.decode(""),
-            StringHelper.decode(""),
-            StringHelper.decode("")
+            StringDecryptor.decrypt(""),
+            StringDecryptor.decrypt(""),
+            StringDecryptor.decrypt(""),
+            StringDecryptor.decrypt(""),
+            StringDecryptor.decrypt("")
         )
 
         (binding as FragmentWxCleanMiniNewBinding).ivBack.setOnClickListener(BackClickListener(this))
@@ -221,7 +219,8 @@ class WxCleanMiniFragment : AbstractFragment<ViewBinding>() {
         val lottieFinish = lottieView.findCachedView(R.id.lottie_view_junk_clean_finish) as LottieAnimationView
         lottieFinish.o0O0o0oo()
         lottieFinish.setAnimation(null as Animation?)
-        IntentLauncher.release(lottieView.createNotifyTask())
+        IntentLauncher.removeFromMainThread(lottieView.createNotifyTask())
+        lottieView.isStopped = true
     }
 
 }

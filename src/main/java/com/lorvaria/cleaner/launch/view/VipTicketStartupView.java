@@ -21,7 +21,7 @@ import com.cyridor.yun.major.adcore.core.XYAdHandler;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import unnamed.Analytics;
+import unnamed.ActivityStats;
 import unnamed.AdConfigManager;
 import unnamed.AdErrorInfo;
 import unnamed.AdInfo3;
@@ -31,7 +31,7 @@ import unnamed.AdManager2;
 import unnamed.AdViewBinder;
 import unnamed.AppBootstrap;
 import unnamed.AppConfig;
-import unnamed.DelayThread;
+import unnamed.IntentLauncher;
 import unnamed.EventTracker2;
 import unnamed.FinishCallback;
 import unnamed.FlowTrace;
@@ -78,7 +78,7 @@ public class VipTicketStartupView extends RelativeLayout {
     public long timeoutMillis;
     public ObjectAnimator progressAnimator;
     /**
-     * Runs the load timeout handling. finishStartup cancels it through DelayThread, so it cannot
+     * Runs the load timeout handling. finishStartup cancels it through IntentLauncher, so it cannot
      * fire after startup has finished.
      */
     public Runnable cleanupTask = new Runnable() {
@@ -219,14 +219,15 @@ public class VipTicketStartupView extends RelativeLayout {
     }
 
     /**
-     * Only creates and starts the main handler. loadState becomes LOADING after o0O0o0() returns,
-     * and the startup tracker is told that loading began.
+     * Only creates and starts the main handler. loadState becomes LOADING before load(), so a
+     * callback delivered inside load() keeps its state, and the startup tracker is told that
+     * loading began.
      */
     public final void loadAd() {
         AdViewBinder adViewBinder = new AdViewBinder();
         adViewBinder.setAdContainer(adContainer);
         if (adPosition == null) {
-            adPosition = AdConfigManager.getInstance().getStartupAdPosition();
+            adPosition = AdConfigManager.getInstance().getStartupAdSlot();
         }
         Activity activity = (Activity) getContext();
         if (activity == null) {
@@ -251,10 +252,10 @@ public class VipTicketStartupView extends RelativeLayout {
             @Override
             public void onAdFailed(String s) {
                 adEventFired = true;
-                Analytics.trackEvent("启动广告加载失败");
+                ActivityStats.track("启动广告加载失败");
                 FlowTrace.end("开屏加载到加载失败");
                 AppBootstrap.startSession();
-                LogUtils.logi("appStartLog", TextHelper2.newBuilderWith(" 20广告 加载失败")
+                LogUtils.i("appStartLog", TextHelper2.newBuilderWith(" 20广告 加载失败")
                         .append(String.format(" msg=%s", s)).toString());
                 // A failure only dismisses when a show was already requested. Otherwise
                 // LOAD_FAILED stays until onResumeAd sees it and dismisses.
@@ -270,7 +271,7 @@ public class VipTicketStartupView extends RelativeLayout {
             @Override
             public void onAdLoaded() {
                 FlowTrace.end("开屏加载到加载成功");
-                Analytics.trackEvent("启动广告加载成功");
+                ActivityStats.track("启动广告加载成功");
                 AppBootstrap.startSession();
                 // Hides the progress UI before the optional immediate show, so the spinner does
                 // not overlap the ad.
@@ -285,7 +286,7 @@ public class VipTicketStartupView extends RelativeLayout {
                 // Elapsed time since loadStartupAd, for example 1500 when loading began at 10000
                 // and finished at 11500.
                 long loadTime = System.currentTimeMillis() - loadStartTime;
-                LogUtils.logi("appStartLog", TextHelper2.newBuilderLong(" 20广告 加载成功 cost time", loadTime, ",directShowAd=")
+                LogUtils.i("appStartLog", TextHelper2.newBuilderLong(" 20广告 加载成功 cost time", loadTime, ",directShowAd=")
                         .append(isPendingShow(VipTicketStartupView.this)).toString());
                 if (isPendingShow(VipTicketStartupView.this)) {
                     showAdForStep(VipTicketStartupView.this, 1);
@@ -324,7 +325,7 @@ public class VipTicketStartupView extends RelativeLayout {
                 adEventFired = true;
                 FlowTrace.end("开屏加载到展示成功");
                 SplashShowTracker.record("开屏展示", true);
-                LogUtils.logi("appStartLog", " 20广告 开始展示");
+                LogUtils.i("appStartLog", " 20广告 开始展示");
                 long currentTime = System.currentTimeMillis();
                 // Stores the show time in the default key-value store under this fixed key.
                 KeyValueStore.store.encode("SPLASH_AD_SHOWN_TIMESTAMP_20", currentTime);
@@ -348,7 +349,7 @@ public class VipTicketStartupView extends RelativeLayout {
             @Override
             public void onAdClosed() {
                 adEventFired = true;
-                LogUtils.logi("appStartLog", " 20广告 关闭");
+                LogUtils.i("appStartLog", " 20广告 关闭");
                 setLoadState(VipTicketStartupView.this, State.CLOSE);
                 dismissSafely(VipTicketStartupView.this);
                 if (Math.floorDiv(12, 10) < 0) {
@@ -381,7 +382,7 @@ public class VipTicketStartupView extends RelativeLayout {
             @Override
             public void onVideoFinished() {
                 adEventFired = true;
-                LogUtils.logi("appStartLog", " 20广告 播放完成");
+                LogUtils.i("appStartLog", " 20广告 播放完成");
                 setLoadState(VipTicketStartupView.this, State.VIDEO_FINISHED);
                 dismissSafely(VipTicketStartupView.this);
                 if (67108864L > System.currentTimeMillis()) {
@@ -389,8 +390,8 @@ public class VipTicketStartupView extends RelativeLayout {
                 }
             }
         });
-        adHandler.load();
         loadState = State.LOADING;
+        adHandler.load();
         AdManager2.getInstance().getStartupTracker().onLoadStart();
         for (int i = 0; i < 10; i++) {}
     }
@@ -400,7 +401,7 @@ public class VipTicketStartupView extends RelativeLayout {
      * other state, including NO_INIT and failures, dismisses.
      */
     public void onResumeAd() {
-        DelayThread.runOnMain(new SplashProgressTask(this));
+        IntentLauncher.postToMain(new SplashProgressTask(this));
         Activity activity = (Activity) getContext();
         // A finishing or destroyed activity gets no show and no dismiss, because there is nothing
         // left to display on.
@@ -413,7 +414,7 @@ public class VipTicketStartupView extends RelativeLayout {
 
         // 过审时不展示广告
         if (PrefsHelper.isReviewModel(getContext())) {
-            Analytics.trackEvent("启动广告过审中不展示");
+            ActivityStats.track("启动广告过审中不展示");
             scheduleDismiss();
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
@@ -453,7 +454,7 @@ public class VipTicketStartupView extends RelativeLayout {
 
         // All three flow traces start together. Each one is ended only by its matching callback,
         // so traces for outcomes that never happen stay open.
-        Analytics.trackEvent("加载启动广告");
+        ActivityStats.track("加载启动广告");
         FlowTrace.start("开屏加载到加载成功");
         FlowTrace.start("开屏加载到加载失败");
         FlowTrace.start("开屏加载到展示成功");
@@ -481,7 +482,7 @@ public class VipTicketStartupView extends RelativeLayout {
                     }
                 }
             } else {
-                LogUtils.logi("vipLog", "该用户是VIP不展示30028广告");
+                LogUtils.i("vipLog", "该用户是VIP不展示30028广告");
             }
         }
         if (67108864L > System.currentTimeMillis()) {
@@ -507,7 +508,7 @@ public class VipTicketStartupView extends RelativeLayout {
         }
 
         if (pendingShow) {
-            Analytics.trackEvent("启动广告超时加载");
+            ActivityStats.track("启动广告超时加载");
             EventTracker2.trackEvent("新埋点——启动广告超时加载");
 
             scheduleDismiss();
@@ -537,7 +538,7 @@ public class VipTicketStartupView extends RelativeLayout {
      * progress task.
      */
     public final void showAdByStep(int showAdStep) {
-        DelayThread.runOnMain(new SplashProgressTask(this));
+        IntentLauncher.postToMain(new SplashProgressTask(this));
         Activity activity = (Activity) getContext();
         if (activity == null) {
             if (67108864L > System.currentTimeMillis()) {
@@ -564,8 +565,8 @@ public class VipTicketStartupView extends RelativeLayout {
             } else if (showAdStep == 2) {
                 if ((secondAdHandler == null || secondAdHandler.isDestroyed())
                         || secondAdContainer == null) {
-                    // This flag is the only thing that lets non-VIP users finish. It is set only
-                    // when the second ad cannot be shown here.
+                    // Once the main ad has shown, this flag lets non-VIP users finish. It is set
+                    // when the second ad cannot be shown here or when it is over.
                     secondAdUnavailable = true;
                     scheduleDismiss();
                 } else {
@@ -605,8 +606,8 @@ public class VipTicketStartupView extends RelativeLayout {
             adEventFired = false;
             secondAdUnavailable = false;
         }
-        DelayThread.cancel(cleanupTask);
-        LogUtils.logi("appStartLog", "start up view finish");
+        IntentLauncher.removeFromMainThread(cleanupTask);
+        LogUtils.i("appStartLog", "start up view finish");
         hideProgress();
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
@@ -614,7 +615,7 @@ public class VipTicketStartupView extends RelativeLayout {
     }
 
     public final void scheduleDismiss() {
-        DelayThread.runOnMain(finishTask);
+        IntentLauncher.postToMain(finishTask);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -632,7 +633,7 @@ public class VipTicketStartupView extends RelativeLayout {
         }
         if (AppConfig.isVip && adEventFired) {
             finishStartup();
-        } else if (adEventFired && secondAdUnavailable) {
+        } else if ((adEventFired && secondAdUnavailable) || loadState == State.LOAD_FAILED || loadState == State.NO_INIT) {
             finishStartup();
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
