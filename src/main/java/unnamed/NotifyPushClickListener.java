@@ -5,6 +5,8 @@ import android.view.View;
 import com.elravo.pushactivity.NotifyTopPushActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Opens the push target of the activity when the view is clicked.
  */
@@ -17,7 +19,7 @@ public final class NotifyPushClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NotifyTopPushActivity pushActivity = activity;
         String id = pushId;
-        yj2.o0oo00o(pushActivity, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(pushActivity, StringDecryptor.decrypt(""));
         pushActivity.openPushTarget(id);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         if (67108864L > System.currentTimeMillis()) {
