@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.cyridor.yun.common.base.services.IUserService;
+
 /**
  * Switchboard of the VIP ticket and the start-up ads, with only the members the launch screens
  * call (the VIP area owns the rest). It answers from the stored state alone: no ticket and no
@@ -9,7 +11,7 @@ import android.content.Intent;
  */
 public class AdManager2 {
     private static final AdManager2 INSTANCE = new AdManager2();
-    public final UserService userService = new UserService();
+    public final IUserService userService = ServiceLocator.getService(IUserService.class);
     private final Config config = new Config();
 
     public static AdManager2 getInstance() {
@@ -18,13 +20,6 @@ public class AdManager2 {
 
     public Config getConfig() {
         return config;
-    }
-
-    public static class UserService {
-        /** No ticket unless the user's VIP state is stored (SystemUtils.saveVipStatus). */
-        public boolean getNoHasTicket() {
-            return !SpUtils.getBoolean("KEY_VIP_STATUS", false);
-        }
     }
 
     public static class Config {

@@ -190,8 +190,6 @@ public class VipDialogActivity extends AbstractActivity<ActivityVipBinding> impl
         requestWindowFeature(Window.FEATURE_NO_TITLE); // 设置无标题栏
         super.onCreate(savedInstanceState);
         IntentLauncher.setStatusBarStyle(this, false);
-        if (AppSettings.getConfigProgress() || AppSettings.getContinueConfigFstProgress()) {
-        IntentLauncher.setup(this, false);
         if (AppSettings.getConfigFstProgress() || AppSettings.getContinueConfigFstProgress()) {
             Analytics.reportConfigEvent(null, StringDecryptor.decrypt(""), null);
         }else {
