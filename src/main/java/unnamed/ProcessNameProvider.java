@@ -3,11 +3,15 @@ package unnamed;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Process;
 
+import androidx.core.content.ContextCompat;
+
 /**
- * Name of the process this code runs in (the package name for the main process).
+ * Name of the process this code runs in (the package name for the main process), and the app's
+ * permission checks.
  */
 public final class ProcessNameProvider {
     public static String getProcessName(Context context) {
@@ -23,11 +27,7 @@ public final class ProcessNameProvider {
             }
         }
         return "";
-import android.content.pm.PackageManager;
-
-import androidx.core.content.ContextCompat;
-
- * Process and permission checks of the app.
+    }
 
     public static boolean hasPermission(Context context, String permission) {
         return permission != null

@@ -56,4 +56,13 @@ public class WxLoginTest {
         assertTrue(hint.isFinishing());
         assertNull(new WxLoginManager().getLoginResult());
     }
+
+    @Test
+    public void cancelledWeChatSignInAsksNothingAndKeepsNoLogin() {
+        WxLoginManager.getInstance().logout();
+        WxLoginManager.getInstance().login(RuntimeEnvironment.getApplication());
+
+        assertTrue(backend.received("/" + WxLoginManager.LOGIN_PATH).isEmpty());
+        assertNull(new WxLoginManager().getLoginResult());
+    }
 }
