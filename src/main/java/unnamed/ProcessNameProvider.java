@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 /**
  * Name of the process this code runs in (the package name for the main process), and the app's
- * permission checks.
+ * permission check.
  */
 public final class ProcessNameProvider {
     public static String getProcessName(Context context) {

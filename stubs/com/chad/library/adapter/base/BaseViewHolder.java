@@ -1,6 +1,6 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseViewHolder (com.github.CymChad:BaseRecyclerViewAdapterHelper, JitPack only, not served),
-// with the shrinker's names the code calls: o0O00o0 = setImageResource, o0oo00o = setText,
-// ooO00O00 = setGone (visible or gone), oOooOoo0 = getView.
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseViewHolder (com.github.CymChad:BaseRecyclerViewAdapterHelper,
+// JitPack only, not served), with the shrinker's names the code calls: o0O00o0 = setImageResource,
+// o0oo00o = setText, ooO00O00 = setGone, oOooOoo0 = getView.
 package com.chad.library.adapter.base;
 
 import android.view.View;
@@ -39,7 +39,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     public BaseViewHolder ooO00O00(int viewId, boolean visible) {
-        oOooOoo0(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
-        return this;
+        return setGone(viewId, visible);
     }
 }
