@@ -17,6 +17,7 @@ import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
 import com.insens.gtsevacuat.R;
+import com.lorvaria.base.web.CustomWebInterface;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -70,6 +71,20 @@ public class CleanerCommonWebActivityTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pageThatTookOverBackGetsThePress() throws Exception {
+        CleanerCommonWebActivity activity = open(false);
+        new CustomWebInterface().takeOverBackPressed(true);
+        try {
+            activity.onBackPressed();
+        } finally {
+            CustomWebInterface.takeOverBackPressed = false;
+        }
+        assertEquals("javascript:onBackPressed()",
+                shadowOf(activity.webFragment.getWebViewContainer().getWebView()).getLastLoadedUrl());
+        assertFalse(activity.isFinishing());
     }
 
     private static void configure(String posId, AdSourceType type, String platform, String adId) {
