@@ -191,7 +191,7 @@ object AdUnifiedManager {
         // Fallback timer: if no styled ad has reported shown within 15 seconds (15000 ms), the
         // default ad is shown instead. The flag is read when the timer fires, not when it is
         // scheduled.
-        IntentLauncher.postDelayedToMain({
+        AlarmScheduler.postDelayed({
             if (adStyleShown.not()) {
                 defaultHandler.element?.show(activity)
             }
@@ -787,10 +787,10 @@ object AdUnifiedManager {
             statusLiveData = MutableLiveData()
             statusLiveData?.observe(lifecycleImplOrNull, ProgressObserver(fodder, call, result, activity))
         }
-        IntentLauncher.postDelayedToMain({
+        AlarmScheduler.postDelayed({
             showAdForState(activity, fodder)
         }, (getOvertimeOne() * 1000).toLong())
-        IntentLauncher.postDelayedToMain(DelayedShowTask(activity, fodder), (getOvertimeTwo() * 1000).toLong())
+        AlarmScheduler.postDelayed(DelayedShowTask(activity, fodder), (getOvertimeTwo() * 1000).toLong())
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
