@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface Continuation2<TResult, TContinuationResult> {
+    TContinuationResult then(ResultSource<TResult> task) throws Exception;
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import java.util.NoSuchElementException;
 
 @GwtCompatible
-public abstract class IndexedListIterator<E> extends AbstractIndexedBase<E> {
+public abstract class IndexedListIterator<E> extends UnmodifiableListIterator<E> {
     public final int size;
     public int position;
 

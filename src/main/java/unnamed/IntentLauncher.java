@@ -61,20 +61,24 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.TimeUtils;
 import com.lorvaria.base.bean.appinfo.AppInfoBean;
-import com.lorvaria.cleaner.R$drawable;
+import com.lorvaria.cleaner.R;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newjunkclean.NewJunkCleanActivity;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newquicken.NewQuickenActivity;
 import com.lorvaria.cleaner.widget.wallpaper.ResetWallpaperService;
 import com.google.android.gms.common.annotation.KeepForSdk;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader$ParseException;
-import com.google.common.base.Predicates$InPredicate;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.common.base.Predicate;
+import com.google.common.base.Predicates;
 import com.google.common.collect.Ordering;
-import com.google.common.collect.Synchronized$SynchronizedCollection;
-import com.google.common.collect.Synchronized$SynchronizedEntry;
-import com.google.common.collect.Synchronized$SynchronizedList;
-import com.google.common.collect.Synchronized$SynchronizedRandomAccessList;
-import com.google.common.collect.Synchronized$SynchronizedSet;
-import com.google.common.collect.Synchronized$SynchronizedSortedSet;
+import com.google.common.base.MoreObjects;
+import com.google.common.collect.Iterators;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Multimap;
+import com.google.common.collect.Multiset;
+import com.google.common.collect.PeekingIterator;
+import com.google.common.collect.UnmodifiableListIterator;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
 import com.jaredrummler.android.processes.models.AndroidAppProcess;
@@ -92,6 +96,7 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
@@ -112,8 +117,14 @@ import java.util.function.IntFunction;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.stream.IntStream;
+import java.util.stream.StreamSupport;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
@@ -171,10 +182,10 @@ public class IntentLauncher
             }
         }
         else {
-            if (!(iterable instanceof ComparatorIterable)) {
+            if (!(iterable instanceof SortedIterable)) {
                 return false;
             }
-            comparator = ((ComparatorIterable)iterable).comparator();
+            comparator = ((SortedIterable)iterable).comparator();
         }
         return obj.equals(comparator);
     }
@@ -293,7 +304,7 @@ public class IntentLauncher
         checkArgumentObj((n & 0x4000) == 0, "flatMap does not support SUBSIZED characteristic");
         checkArgumentObj((n & 0x4) == 0, "flatMap does not support SORTED characteristic");
         Objects.requireNonNull(spliterator);
-        return new FlatMappingSpliterator(null, spliterator, n, n2, function);
+        return StreamSupport.stream(spliterator, false).flatMap(f -> StreamSupport.stream(function.apply(f), false)).spliterator();
     }
 
     public static Uri getPackageUri(final Context context) {
@@ -318,11 +329,11 @@ public class IntentLauncher
         return (T)next;
     }
 
-    public static ProcessInfo getProcessInfo(final Context context, final AndroidAppProcess androidAppProcess) {
+    public static RunningProcessInfo getProcessInfo(final Context context, final AndroidAppProcess androidAppProcess) {
         if (context != null) {
             final int pid = androidAppProcess.pid;
             final String packageName = androidAppProcess.getPackageName();
-            final ProcessInfo processInfo = buildProcessInfo(context, pid, packageName);
+            final RunningProcessInfo processInfo = buildProcessInfo(context, pid, packageName);
             for (int i = 0; i < 10; ++i) {}
             return processInfo;
         }
@@ -487,7 +498,7 @@ public class IntentLauncher
     }
 
     public static <T> Predicate<T> inPredicate(final Collection<? extends T> collection) {
-        return new Predicates$InPredicate<T>((Collection)collection, null);
+        return Predicates.in(collection);
     }
 
     public static void checkState(final boolean b, final String s, final Object o) {
@@ -567,7 +578,7 @@ public class IntentLauncher
     }
 
     public static Collection synchronizedCollection(final Collection collection, final Object o) {
-        return new Synchronized$SynchronizedCollection(collection, o, null);
+        return Collections.synchronizedCollection(collection);
     }
 
     public static <K, V> void readMap(final Map<K, V> map, final ObjectInputStream objectInputStream) throws IOException, ClassNotFoundException {
@@ -596,7 +607,7 @@ public class IntentLauncher
 
     public static void checkParcelEnd(@RecentlyNonNull final Parcel parcel, final int n) {
         if (parcel.dataPosition() != n) {
-            throw new SafeParcelReader$ParseException(TextHelper2.concat("Overread allowed size end=", n), parcel);
+            throw new SafeParcelReader.ParseException(TextHelper2.concat("Overread allowed size end=", n), parcel);
         }
     }
 
@@ -607,12 +618,12 @@ public class IntentLauncher
     }
 
     public static Set synchronizedSet(final Set set, final Object o) {
-        Synchronized$SynchronizedSet synchronized$SynchronizedSet;
+        Set synchronized$SynchronizedSet;
         if (set instanceof SortedSet) {
-            synchronized$SynchronizedSet = new Synchronized$SynchronizedSortedSet((SortedSet)set, o);
+            synchronized$SynchronizedSet = Collections.synchronizedSortedSet((SortedSet)set);
         }
         else {
-            synchronized$SynchronizedSet = new Synchronized$SynchronizedSet(set, o);
+            synchronized$SynchronizedSet = Collections.synchronizedSet(set);
         }
         return synchronized$SynchronizedSet;
     }
@@ -696,12 +707,12 @@ public class IntentLauncher
         return nowString;
     }
 
-    public static <T> BaseIterator<T> toPeekable(final Iterator<? extends T> iterator) {
+    public static <T> PeekingIterator<T> toPeekable(final Iterator<? extends T> iterator) {
         Objects.requireNonNull(iterator);
-        if (iterator instanceof BaseIterator) {
-            return (BaseIterator<T>)(BaseIterator)iterator;
+        if (iterator instanceof PeekingIterator) {
+            return (PeekingIterator<T>)(PeekingIterator)iterator;
         }
-        return (BaseIterator<T>)new IteratorWrapper(iterator);
+        return (PeekingIterator<T>)new PeekingIteratorImpl(iterator);
     }
 
     public static int getPermissionResult(final Context context, final String s) {
@@ -718,7 +729,7 @@ public class IntentLauncher
         }
     }
 
-    public static ProcessLoader createStatusHelper(final Context context) {
+    public static AppInfoLoader createStatusHelper(final Context context) {
         if (Build.VERSION.SDK_INT < 24) {
             final RunningAppLoader runningAppLoader = new RunningAppLoader(context);
             if (Math.floorDiv(12, 10) < 0) {
@@ -826,12 +837,12 @@ public class IntentLauncher
         return 2;
     }
 
-    public static <T> AbstractIndexedBase<T> asList(final T[] array, final int n, final int n2, final int n3) {
+    public static <T> UnmodifiableListIterator<T> asList(final T[] array, final int n, final int n2, final int n3) {
         checkState(n2 >= 0);
         checkFromToIndex(n, n + n2, array.length);
         checkIndex(n3, n2);
         if (n2 == 0) {
-            return (AbstractIndexedBase<T>)ArrayIterator.EMPTY;
+            return (UnmodifiableListIterator<T>)ArrayIterator.EMPTY;
         }
         return new ArrayIterator<T>(array, n, n2, n3);
     }
@@ -900,9 +911,9 @@ public class IntentLauncher
     }
 
     public static Map.Entry synchronizedEntry(final Map.Entry entry, final Object o) {
-        Synchronized$SynchronizedEntry synchronized$SynchronizedEntry = null;
+        SynchronizedEntry synchronized$SynchronizedEntry = null;
         if (entry != null) {
-            synchronized$SynchronizedEntry = new Synchronized$SynchronizedEntry(entry, o);
+            synchronized$SynchronizedEntry = new SynchronizedEntry(entry, o);
         }
         return synchronized$SynchronizedEntry;
     }
@@ -1070,7 +1081,7 @@ public class IntentLauncher
             if (n >= dataPosition && n <= parcel.dataSize()) {
                 return n;
             }
-            throw new SafeParcelReader$ParseException(new StringBuilder(54).append("Size read is invalid start=").append(dataPosition).append(" end=").append(n).toString(), parcel);
+            throw new SafeParcelReader.ParseException(new StringBuilder(54).append("Size read is invalid start=").append(dataPosition).append(" end=").append(n).toString(), parcel);
         }
         else {
             String s;
@@ -1080,7 +1091,7 @@ public class IntentLauncher
             else {
                 s = new String("Expected object header. Got 0x");
             }
-            throw new SafeParcelReader$ParseException(s, parcel);
+            throw new SafeParcelReader.ParseException(s, parcel);
         }
     }
 
@@ -1155,7 +1166,7 @@ public class IntentLauncher
         if (comparator != null) {
             checkState((n2 & 0x4) != 0x0);
         }
-        return new IndexedSpliterator(IntStream.range(0, n).spliterator(), intFunction, n2, comparator);
+        return new IntMappingSpliterator(IntStream.range(0, n).spliterator(), intFunction, n2, comparator);
     }
 
     public static String toLowerCaseAscii(final String s) {
@@ -1203,7 +1214,7 @@ public class IntentLauncher
         final int headerSize = readHeaderSize(parcel, n);
         if (headerSize != i) {
             final String hexString = Integer.toHexString(headerSize);
-            throw new SafeParcelReader$ParseException(new StringBuilder(String.valueOf(hexString).length() + 46).append("Expected size ").append(i).append(" got ").append(headerSize).append("").append(hexString).append(")").toString(), parcel);
+            throw new SafeParcelReader.ParseException(new StringBuilder(String.valueOf(hexString).length() + 46).append("Expected size ").append(i).append(" got ").append(headerSize).append("").append(hexString).append(")").toString(), parcel);
         }
     }
 
@@ -1214,7 +1225,7 @@ public class IntentLauncher
                 final String[] array2 = { StringDecryptor.decrypt(""), StringDecryptor.decrypt("") };
                 final String[] array3 = { StringDecryptor.decrypt(""), StringDecryptor.decrypt("") };
                 final Class[] array4 = { NewJunkCleanActivity.class, NewQuickenActivity.class };
-                final int[] array5 = { R$drawable.ic_shutcut_clear, R$drawable.ic_shutcut_boot };
+                final int[] array5 = { R.drawable.ic_shutcut_clear, R.drawable.ic_shutcut_boot };
                 final ArrayList<ShortcutInfoCompat> list = new ArrayList<ShortcutInfoCompat>();
                 for (int j = 0; j < 2; ++j) {
                     Intent intent;
@@ -1239,9 +1250,9 @@ public class IntentLauncher
                 final List<Analytics2.ShortcutItem> items = Analytics2.ITEMS;
                 items.clear();
                 final String uninstallId = Analytics2.UNINSTALL_ID;
-                items.add(new Analytics2.ShortcutItem(uninstallId, shortcuts.getLabel(uninstallId), com.tool.shortcut.R$drawable.home_shortcut_icon_uninstall));
+                items.add(new Analytics2.ShortcutItem(uninstallId, shortcuts.getLabel(uninstallId), com.tool.shortcut.R.drawable.home_shortcut_icon_uninstall));
                 final String removeId = Analytics2.REMOVE_ID;
-                items.add(new Analytics2.ShortcutItem(removeId, shortcuts.getLabel(removeId), com.tool.shortcut.R$drawable.home_shortcut_icon_remove));
+                items.add(new Analytics2.ShortcutItem(removeId, shortcuts.getLabel(removeId), com.tool.shortcut.R.drawable.home_shortcut_icon_remove));
                 final ArrayList<ShortcutInfoCompat> list2 = new ArrayList<ShortcutInfoCompat>();
                 for (final Analytics2.ShortcutItem item : items) {
                     final Intent shortcutIntent = Analytics2.ShortcutItem.buildIntent(context, item.getId(), item.getLabel());
@@ -1286,7 +1297,7 @@ public class IntentLauncher
     }
 
     public static void postToBackground(final Runnable command) {
-        final ThreadPoolHolder instance = ((ThreadPoolHolder.Holder)null).getInstance();
+        final ThreadPoolHolder instance = ThreadPoolHolder.Holder.getINSTANCE();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -1392,14 +1403,14 @@ public class IntentLauncher
         for (int i = 0; i < 10; ++i) {}
     }
 
-    public static ProcessInfo buildProcessInfo(final Context context, final int pid, final String s) {
+    public static RunningProcessInfo buildProcessInfo(final Context context, final int pid, final String s) {
         if (context == null || s == null) {
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
             return null;
         }
-        final ProcessInfo processInfo = new ProcessInfo();
+        final RunningProcessInfo processInfo = new RunningProcessInfo();
         processInfo.pid = pid;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -1447,8 +1458,8 @@ public class IntentLauncher
         return processInfo;
     }
 
-    public static ClassTag createClassTag(final Object o) {
-        return new ClassTag(o.getClass().getSimpleName(), null);
+    public static MoreObjects.ToStringHelper createClassTag(final Object o) {
+        return MoreObjects.toStringHelper(o.getClass().getSimpleName());
     }
 
     @RecentlyNonNull
@@ -1830,9 +1841,9 @@ public class IntentLauncher
         return n2;
     }
 
-    public static <T> FieldAccessor<T> getFieldAccessor(final Class<T> clazz, final String name) {
+    public static <T> FieldSetter<T> getFieldAccessor(final Class<T> clazz, final String name) {
         try {
-            return new FieldAccessor<T>(clazz.getDeclaredField(name), null);
+            return new FieldSetter<T>(clazz.getDeclaredField(name));
         }
         catch (NoSuchFieldException cause) {
             throw new AssertionError((Object)cause);
@@ -2004,9 +2015,8 @@ public class IntentLauncher
     @NotNull
     public static final CoroutineScope createCoroutineScope(@NotNull final Application application) {
         Intrinsics.checkNotNullParameter(application, StringDecryptor.decrypt(""));
-        final JobBase job = DelayKt.createJob(null, 1);
-        final DispatcherProvider ioDispatcher = Dispatchers2.IO_DISPATCHER;
-        final CoroutineScope scope = DelayKt.createScope(TypeKeys.BaseTypeKey.INSTANCE.plus((CoroutineElement)job, ioDispatcher));
+        final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ioDispatcher);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -2044,9 +2054,9 @@ public class IntentLauncher
             }
             final BlockingTaskListener blockingTaskListener = new BlockingTaskListener(null);
             final Executor immediateExecutor = TaskExecutorPool.IMMEDIATE_EXECUTOR;
-            resultSource.addSuccessListener(immediateExecutor, blockingTaskListener);
-            resultSource.addFailureListener(immediateExecutor, blockingTaskListener);
-            resultSource.addCanceledListener(immediateExecutor, blockingTaskListener);
+            resultSource.addOnSuccessListener(immediateExecutor, blockingTaskListener);
+            resultSource.addOnFailureListener(immediateExecutor, blockingTaskListener);
+            resultSource.addOnCanceledListener(immediateExecutor, blockingTaskListener);
             blockingTaskListener.latch.await();
             return getTaskResult(resultSource);
         }
@@ -2094,11 +2104,11 @@ public class IntentLauncher
     public static <F, T> Spliterator<T> mapSpliterator(Spliterator<F> spliterator, final Function<? super F, ? extends T> function) {
         Objects.requireNonNull(spliterator);
         Objects.requireNonNull(function);
-        return new MappingSpliterator(spliterator, function);
+        return StreamSupport.stream(spliterator, false).<T>map(function).spliterator();
     }
 
     public static Object[] toObjectArrayFrom(final Iterable<?> iterable) {
-        return ((iterable instanceof Collection) ? ((Collection)iterable) : IteratorLists.toList(iterable.iterator())).toArray();
+        return ((iterable instanceof Collection) ? ((Collection)iterable) : Lists.newArrayList(iterable.iterator())).toArray();
     }
 
     @RecentlyNonNull
@@ -2504,24 +2514,24 @@ public class IntentLauncher
     }
 
     public static Collection synchronizedGeneric(final Collection collection, final Object o) {
-        Synchronized$SynchronizedCollection synchronized$SynchronizedCollection;
+        Collection synchronized$SynchronizedCollection;
         if (collection instanceof SortedSet) {
-            synchronized$SynchronizedCollection = new Synchronized$SynchronizedSortedSet((SortedSet)collection, o);
+            synchronized$SynchronizedCollection = Collections.synchronizedSortedSet((SortedSet)collection);
         }
         else if (collection instanceof Set) {
-            synchronized$SynchronizedCollection = new Synchronized$SynchronizedSet((Set)collection, o);
+            synchronized$SynchronizedCollection = Collections.synchronizedSet((Set)collection);
         }
         else if (collection instanceof List) {
             final List list = (List)collection;
             if (list instanceof RandomAccess) {
-                synchronized$SynchronizedCollection = new Synchronized$SynchronizedRandomAccessList(list, o);
+                synchronized$SynchronizedCollection = Collections.synchronizedList(list);
             }
             else {
-                synchronized$SynchronizedCollection = new Synchronized$SynchronizedList(list, o);
+                synchronized$SynchronizedCollection = Collections.synchronizedList(list);
             }
         }
         else {
-            synchronized$SynchronizedCollection = new Synchronized$SynchronizedCollection(collection, o, null);
+            synchronized$SynchronizedCollection = Collections.synchronizedCollection(collection);
         }
         return synchronized$SynchronizedCollection;
     }
@@ -2652,7 +2662,7 @@ public class IntentLauncher
 
     public static void setBackgroundFlow(final View view, int backgroundRes, final float y, final float y2, final int n) {
         if ((n & 0x1) != 0x0) {
-            backgroundRes = com.lorvaria.base.R$drawable.shape_home_flow_bg;
+            backgroundRes = com.lorvaria.base.R.drawable.shape_home_flow_bg;
         }
         setBackgroundRes(view, backgroundRes);
         if (67108864L > System.currentTimeMillis()) {
@@ -2668,11 +2678,11 @@ public class IntentLauncher
         return Build.VERSION.SDK_INT >= 23;
     }
 
-    public static <V> ValueFuture<V> immutableOf(final V v) {
+    public static <V> ListenableFuture<V> immutableOf(final V v) {
         if (v == null) {
-            return (ValueFuture<V>)ImmediateFutures.Success.NULL;
+            return (ListenableFuture<V>)Futures.immediateFuture(null);
         }
-        return new ImmediateFutures.Success<>(v);
+        return Futures.immediateFuture(v);
     }
 
     public static <T> T getOnlyElement(final Iterable<T> iterable) {
@@ -2704,7 +2714,7 @@ public class IntentLauncher
     }
 
     public static <T> T[] toTypedArrayFrom(final Iterable<? extends T> iterable, final T[] a) {
-        return ((iterable instanceof Collection) ? ((Collection)iterable) : IteratorLists.toList(iterable.iterator())).toArray(a);
+        return (T[])((iterable instanceof Collection) ? ((Collection)iterable) : Lists.newArrayList(iterable.iterator())).toArray(a);
     }
 
     public static boolean isRPlusOrLater() {
@@ -2741,9 +2751,9 @@ public class IntentLauncher
         return enabled;
     }
 
-    public static <T> PeekableIterator<T> asPeekingIterator(final Iterator<? extends T> iterator) {
+    public static <T> PeekingIterator<T> asPeekingIterator(final Iterator<? extends T> iterator) {
         if (iterator instanceof PeekingIteratorImpl) {
-            return (PeekableIterator<T>)(PeekingIteratorImpl)iterator;
+            return (PeekingIterator<T>)(PeekingIteratorImpl)iterator;
         }
         return new PeekingIteratorImpl<>(iterator);
     }

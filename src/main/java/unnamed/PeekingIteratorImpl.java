@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.collect.PeekingIterator;
+
 import java.util.Iterator;
 import java.util.Objects;
 
-public class PeekingIteratorImpl<E> implements PeekableIterator<E> {
+public class PeekingIteratorImpl<E> implements PeekingIterator<E> {
 
     public final Iterator<? extends E> delegate;
     public boolean hasPeeked;

@@ -9,7 +9,7 @@ public final class SuccessNotifier implements Runnable {
         synchronized (owner.lock) {
             SuccessListener onResult = owner.listener;
             if (onResult != null) {
-                onResult.onSuccess(result.get());
+                onResult.onSuccess(result.getResult());
             }
         }
     }

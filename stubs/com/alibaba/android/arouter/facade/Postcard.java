@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class Postcard {
@@ -45,16 +46,30 @@ public final class Postcard {
 
     /** Starts the activity registered for the path; an unknown path starts nothing. */
     public Object navigation(Context context) {
+        return navigation(context, null);
+    }
+
+    /** As navigation(Context), telling the callback whether the path was found and started. */
+    public Object navigation(Context context, NavigationCallback callback) {
         Context ctx = context != null ? context : ARouter.getContext();
         Class<?> target = ARouter.findRoute(ctx, path);
         if (target == null) {
+            if (callback != null) {
+                callback.onLost(this);
+            }
             return null;
+        }
+        if (callback != null) {
+            callback.onFound(this);
         }
         Intent intent = new Intent(ctx, target).putExtras(extras);
         if (!(ctx instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         ctx.startActivity(intent);
+        if (callback != null) {
+            callback.onArrival(this);
+        }
         return null;
     }
 }
