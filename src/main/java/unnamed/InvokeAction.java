@@ -2,10 +2,12 @@ package unnamed;
 
 import io.reactivex.functions.Action;
 
-public final class InvokeAction implements Action {
-  public final Callback2 function;
+import kotlin.jvm.functions.Function0;
 
-  public InvokeAction(Callback2 function) {
+public final class InvokeAction implements Action {
+  public final Function0 function;
+
+  public InvokeAction(Function0 function) {
     this.function = function;
   }
 

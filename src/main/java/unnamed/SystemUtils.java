@@ -56,8 +56,14 @@ import com.blankj.utilcode.util.RomUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blizzard.tool.image.api.ImageApiBuilder;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import com.bumptech.glide.util.CachedHashCodeArrayMap;
 import com.lorvaria.base.CommonApp;
@@ -90,7 +96,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -142,7 +152,7 @@ public class SystemUtils {
      * @return 解密后的数据，失败时返回 null
      */
     public static String decryptLoveData(String key) {
-        LoveConfig config = new LoveConfig(AppHolder.Holder.INSTANCE.appContext, "com.example.steward", "手机管家极速版", "3.0.100", 21002, new Signature(SignatureHolder.sign));
+        LoveConfig config = new LoveConfig(getApp(), "com.example.steward", "手机管家极速版", "3.0.100", 21002, new Signature(SignatureHolder.sign));
         try {
 
             String ret = Love.d(config, key);
@@ -233,9 +243,9 @@ public class SystemUtils {
                 int romType = RomDetector.getRomType();
                 if (romType == 5) {
                     // 通过反射修改状态栏文字颜色
-                    if (StatusBarHelper.setDarkModeMethod != null) {
+                    if (FlymeStatusBarHelper.darkIconMethod != null) {
                         try {
-                            StatusBarHelper.setDarkModeMethod.invoke(activity, true);
+                            FlymeStatusBarHelper.darkIconMethod.invoke(activity, true);
                         } catch (IllegalAccessException e) {
                             e.printStackTrace();
                         } catch (InvocationTargetException e) {
@@ -274,16 +284,16 @@ public class SystemUtils {
                             if (decorView != null) {
                                 int vis = decorView.getSystemUiVisibility();
                                 int oldVis = vis;
-                                vis |= StatusBarHelper.flagLightStatusBar;
+                                vis |= FlymeStatusBarHelper.flagLightStatusBar;
                                 if (oldVis != vis) {
                                     decorView.setSystemUiVisibility(vis);
                                 }
                                 WindowManager.LayoutParams lp = mWindow.getAttributes();
-                                if (StatusBarHelper.flagsField != null) {
+                                if (FlymeStatusBarHelper.statusBarColorField != null) {
                                     try {
-                                        int flags = StatusBarHelper.flagsField.getInt(lp);
+                                        int flags = FlymeStatusBarHelper.statusBarColorField.getInt(lp);
                                         if (flags != 0) {
-                                            StatusBarHelper.flagsField.set(lp, 0);
+                                            FlymeStatusBarHelper.statusBarColorField.set(lp, 0);
                                             mWindow.setAttributes(lp);
                                         }
                                     } catch (IllegalAccessException e) {
@@ -308,7 +318,7 @@ public class SystemUtils {
     public static boolean isPackageInstalled(String pkg) {
         PackageInfo packageInfo = null;
         try {
-            packageInfo = AppHolder.Holder.INSTANCE.context.getPackageManager().getPackageInfo(pkg, 0);
+            packageInfo = getApp().getPackageManager().getPackageInfo(pkg, 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -583,8 +593,8 @@ public class SystemUtils {
         StringBuilder builder = new StringBuilder();
         String networkName = "";
         //只有debug的时候，支持修改，否则，使用配置的域名
-        if (DebugConfig.enabled) {
-            networkName = NetworkInfoProvider.getNetworkName();
+        if (DebugMode.enabled) {
+            networkName = AppRuntime.getInstance().getNetworkInfo().getNetworkName();
             if (networkName.isEmpty()) {
                 if (AppRuntime.getInstance().getNetworkInfo().getNetMode() == 0) {
                     networkName = AppRuntime.getInstance().getNetworkInfo().getNetworkModeName();
@@ -623,17 +633,17 @@ public class SystemUtils {
     public static void loadImageWithRadius(Context context, float radius, File imageFile, ImageView ivImg) {
         if (context != null && imageFile.exists() && ivImg != null) {
             Priority priority = Priority.NORMAL;
-            CacheDefaults cacheDefault = CacheDefaults.DEFAULT;
-            CacheDefaults cacheDefault1 = CacheDefaults.DEFAULT;
-            new ImageOptions();
+            DiskCacheStrategy cacheDefault = DiskCacheStrategy.AUTOMATIC;
+            DiskCacheStrategy cacheDefault1 = DiskCacheStrategy.AUTOMATIC;
+            new Options();
             new CachedHashCodeArrayMap<>();
-            int dpRadius = DensityUtils.dpToPx(radius);
-            RoundedCornersTransform transformation = new RoundedCornersTransform(dpRadius);
-            RequestOptionsImpl requestOptions = new RequestOptionsImpl();
-            RequestOptionsImpl options = requestOptions.transform(transformation, true);
-            ImageLoader.with(context)
+            int dpRadius = SizeUtils.dp2px(radius);
+            RoundedCorners transformation = new RoundedCorners(dpRadius);
+            RequestOptions requestOptions = new RequestOptions();
+            RequestOptions options = requestOptions.transform(transformation);
+            Glide.with(context)
                     .asBitmap()
-                    .loadFile(imageFile)
+                    .load(imageFile)
                     .apply(options)
                     .into(ivImg);
         }
@@ -703,7 +713,7 @@ public class SystemUtils {
      * @return Int
      */
     public static final int parseDpToPx(@NotNull String value) {
-        NullChecks.checkNotNullParameter(value, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(value, StringDecryptor.decrypt(""));
         float intValue;
         try {
             intValue = value.length() == 0 ? 0 : Float.parseFloat(value);
@@ -836,7 +846,7 @@ public class SystemUtils {
      * 主要用来获取APP当前进程的ActivityManager，方便于其它获取
      */
     public static ActivityManager getActivityManager() {
-        ActivityManager activityManager = (ActivityManager) AppHolder.Holder.INSTANCE.appContext.getSystemService(android.content.Context.ACTIVITY_SERVICE);
+        ActivityManager activityManager = (ActivityManager) getApp().getSystemService(android.content.Context.ACTIVITY_SERVICE);
         return activityManager;
     }
 
@@ -1059,11 +1069,11 @@ public class SystemUtils {
 
     @NotNull
     public static final SpannableStringBuilder setColorSpan(@NotNull SpannableStringBuilder spannedString, @NotNull String source, @NotNull String color) {
-        NullChecks.checkNotNullParameter(spannedString, StringDecryptor.decrypt(""));
-        NullChecks.checkNotNullParameter(source, StringDecryptor.decrypt(""));
-        NullChecks.checkNotNullParameter(color, StringDecryptor.decrypt(""));
-        if (StringsKt__IndentKt.ooOO0O0o(spannedString, source, false, 2) && color.length() != 0 && source.length() != 0) {
-            spannedString.setSpan(new ForegroundColorSpan(parseColorSafe(color)), StringsKt__IndentKt.Oooo0o(spannedString, source, 0, false, 6), StringsKt__IndentKt.Oooo0o(spannedString, source, 0, false, 6) + source.length(), 33);
+        Intrinsics.checkNotNullParameter(spannedString, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(source, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(color, StringDecryptor.decrypt(""));
+        if (StringsKt.contains(spannedString, source, false) && color.length() != 0 && source.length() != 0) {
+            spannedString.setSpan(new ForegroundColorSpan(parseColorSafe(color)), StringsKt.indexOf(spannedString, source, 0, false), StringsKt.indexOf(spannedString, source, 0, false) + source.length(), 33);
         }
         return spannedString;
     }
@@ -1116,10 +1126,10 @@ public class SystemUtils {
 
     @NotNull
     public static final SpannableStringBuilder setSizeSpan(@NotNull SpannableStringBuilder spannedString, @NotNull String source, @ColorInt int size) throws Exception {
-        NullChecks.checkNotNullParameter(spannedString, StringDecryptor.decrypt(""));
-        NullChecks.checkNotNullParameter(source, StringDecryptor.decrypt(""));
-        if (StringsKt__IndentKt.ooOO0O0o(spannedString, source, false, 2) && source.length() != 0) {
-            spannedString.setSpan(new AbsoluteSizeSpan(size, true), StringsKt__IndentKt.Oooo0o(spannedString, source, 0, false, 6), StringsKt__IndentKt.Oooo0o(spannedString, source, 0, false, 6) + source.length(), 33);
+        Intrinsics.checkNotNullParameter(spannedString, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(source, StringDecryptor.decrypt(""));
+        if (StringsKt.contains(spannedString, source, false) && source.length() != 0) {
+            spannedString.setSpan(new AbsoluteSizeSpan(size, true), StringsKt.indexOf(spannedString, source, 0, false), StringsKt.indexOf(spannedString, source, 0, false) + source.length(), 33);
         }
         return spannedString;
     }
@@ -1159,24 +1169,24 @@ public class SystemUtils {
     /**
      * 因为项目中使用了rxjava，提供了在主线程运行的方法
      */
-    public static final void runOnMainThread(@NotNull Callback2<UnitType> task) {
-        NullChecks.checkNotNullParameter(task, "block");
+    public static final void runOnMainThread(@NotNull Function0<Unit> task) {
+        Intrinsics.checkNotNullParameter(task, "block");
         Observable observable = Observable.empty();
-        NullChecks.checkNotNullExpressionValue(observable, "empty<Any>()");
+        Intrinsics.checkNotNullExpressionValue(observable, "empty<Any>()");
         observeOnMain(observable).doOnComplete(new InvokeAction(task)).subscribe();
     }
 
     /**
      * 在 io 线程运行
      */
-    public static final void runOnIoThread(@NotNull Callback2<UnitType> task) {
-        NullChecks.checkNotNullParameter(task, "block");
+    public static final void runOnIoThread(@NotNull Function0<Unit> task) {
+        Intrinsics.checkNotNullParameter(task, "block");
         Observable observable = Observable.empty();
-        NullChecks.checkNotNullExpressionValue(observable, "empty<Any>()");
-        NullChecks.checkNotNullParameter(observable, "<this>");
+        Intrinsics.checkNotNullExpressionValue(observable, "empty<Any>()");
+        Intrinsics.checkNotNullParameter(observable, "<this>");
         Observable observeOn = observable.observeOn(Schedulers.io());
-        NullChecks.checkNotNullExpressionValue(observeOn, "observeOn(Schedulers.io())");
-        observeOn.doOnComplete(new InvokeTask(task)).subscribe();
+        Intrinsics.checkNotNullExpressionValue(observeOn, "observeOn(Schedulers.io())");
+        observeOn.doOnComplete(new InvokeAction(task)).subscribe();
     }
 
     /**
@@ -1202,7 +1212,7 @@ public class SystemUtils {
      * 判断字符串表示的整数是否落在给定区间内
      */
     public static final boolean isInRange(@NotNull String src, int dimen1, int dimen2) {
-        NullChecks.checkNotNullParameter(src, "<this>");
+        Intrinsics.checkNotNullParameter(src, "<this>");
         int sys = Math.max(dimen1, Integer.parseInt(src));
         int sys1 = Math.min(Integer.parseInt(src), dimen2);
         return sys == sys1;
@@ -1288,7 +1298,7 @@ public class SystemUtils {
     }
 
     public static final int parseColorSafe(@NotNull String color1) {
-        NullChecks.checkNotNullParameter(color1, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(color1, StringDecryptor.decrypt(""));
         int intValue;
         try {
             intValue = Color.parseColor(color1);
@@ -1338,7 +1348,7 @@ public class SystemUtils {
 
     @NotNull
     public static final SpannableStringBuilder toSpannable(@NotNull CharSequence spanned) {
-        NullChecks.checkNotNullParameter(spanned, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(spanned, StringDecryptor.decrypt(""));
         SpannableStringBuilder spannedString = new SpannableStringBuilder(spanned);
         spannedString.clearSpans();
         return spannedString;
@@ -1346,7 +1356,7 @@ public class SystemUtils {
 
     @NotNull
     public static final File toFile(@NotNull String any) {
-        NullChecks.checkNotNullParameter(any, "<this>");
+        Intrinsics.checkNotNullParameter(any, "<this>");
         return new File(any);
     }
 
@@ -1362,9 +1372,9 @@ public class SystemUtils {
 
     @NotNull
     public static final <T> Observable<T> observeOnMain(@NotNull Observable<T> observable) {
-        NullChecks.checkNotNullParameter(observable, "<this>");
+        Intrinsics.checkNotNullParameter(observable, "<this>");
         Observable<T> observeOn = observable.observeOn(AndroidSchedulers.mainThread());
-        NullChecks.checkNotNullExpressionValue(observeOn, "observeOn(AndroidSchedulers.mainThread())");
+        Intrinsics.checkNotNullExpressionValue(observeOn, "observeOn(AndroidSchedulers.mainThread())");
         return observeOn;
     }
 
@@ -1459,9 +1469,9 @@ public class SystemUtils {
     }
 
     public static final void hideNavigationBar(@NotNull Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
-        NullChecks.checkNotNullExpressionValue(attributes, "window.attributes");
+        Intrinsics.checkNotNullExpressionValue(attributes, "window.attributes");
         attributes.systemUiVisibility = 2050;
         activity.getWindow().setAttributes(attributes);
     }
@@ -1777,7 +1787,7 @@ public class SystemUtils {
             return;
         }
         if (source instanceof Integer) {
-            ImageLoader.with(context).load(source).into(view);
+            Glide.with(context).load(source).into(view);
             return;
         }
         String url = source.toString();
@@ -1798,10 +1808,10 @@ public class SystemUtils {
                 return;
             } else if (!TextUtils.isEmpty(url)) {
                 if (url.toLowerCase().endsWith(".gif")) {
-                    RequestOptionsImpl options = new RequestOptionsImpl().cacheMode(ImageCacheMode.GIF);
-                    ImageLoader.with(context).loadUrl(url).apply(options).into(view);
+                    RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+                    Glide.with(context).load(url).apply(options).into(view);
                 } else {
-                    ImageLoader.with(context).loadUrl(url).into(view);
+                    Glide.with(context).load(url).into(view);
                 }
             }
         }
@@ -1813,7 +1823,7 @@ public class SystemUtils {
     public static void loadLottieComposition(Context context, SecurityLottieAnimationView view, Object source, boolean repeat) {
         try {
             if (source instanceof Integer) {
-                ImageLoader.with(context).load(source).into(view);
+                Glide.with(context).load(source).into(view);
                 return;
             }
             String url = source.toString();
@@ -1834,10 +1844,10 @@ public class SystemUtils {
     /**
      * 通过 ImageApiBuilder 配置并加载图片
      */
-    public static final void loadImage(@NotNull ImageView view, @NotNull Callback1<? super ImageApiBuilder, UnitType> block) {
+    public static final void loadImage(@NotNull ImageView view, @NotNull Function1<? super ImageApiBuilder, Unit> block) {
         try {
-            NullChecks.checkNotNullParameter(view, StringDecryptor.decrypt(""));
-            NullChecks.checkNotNullParameter(block, StringDecryptor.decrypt(""));
+            Intrinsics.checkNotNullParameter(view, StringDecryptor.decrypt(""));
+            Intrinsics.checkNotNullParameter(block, StringDecryptor.decrypt(""));
             ImageApiBuilder builder = new ImageApiBuilder();
             block.invoke(builder);
             Object instance = Class.forName(ImageApiBuilder.implClassName).newInstance();
@@ -1860,16 +1870,16 @@ public class SystemUtils {
     }
 
     @NotNull
-    public static final Bitmap applyCanvas(@NotNull Bitmap bitmap, @NotNull Callback1<? super Canvas, UnitType> block) {
-        NullChecks.checkNotNullParameter(bitmap, StringDecryptor.decrypt(""));
-        NullChecks.checkNotNullParameter(block, StringDecryptor.decrypt(""));
+    public static final Bitmap applyCanvas(@NotNull Bitmap bitmap, @NotNull Function1<? super Canvas, Unit> block) {
+        Intrinsics.checkNotNullParameter(bitmap, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(block, StringDecryptor.decrypt(""));
         if (!bitmap.isMutable()) {
             bitmap = bitmap.copy(bitmap.getConfig(), true);
         }
         Canvas canvas = new Canvas(bitmap);
         block.invoke(canvas);
         canvas.setBitmap(null);
-        NullChecks.checkNotNullExpressionValue(bitmap, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(bitmap, StringDecryptor.decrypt(""));
         return bitmap;
     }
 
