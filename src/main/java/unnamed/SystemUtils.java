@@ -47,6 +47,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.agg.common.love.Love;
+import com.agg.common.love.LoveConfig;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.FileUtils;

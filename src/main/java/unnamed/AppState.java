@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's run state as SystemUtils keeps it. */
+public class AppState {
+}
