@@ -1797,13 +1797,13 @@ public class SystemUtils {
                 view.setAnimationFromUrl(url);
                 view.setRepeatCount(-1);
                 if (Build.VERSION.SDK_INT >= 26) {
-                    view.play();
+                    view.playAnimation();
                 }
             } else if (url.toLowerCase().endsWith(".zip")) {
                 view.setAnimationFromUrl(url);
                 view.setRepeatCount(-1);
                 if (Build.VERSION.SDK_INT >= 26) {
-                    view.play();
+                    view.playAnimation();
                 }
             } else if (isActivityDestroyed(context)) {
                 return;
@@ -1836,7 +1836,7 @@ public class SystemUtils {
                 view.setRepeatCount(-1);
             }
             view.setComposition((ParseOptions) result.value);
-            view.play();
+            view.playAnimation();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -24,6 +24,11 @@ public class LottieAnimationView extends ImageView {
         animationName = assetName;
     }
 
+    /** Keeps the address of an animation (a .json or .zip) to be fetched; fetches nothing. */
+    public void setAnimationFromUrl(String url) {
+        animationName = url;
+    }
+
     public void setRepeatCount(int count) {
         repeatCount = count;
     }
