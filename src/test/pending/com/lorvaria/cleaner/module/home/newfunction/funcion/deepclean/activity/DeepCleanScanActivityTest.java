@@ -2,6 +2,7 @@ package com.lorvaria.cleaner.module.home.newfunction.funcion.deepclean.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,10 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android_x.base_clean.core.CleanEngine;
 import com.lorvaria.cleaner.R;
@@ -73,7 +77,7 @@ public class DeepCleanScanActivityTest {
 
         activity.findViewById(R.id.bt_scan).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        waitFor(() -> !log.exists() && !cache.exists());
+        waitFor(activity::isFinishing);
 
         assertFalse(log.exists());
         assertFalse(cache.exists());
@@ -81,5 +85,30 @@ public class DeepCleanScanActivityTest {
         Intent result = shadowOf(app).getNextStartedActivity();
         assertEquals(NewResultPageActivity.class.getName(), result.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void withNothingTickedTheButtonSaysNothingToCleanAndCleansNothing() throws Exception {
+        File kept = write(new File(Environment.getExternalStorageDirectory(), "Download/app.log"), 1000);
+        DeepCleanScanActivity.start(Robolectric.buildActivity(Activity.class).setup().get());
+        Application app = RuntimeEnvironment.getApplication();
+        DeepCleanScanActivity activity = Robolectric
+                .buildActivity(DeepCleanScanActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> !CleanEngine.isScanning());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+
+        RecyclerView list = activity.findViewById(R.id.rv);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ((CheckBox) list.getChildAt(i).findViewById(R.id.item_check_check_box)).setChecked(false);
+        }
+        TextView button = activity.findViewById(R.id.bt_scan);
+        assertEquals("暂无清理", button.getText().toString());
+        assertEquals("0", ((TextView) activity.findViewById(R.id.tv_junk_size)).getText().toString());
+
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(kept.exists());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
     }
 }
