@@ -1,7 +1,7 @@
 package unnamed
 
 import android.os.Build
-import com.lorvaria.cleaner.ad.VideoAdWorker
+import com.lorvaria.base.ad.style.VideoAdWorker
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newquicken.NewQuickenActivity
 
 class QuickenAdListener constructor(activity: NewQuickenActivity) : AdListener() {

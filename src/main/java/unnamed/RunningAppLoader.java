@@ -16,7 +16,7 @@ public class RunningAppLoader extends BaseAppLoader {
     }
 
     @Override
-    public ArrayList<BoostAppInfo> loadRunningApps(int i, AppInfoLoader.AppInfoListener appInfoListener) {
+    public ArrayList<BoostAppInfo> loadAppInfos(int i, AppInfoLoader.AppInfoListener appInfoListener) {
         ArrayList<BoostAppInfo> arrayList = new ArrayList<>();
         int i2 = 0;
         for (File file : new File("/proc").listFiles()) {
