@@ -11,7 +11,7 @@ import com.lorvaria.cleaner.view.BoostScanView
 import unnamed.MemoryCleanHelper
 import unnamed.QuickenAdListener
 
-/** Phone boost: counts the running apps, stops them, reports the memory, then the result page. */
+/** Phone boost: counts the running apps and the memory gained, stops the apps, then the result page. */
 class NewQuickenActivity : AppCompatActivity() {
     @JvmField
     var videoAdWorker: VideoAdWorker? = null
@@ -23,7 +23,6 @@ class NewQuickenActivity : AppCompatActivity() {
         model.load(this)
         findViewById<BoostScanView>(R.id.boost_scan_view).startScan {
             model.boost(this)
-            MemoryCleanHelper.reportFreedMemory()
             videoAdWorker = VideoAdWorker(this, "1826").apply {
                 setAdListener(QuickenAdListener(this@NewQuickenActivity))
                 load()
