@@ -20,6 +20,11 @@ public final class WxCleanStarter implements Runnable {
     public final void run() {
         WxCleanMiniFragment fragment = this.fragment;
         String sizeUnit = WxCleanMiniFragment.sizeUnit;
+        NullChecks.checkParameterNotNull(fragment, "");
+        ActivityStats.track(StringDecoder.decode(""), new String[]{StringDecoder.decode(""), StringDecoder.decode(""),
+                StringDecoder.decode(""), StringDecoder.decode("")});
+        ActivityStats.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+                StringDecoder.decode(""), StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(fragment, "");
         ActivityStats.report(StringDecryptor.decrypt(""), new String[]{StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""), StringDecryptor.decrypt("")});

@@ -59,6 +59,8 @@ class WxCleanMiniActivity : AbstractActivity<ViewBinding>() {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
+        IntentLauncher.setStatusBarStyle(this, false)
+        source = intent.getStringExtra("source").toString()
         IntentLauncher.setFullScreen(this, false)
         source = intent.getStringExtra("source") ?: ""
         if (source == "widget") {

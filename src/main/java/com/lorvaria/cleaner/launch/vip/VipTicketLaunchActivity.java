@@ -45,7 +45,6 @@ import java.lang.reflect.Method;
 
 import unnamed.ActivityInitHelper;
 import unnamed.FlowTrace;
-import unnamed.Analytics;
 import unnamed.LaunchFlag;
 import unnamed.TaskDispatcher;
 import unnamed.UserIdProvider;
@@ -96,6 +95,8 @@ import unnamed.LaunchHelperKt;
  */
 @Route(path = "/app/VipTicketLaunchActivity")
 public class VipTicketLaunchActivity extends AppCompatActivity implements FinishCallback {
+    /** Read by AuditCallback when it goes on to the member request. */
+    public static int CLASS_INIT;
 
     public boolean startHandled;
     public boolean firstLaunch = true;
@@ -184,6 +185,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
 
         overridePendingTransition(-1, -1);
 
@@ -215,7 +217,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
         startupView.setFinishCallback(this);
 
         firstLaunch = PrefsHelper.isFirstStartApp(getApplication());
-        EventTracker2.isFirstLaunch = firstLaunch;
+        EventTracker2.isNewUser = firstLaunch;
 
         PrefsHelper.setFirstOpenAppTimeIfAbsent(System.currentTimeMillis());
 
@@ -238,7 +240,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
             AppSettings.setColdStart(true);
         }
 
-        AdManager2.getInstance().getHandler().handleIntent(getIntent());
+        AdManager2.getInstance().getConfig().handleIntent(getIntent());
 
         OverlayPermission.INSTANCE.check(this);
     }
@@ -273,7 +275,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
         }
     }
     @Override
-    public void startAppFlow() {
+    public void onFinish() {
         launchMainFlow();
     }
 
@@ -314,12 +316,12 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
         }
         MessageBus.getInstance().post(LaunchFlag.INSTANCE);
         if (isReviewModel) {
-            Analytics.track("ScreenLockLoad","activity_state","初始化失败","fail_reason","审核状态中");
+            ActivityStats.track("ScreenLockLoad","activity_state","初始化失败","fail_reason","审核状态中");
         }
-        Analytics.track("ExamineMode", "examine_state", examinationState);
+        ActivityStats.track("ExamineMode", "examine_state", examinationState);
         homeViewModel.refresh();
 
-        IntentLauncher.post(()->runDeferredSetup());
+        IntentLauncher.postToMain(()->runDeferredSetup());
         if(Build.BRAND.equals("noah")) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
@@ -332,10 +334,10 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
             ActivityStats.track("app_activity", "activity_name", "支付宝安装", "activity_state", "未安装支付宝");
         }
         String strJunkSize = ByteSizeFormatter.format(StorageUtils.getJunkSize()).getFirst() + ByteSizeFormatter.format(StorageUtils.getJunkSize()).getSecond();//垃圾总大小
-        String strRunningMemorySize = ByteSizeFormatter.format(MemoryUtils.getMemoryInfo().getFirst()).getFirst() + ByteSizeFormatter.format(MemoryUtils.getMemoryInfo().getFirst()).getSecond();//运行内存大小
+        String strRunningMemorySize = ByteSizeFormatter.format(MemoryUtils.getMemory().getFirst()).getFirst() + ByteSizeFormatter.format(MemoryUtils.getMemory().getFirst()).getSecond();//运行内存大小
         StartupRouter.updateSizes(strJunkSize, strRunningMemorySize);
         String first = SizeTextProvider.getSizeTitle(ByteSizeFormatter.toSizeValue(StorageUtils.getJunkSize()));
-        String second = SizeTextProvider.getMemorySizeTitle(ByteSizeFormatter.toSizeValue(MemoryUtils.getMemoryInfo().getFirst()));
+        String second = SizeTextProvider.getMemorySizeTitle(ByteSizeFormatter.toSizeValue(MemoryUtils.getMemory().getFirst()));
         StartupRouter.updateSizeTitles(first, second);
     }
 
@@ -354,7 +356,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
     }
 
     public static void handleLaunchFlow(VipTicketLaunchActivity activity) {
-        IntentLauncher.launchType = activity.firstLaunch ? "首次启动" : "二次进入APP";
+        IntentLauncher.logTag = activity.firstLaunch ? "首次启动" : "二次进入APP";
         if (!AppSettings.isWallpaperHandled()) {
             LogUtils.d("appStartLog", "调用设置壁纸");
             LiveWallpaperHelper.openLiveWallpaperPicker(activity, 1001);
@@ -416,7 +418,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
 
         boolean isJump = false;
         if (!TextUtils.isEmpty(clickType)) {
-            ClickState.fromClick = true;
+            ClickState.clicked = true;
             if (!TextUtils.isEmpty(clickTarget)) {
 
                 Intent intent = new Intent();
@@ -476,7 +478,6 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
                         break;
                 }
             }
-            isJump = true;
         }
         if (isJump) {
             return;
@@ -526,7 +527,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
                 if (response.isMember() || response.getPermanentMember()) {
                     handleLaunchFlow(VipTicketLaunchActivity.this);
                 } else {
-                    DelayedStartTask delayedStartTask = new DelayedStartTask(this);
+                    DelayedStartTask delayedStartTask = new DelayedStartTask(VipTicketLaunchActivity.this);
                     IntentLauncher.postDelayed(delayedStartTask, 100L);
                 }
             }
@@ -552,7 +553,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
             boolean wallpaperSet = true;
             AppSettings.setWallpaperHandled(true);
             handleAuditResult(PrefsHelper.isReviewModel(this));
-            EventTracker2.trackPageEvent("返回app", firstLaunch ? "新手流程" : "二次进入APP");
+            EventTracker2.trackEvent("返回app", firstLaunch ? "新手流程" : "二次进入APP");
 
             //如果返回的时候壁纸已经被设置成功
             if (LiveWallpaperHelper.isLiveWallpaperActive(this)) {
@@ -593,7 +594,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        AdManager2.getInstance().getHandler().handleIntent(getIntent());
+        AdManager2.getInstance().getConfig().handleIntent(intent);
     }
 
     @Override
