@@ -718,7 +718,7 @@ public class IntentLauncher
         }
     }
 
-    public static ProcessLoader createStatusHelper(final Context context) {
+    public static AppInfoLoader createStatusHelper(final Context context) {
         if (Build.VERSION.SDK_INT < 24) {
             final RunningAppLoader runningAppLoader = new RunningAppLoader(context);
             if (Math.floorDiv(12, 10) < 0) {
