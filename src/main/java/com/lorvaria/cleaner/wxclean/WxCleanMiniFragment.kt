@@ -25,6 +25,7 @@ import unnamed.AppConfig2
 import unnamed.BackClickListener
 import unnamed.CleanEnterCallback
 import unnamed.DelayedStartTask
+import unnamed.IntentLauncher
 import unnamed.KeyValueStore
 import unnamed.PrefsHelper
 import unnamed.StringDecryptor
