@@ -14,6 +14,10 @@ import com.lorvaria.cleaner.R;
 import com.tencent.mmkv.MMKV;
 import com.lorvaria.cleaner.module.home.resultpage.activity.NewResultPageActivity;
 
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.core.XYAdHandler;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,8 +28,15 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class WxCleanMiniActivityTest {
+    @After
+    public void tearDown() {
+        XYAdHandler.positionConfigs.clear();
+    }
+
     @Test
     public void cleanFromRouteCountsUpTheSizeThenOpensTheResultPage() {
+        // the back end gives the video position no ad source
+        XYAdHandler.positionConfigs.put("1827", new PositionConfigBean());
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         ARouter.init(app);

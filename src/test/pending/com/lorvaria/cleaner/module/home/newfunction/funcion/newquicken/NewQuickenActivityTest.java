@@ -16,6 +16,10 @@ import android.widget.TextView;
 import com.lorvaria.cleaner.R;
 import com.lorvaria.cleaner.module.home.resultpage.activity.NewResultPageActivity;
 
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.core.XYAdHandler;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,8 +30,15 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewQuickenActivityTest {
+    @After
+    public void tearDown() {
+        XYAdHandler.positionConfigs.clear();
+    }
+
     @Test
     public void boostCountsTheRunningAppsThenOpensTheResultPage() throws Exception {
+        // the back end gives the video position no ad source
+        XYAdHandler.positionConfigs.put("1826", new PositionConfigBean());
         Application app = RuntimeEnvironment.getApplication();
         UsageStatsManager usage = (UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE);
         for (String pkg : new String[] {"com.example.chat", "com.example.video"}) {
