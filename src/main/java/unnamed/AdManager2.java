@@ -2,29 +2,28 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.cyridor.yun.common.base.services.IUserService;
+
 /**
  * Switchboard of the VIP ticket and the start-up ads, with only the members the launch screens
- * call (the VIP area owns the rest). It answers from the stored state alone: no ticket and no
- * ticket start-up unless they are stored.
+ * call. It answers from the stored state alone: no ticket and no ticket start-up unless they are
+ * stored.
  */
 public class AdManager2 {
     private static final AdManager2 INSTANCE = new AdManager2();
-    public final UserService userService = new UserService();
     private final Config config = new Config();
 
     public static AdManager2 getInstance() {
         return INSTANCE;
     }
 
-    public Config getConfig() {
-        return config;
+    /** The user's account: whether a VIP ticket is held (no ticket unless one is stored). */
+    public IUserService getUserService() {
+        return ServiceLocator.getService(IUserService.class);
     }
 
-    public static class UserService {
-        /** No ticket unless the user's VIP state is stored (SystemUtils.saveVipStatus). */
-        public boolean getNoHasTicket() {
-            return !SpUtils.getBoolean("KEY_VIP_STATUS", false);
-        }
+    public Config getConfig() {
+        return config;
     }
 
     public static class Config {

@@ -3,13 +3,23 @@ package unnamed;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Process;
 
+import androidx.core.content.ContextCompat;
+
 /**
- * Name of the process this code runs in (the package name for the main process).
+ * Process and permission checks of the app.
  */
 public final class ProcessNameProvider {
+
+    public static boolean hasPermission(Context context, String permission) {
+        return permission != null
+                && ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Name of the process this code runs in (the package name for the main process). */
     public static String getProcessName(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && Application.getProcessName() != null) {
             return Application.getProcessName();
@@ -23,14 +33,5 @@ public final class ProcessNameProvider {
             }
         }
         return "";
-import android.content.pm.PackageManager;
-
-import androidx.core.content.ContextCompat;
-
- * Process and permission checks of the app.
-
-    public static boolean hasPermission(Context context, String permission) {
-        return permission != null
-                && ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -9,7 +9,7 @@ import com.lorvaria.cleaner.utils.CommonSettingConfig;
 
 import java.util.Objects;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 public final class SplashStartRunnable implements Runnable
 {
@@ -30,7 +30,7 @@ public final class SplashStartRunnable implements Runnable
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
-                    boolean isHonor = StringsKt__IndentKt.ooOOO00("HONOR", brand, true);
+                    boolean isHonor = StringsKt.equals("HONOR", brand, true);
                     for (int j = 0; j < 10; j++) {}
                     if (!isHonor) {
                         activity.showStartupView();
@@ -44,7 +44,7 @@ public final class SplashStartRunnable implements Runnable
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                boolean isHonor = StringsKt__IndentKt.ooOOO00("HONOR", brand, true);
+                boolean isHonor = StringsKt.equals("HONOR", brand, true);
                 for (int j = 0; j < 10; j++) {}
                 if (isHonor && !PromoState.isWallpaperSet()) {
                     activity.showStartupView();

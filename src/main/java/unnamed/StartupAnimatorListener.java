@@ -28,15 +28,15 @@ public class StartupAnimatorListener extends AnimatorListenerAdapter {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            LogUtils.d("appStartLog", TextHelper2.appendLongString(TextHelper2.newBuilderWith("到达最大加载时间 "), view.lastTimestamp, "ms 20广告加载超时"));
+            LogUtils.d("appStartLog", TextHelper2.appendLongString(TextHelper2.newBuilderWith("到达最大加载时间 "), view.recordTime, "ms 20广告加载超时"));
             view.cancelAd();
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
-            StartupView.setState(view, 3);
-            if (StartupView.isLoadStarted(view)) {
+            view.state = 3;
+            if (view.loadStarted) {
                 ActivityStats.track("启动广告超时加载");
-                StartupView.finishView(view);
+                view.finishStartup();
             }
         }
         if (67108864L > System.currentTimeMillis()) {

@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
+import com.lorvaria.base.utils.LogUtils;
 import com.lorvaria.base.ad.style.VideoAdWorker;
 import com.lorvaria.cleaner.home.HomeActivity;
 import com.lorvaria.cleaner.launch.view.StartupView;
@@ -27,7 +28,6 @@ import unnamed.AdStateHelper;
 import unnamed.AppSettings;
 import unnamed.ActivityStats;
 import unnamed.FinishCallback;
-import unnamed.LogHelper;
 import unnamed.PrefsHelper;
 import unnamed.SpUtils;
 import unnamed.SystemUtils;
@@ -139,7 +139,7 @@ public class LaunchAdActivity extends AppCompatActivity implements FinishCallbac
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         setContentView(R.layout.fmrf);
-        LogHelper.logInfo("appStartLog", "LaunchAdActivity onCreate");
+        LogUtils.i("appStartLog", "LaunchAdActivity onCreate");
         ActivityStats.track("后台回前台展示开屏广告");
         // Only one of the two startup views is used, chosen by the ad config. If the chosen view
         // is missing, the activity finishes.

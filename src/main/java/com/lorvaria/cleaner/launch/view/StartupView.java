@@ -68,7 +68,7 @@ public class StartupView extends RelativeLayout {
         state = State.LOAD_FAILED;
         if (loadStarted) {
             ActivityStats.track("启动广告超时加载");
-            EventTracker2.track("新埋点——启动广告超时加载");
+            EventTracker2.trackEvent("新埋点——启动广告超时加载");
             finishStartup();
         }
     }

@@ -455,9 +455,9 @@ public class VipTicketStartupView extends RelativeLayout {
         // All three flow traces start together. Each one is ended only by its matching callback,
         // so traces for outcomes that never happen stay open.
         ActivityStats.track("加载启动广告");
-        FlowTrace.start("开屏加载到加载成功");
-        FlowTrace.start("开屏加载到加载失败");
-        FlowTrace.start("开屏加载到展示成功");
+        FlowTrace.begin("开屏加载到加载成功");
+        FlowTrace.begin("开屏加载到加载失败");
+        FlowTrace.begin("开屏加载到展示成功");
         loadStartTime = System.currentTimeMillis();
         // Loads only from NO_INIT. A second call after a load has started just restarts the traces
         // and loadStartTime without requesting again.

@@ -319,7 +319,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
             ActivityStats.track("ScreenLockLoad","activity_state","初始化失败","fail_reason","审核状态中");
         }
         ActivityStats.track("ExamineMode", "examine_state", examinationState);
-        homeViewModel.refresh();
+        homeViewModel.loadData();
 
         IntentLauncher.postToMain(()->runDeferredSetup());
         if(Build.BRAND.equals("noah")) {
