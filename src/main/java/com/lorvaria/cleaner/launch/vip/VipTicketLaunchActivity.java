@@ -406,7 +406,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
         startHandled = true;
         FlowTrace.trace("启动页到首页");
 
-        SplashShowTracker.track("开始新手流程", true);
+        SplashShowTracker.record("开始新手流程", true);
 
         EventTracker2.trackEvent("新埋点——开始新手流程");
         AppSettings.setNewUserFlowFinished(false);
@@ -565,7 +565,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
                 StartupRouter.onWallpaperNotSet();
             }
 
-            SplashShowTracker.track("设置壁纸", wallpaperSet);
+            SplashShowTracker.record("设置壁纸", wallpaperSet);
         }
         if(Build.BRAND.equals("noah")) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
