@@ -462,6 +462,7 @@ public class VipTicketStartupView extends RelativeLayout {
         // Loads only from NO_INIT. A second call after a load has started just restarts the traces
         // and loadStartTime without requesting again.
         if (loadState == State.NO_INIT) {
+            adEventFired = secondAdUnavailable = false;
             loadAd();
 
             // VIP users skip the second ad, so finishIfReady does not wait on secondAdUnavailable
@@ -590,8 +591,8 @@ public class VipTicketStartupView extends RelativeLayout {
     }
 
     /**
-     * These flags are static and shared by every instance. They are reset only in finishStartup,
-     * and only when a callback was present.
+     * These flags are static and shared by every instance. They are reset when a view starts
+     * loading, and in finishStartup when a callback was present.
      */
     public static boolean adEventFired, secondAdUnavailable;
 

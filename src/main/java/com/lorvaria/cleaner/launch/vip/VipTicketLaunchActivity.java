@@ -300,7 +300,6 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
             LaunchHelperKt.startPushReflect(VipTicketLaunchActivity.this);
             LaunchHelperKt.initPushService(getApplication());
             HookManager.install(VipTicketLaunchActivity.this);
-            AppDataInitializer.initData();
             RequestBuilder postInfo = SystemUtils.createTaskInfo( SystemUtils.buildRequestUrl("tool-appbase-service/api/commonAppConfig/getAppCommonConfig"));
             postInfo.addParam("code", 10001);
             postInfo.execute(new CommonConfigCallback());
