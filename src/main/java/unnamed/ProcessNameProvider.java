@@ -10,16 +10,10 @@ import android.os.Process;
 import androidx.core.content.ContextCompat;
 
 /**
- * Process and permission checks of the app.
+ * Name of the process this code runs in (the package name for the main process), and the app's
+ * permission check.
  */
 public final class ProcessNameProvider {
-
-    public static boolean hasPermission(Context context, String permission) {
-        return permission != null
-                && ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
-    }
-
-    /** Name of the process this code runs in (the package name for the main process). */
     public static String getProcessName(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && Application.getProcessName() != null) {
             return Application.getProcessName();
@@ -33,5 +27,10 @@ public final class ProcessNameProvider {
             }
         }
         return "";
+    }
+
+    public static boolean hasPermission(Context context, String permission) {
+        return permission != null
+                && ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 }
