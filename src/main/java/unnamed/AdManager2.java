@@ -6,20 +6,16 @@ import com.cyridor.yun.common.base.services.IUserService;
 
 /**
  * Switchboard of the VIP ticket and the start-up ads, with only the members the launch screens
- * call. It answers from the stored state alone: no ticket and no ticket start-up unless they are
- * stored.
+ * call (the VIP area owns the rest). It answers from the stored state alone: no ticket and no
+ * ticket start-up unless they are stored.
  */
 public class AdManager2 {
     private static final AdManager2 INSTANCE = new AdManager2();
+    public final IUserService userService = ServiceLocator.getService(IUserService.class);
     private final Config config = new Config();
 
     public static AdManager2 getInstance() {
         return INSTANCE;
-    }
-
-    /** The user's account: whether a VIP ticket is held (no ticket unless one is stored). */
-    public IUserService getUserService() {
-        return ServiceLocator.getService(IUserService.class);
     }
 
     public Config getConfig() {
