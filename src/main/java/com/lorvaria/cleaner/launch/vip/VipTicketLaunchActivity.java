@@ -300,7 +300,6 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
             LaunchHelperKt.startPushReflect(VipTicketLaunchActivity.this);
             LaunchHelperKt.initPushService(getApplication());
             HookManager.install(VipTicketLaunchActivity.this);
-            AppDataInitializer.initData();
             RequestBuilder postInfo = SystemUtils.createTaskInfo( SystemUtils.buildRequestUrl("tool-appbase-service/api/commonAppConfig/getAppCommonConfig"));
             postInfo.addParam("code", 10001);
             postInfo.execute(new CommonConfigCallback());
@@ -319,7 +318,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
             ActivityStats.track("ScreenLockLoad","activity_state","初始化失败","fail_reason","审核状态中");
         }
         ActivityStats.track("ExamineMode", "examine_state", examinationState);
-        homeViewModel.refresh();
+        homeViewModel.loadData();
 
         IntentLauncher.postToMain(()->runDeferredSetup());
         if(Build.BRAND.equals("noah")) {
@@ -406,7 +405,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
         startHandled = true;
         FlowTrace.trace("启动页到首页");
 
-        SplashShowTracker.track("开始新手流程", true);
+        SplashShowTracker.record("开始新手流程", true);
 
         EventTracker2.trackEvent("新埋点——开始新手流程");
         AppSettings.setNewUserFlowFinished(false);
@@ -565,7 +564,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
                 StartupRouter.onWallpaperNotSet();
             }
 
-            SplashShowTracker.track("设置壁纸", wallpaperSet);
+            SplashShowTracker.record("设置壁纸", wallpaperSet);
         }
         if(Build.BRAND.equals("noah")) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
