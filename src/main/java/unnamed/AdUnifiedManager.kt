@@ -318,7 +318,7 @@ object AdUnifiedManager {
      * key is unset.
      */
     fun getOvertimeTwo(): Int {
-        val spTableConfig = TextHelper2.createWrapper( "sp_table_config","name","sp_table_config")
+        val spTableConfig = AppSettings.getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -370,7 +370,7 @@ object AdUnifiedManager {
      * Value is in seconds, and scheduleAdTimeouts multiplies it by 1000.
      */
     fun saveOvertimeTwo(fodder: Int) {
-        val spTableConfig = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spTableConfig = AppSettings.getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -412,7 +412,7 @@ object AdUnifiedManager {
      * key is unset.
      */
     fun getOvertimeOne(): Int {
-        val spTableConfig = TextHelper2.createWrapper( "sp_table_config","name","sp_table_config")
+        val spTableConfig = AppSettings.getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -427,7 +427,7 @@ object AdUnifiedManager {
     }
 
     private fun saveOvertimeOne(k: AdUnifiedManager, time: Int) {
-        val spTableConfig = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spTableConfig = AppSettings.getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }

@@ -64,7 +64,7 @@ object AppSettings {
         }
         // This writes KEY_RESULT_PAGE_SHOW_TIMES directly because no setter for it exists in this
         // object. It uses the same store that getPrefsStore returns.
-        val resultPageStore = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val resultPageStore = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -109,7 +109,7 @@ object AppSettings {
     }
 
     fun setArriveResultPage(arrive_result_page: Int) {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -122,7 +122,7 @@ object AppSettings {
         }
     }
     fun getArriveResultPage(): Int {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -139,7 +139,7 @@ object AppSettings {
 
 
     fun getArriveScanResultPage(): Int {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -156,7 +156,7 @@ object AppSettings {
     }
 
     fun saveJunkCleanPage(junkCleanPage: Int) { // 垃圾清理界面展示状态
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -169,7 +169,7 @@ object AppSettings {
         }
     }
     fun getJunkCleanPage(): Int {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -184,7 +184,7 @@ object AppSettings {
     }
 
     fun setQuickenPage(quickenPage: Int) {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -197,7 +197,7 @@ object AppSettings {
         }
     }
     fun getQuickenPage(): Int {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -212,7 +212,7 @@ object AppSettings {
     }
 
     fun setTrackLocalNotificationNum(trackLocalNotificationNum: Int) {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -225,7 +225,7 @@ object AppSettings {
         }
     }
     fun getTrackLocalNotificationNum(): Int {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -240,8 +240,9 @@ object AppSettings {
     }
 
 
+    @JvmStatic
     fun setSetWallpaper(setWallpaper: Boolean) {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -253,8 +254,9 @@ object AppSettings {
             println("i will go to cinema but not a kfc")
         }
     }
+    @JvmStatic
     fun getSetWallpaper(): Boolean {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -271,7 +273,7 @@ object AppSettings {
     }
 
     fun setDeskTopWidgetShowNum(deskTopWidgetShowNum: Int) {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -284,7 +286,7 @@ object AppSettings {
         }
     }
     fun getDeskTopWidgetShowNum(): Int {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -299,7 +301,7 @@ object AppSettings {
     }
 
     fun getOpenAppTime(): Long {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -315,7 +317,7 @@ object AppSettings {
     }
 
     fun getShowInsertPageLoop24StarTime(): Long {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -332,7 +334,7 @@ object AppSettings {
     }
 
     fun setSettingWidgetSuccess(settingWidgetSuccess: Boolean) {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -345,7 +347,7 @@ object AppSettings {
         }
     }
     fun getFirstIntoHomePage(): Boolean {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -360,7 +362,7 @@ object AppSettings {
         return result
     }
     fun setFirstIntoHomePage(firstIntoHomePage: Boolean) {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -373,8 +375,9 @@ object AppSettings {
         }
     }
 
+    @JvmStatic
     fun setSetWallpaperNum(setWallpaperNum: Long) {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -388,8 +391,9 @@ object AppSettings {
             println("no, I am going to eat launch")
         }
     }
+    @JvmStatic
     fun getSetWallpaperNum(): Long {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -402,8 +406,9 @@ object AppSettings {
         return result
     }
 
+    @JvmStatic
     fun getSetWallpaperNum2(): Long {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -419,7 +424,7 @@ object AppSettings {
     }
 
     fun setWallpaperDeath(setWallpaperState: Boolean) {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -432,7 +437,7 @@ object AppSettings {
         }
     }
     fun getWallpaperDeath(): Boolean {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -448,7 +453,7 @@ object AppSettings {
 
 
     fun setShowInsertPageNumber(showInsertPageNumber: Int) {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -461,7 +466,7 @@ object AppSettings {
         }
     }
     fun getShowInsertPageNumber(): Int {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -476,7 +481,7 @@ object AppSettings {
     }
 
     fun getLockscreenNewsOpenOrNot(): Boolean {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -493,7 +498,7 @@ object AppSettings {
     }
 
     fun setShowInsertPageTime(time: Long) {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -506,7 +511,7 @@ object AppSettings {
         }
     }
     fun getShowInsertPageTime(): Long {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -519,8 +524,9 @@ object AppSettings {
         return result
     }
 
+    @JvmStatic
     fun getResidentNotificationShowNum(): Int {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -533,8 +539,9 @@ object AppSettings {
         }
         return result
     }
+    @JvmStatic
     fun setResidentNotificationShowNum(residentNotificationShowNum: Int) {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -549,7 +556,7 @@ object AppSettings {
 
 
     fun getResidentNotificationTwoShowNum(): Int {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -563,7 +570,7 @@ object AppSettings {
         return result
     }
     fun setResidentNotificationTwoShowNum(residentNotificationTwoShowNum: Int) {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -578,7 +585,7 @@ object AppSettings {
 
 
     fun setWeChatWidgetClearShow(weChatWidgetClearShow: Int) {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -591,7 +598,7 @@ object AppSettings {
     }
 
     fun getWeChatWidgetClearShow(): Int {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -606,7 +613,7 @@ object AppSettings {
     }
 
     fun setExitAppShowWidget(exitAppShowWidget: Int) {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -620,7 +627,7 @@ object AppSettings {
     }
 
     fun getExitAppShowWidget(): Int {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -635,7 +642,7 @@ object AppSettings {
     }
 
     fun setShowHomeGuideMask(showHomeGuideMask: Boolean) {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -651,7 +658,7 @@ object AppSettings {
 
 
     fun setWidgetUpdateNumber(widgetUpdateNumber: Int) {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -665,7 +672,7 @@ object AppSettings {
     }
 
     fun getWidgetUpdateNumber(): Int {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -679,7 +686,7 @@ object AppSettings {
     }
 
     fun setConfigFstProgress(configFstProgress: Boolean) {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -692,8 +699,9 @@ object AppSettings {
         }
     }
 
+    @JvmStatic
     fun getConfigFstProgress(): Boolean {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -709,7 +717,7 @@ object AppSettings {
     }
 
     fun setContinueConfigFstProgress(configFstProgress: Boolean) {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -722,8 +730,9 @@ object AppSettings {
         }
     }
 
+    @JvmStatic
     fun getContinueConfigFstProgress(): Boolean {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -739,8 +748,9 @@ object AppSettings {
         return result
     }
 
+    @JvmStatic
     fun setIsGoHome(isGoHome: Boolean) {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -753,8 +763,23 @@ object AppSettings {
         }
     }
 
+    /** Set on a start from the launcher (not from a notification) and when the new-user flow starts. */
+    @JvmStatic
+    fun setColdStart(coldStart: Boolean) {
+        getPrefsStore().setBoolean("KEY_COLD_START", coldStart)
+    }
+
+    @JvmStatic
+    fun setNewUserFlowFinished(finished: Boolean) {
+        getPrefsStore().setBoolean("KEY_NEW_USER_FLOW_FINISHED", finished)
+    }
+
+    /** The widget may be offered while today's widget limit, cleared by resetAppStats, is not reached. */
+    @JvmStatic
+    fun isEnabled(): Boolean = !getPrefsStore().getBoolean("KEY_WIDGET_DAILY_LIMIT", false)
+
     fun getConsultingSwitch(): Boolean {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -785,6 +810,7 @@ object AppSettings {
         }
         return time
     }
+    @JvmStatic
     fun setVipLastShowTime(time: Long) {
         getPrefsStore().setLong("KEY_VIP_LAST_SHOW_TIME", time)
 
@@ -804,7 +830,7 @@ object AppSettings {
     }
 
     fun getAppOpenNumber(): Int {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -857,7 +883,7 @@ object AppSettings {
     }
 
     fun getConfigNotifyNextRefreshIntervalTime(): Long {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -874,7 +900,7 @@ object AppSettings {
     }
 
     fun getConfigNotifyFirstClickIntervalTime(): Long {
-        val spUtils = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val spUtils = getPrefsStore()
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -956,8 +982,9 @@ object AppSettings {
      * Each call builds a fresh wrapper instead of caching one. Because storage is shared through
      * SpUtils, writes made through one call's result are visible through any other.
      */
+    @JvmStatic
     fun getPrefsStore(): PrefsStore {
-        val result = TextHelper2.createWrapper("sp_table_config", "name", "sp_table_config")
+        val result = PrefsStore("sp_table_config")
 
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")

@@ -30,13 +30,13 @@ object LiveWallpaperHelper {
         // 如果未设置，则开始设置
         WallpaperThumbnail.getInstance().takeIf { !it.isLiveWallpaper(activity) }?.let {
             LiveWallpaperGuide.onOpenPicker()
-            if (AppSettings.setWallpaperNum2 > 1L) {
-                if (AppSettings.wallpaperDeath) {
+            if (AppSettings.getSetWallpaperNum2() > 1L) {
+                if (AppSettings.getWallpaperDeath()) {
                     reportActivityStats(StringCipher.decrypt(""),
                             StringCipher.decrypt(""), StringCipher.decrypt(""),
                             StringCipher.decrypt(""),
                             StringCipher.decrypt(""))
-                    AppSettings.wallpaperDeath = false
+                    AppSettings.setWallpaperDeath(false)
                 } else {
                     reportActivityStats(StringCipher.decrypt(""),
                             StringCipher.decrypt(""), StringCipher.decrypt(""),

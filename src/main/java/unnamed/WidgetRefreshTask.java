@@ -20,7 +20,7 @@ public final class WidgetRefreshTask implements Runnable {
         Context context = this.context;
         Intrinsics.checkNotNull(context, StringDecryptor.decrypt(""));
         Intrinsics.checkNotNull("sp_table_config", "name");
-        AppSettings.Store appSettings = new AppSettings.Store("sp_table_config");
+        AppSettings.PrefsStore appSettings = new AppSettings.PrefsStore("sp_table_config");
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -40,14 +40,14 @@ public final class WidgetRefreshTask implements Runnable {
         LogUtils.d(Intrinsics.concat(StringDecryptor.decrypt(""), WidgetRefresher.hasWidgetInstalled(context, WidgetClearBoostBattery4X1.class)));
         if (!PrefsHelper.isRestricted(context) && AppSettings.isEnabled() && i < 1
                 && !WidgetRefresher.hasWidgetInstalled(context, WidgetClearBoostBattery4X1.class)) {
-            AppSettings.Store appSettings2 = TextHelper2.createStore("sp_table_config", "name", "sp_table_config");
+            AppSettings.PrefsStore appSettings2 = AppSettings.getPrefsStore();
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            appSettings2.putInt("SETTING_WIDGET_NUMBER", i + 1);
+            appSettings2.setInt("SETTING_WIDGET_NUMBER", i + 1);
             if (Build.BRAND.equals("sample") && System.currentTimeMillis() < sdkInt) {
                 System.out.println("code to eat roast chicken");
             }

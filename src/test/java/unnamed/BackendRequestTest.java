@@ -64,7 +64,7 @@ public class BackendRequestTest {
         waitFor(() -> CommonSettingConfig.getInstance().getHomeAdConfig() != null);
 
         assertArrayEquals(new int[]{30012, 60, 120}, CommonSettingConfig.getInstance().getHomeAdConfig());
-        assertFalse(SpUtils.getBoolean("KEY_CONSULTING_SWITCH", true));
+        assertFalse(AppSettings.INSTANCE.getConsultingSwitch());
         assertEquals(10001, new JSONObject(backend.received("/" + CONFIG_PATH).get(0)).getInt("code"));
     }
 

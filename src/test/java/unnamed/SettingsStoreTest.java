@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.tencent.mmkv.MMKV;
 
@@ -22,5 +24,21 @@ public class SettingsStoreTest {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         KeyValueStore.store.encode("SPLASH_AD_SHOWN_TIMESTAMP_20", 1234L);
         assertEquals(1234L, MMKV.defaultMMKV().decodeLong("SPLASH_AD_SHOWN_TIMESTAMP_20", 0L));
+    }
+
+    @Test
+    public void dailyResetReopensTheWallpaperGuideAndKeepsItsCount() {
+        // the launch screen came back from the wallpaper picker (CleanerADStartActivity.onActivityResult)
+        AppSettings.checkDailyReset();
+        AppSettings.setSetWallpaperNum(AppSettings.getSetWallpaperNum() + 1L);
+        AppSettings.setSetWallpaper(true);
+        AppSettings.checkDailyReset();
+        assertTrue(AppSettings.getSetWallpaper());
+
+        // the next day's onResume: the guide may show again (SplashStartRunnable reads both)
+        SpUtils.putLong("kfoatid_dkcvdffalsldf", System.currentTimeMillis() - 24L * 3600 * 1000);
+        AppSettings.checkDailyReset();
+        assertFalse(AppSettings.getSetWallpaper());
+        assertEquals(1L, AppSettings.getSetWallpaperNum());
     }
 }

@@ -357,7 +357,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
 
     public static void handleLaunchFlow(VipTicketLaunchActivity activity) {
         IntentLauncher.logTag = activity.firstLaunch ? "首次启动" : "二次进入APP";
-        if (!AppSettings.isWallpaperHandled()) {
+        if (!AppSettings.getSetWallpaper()) {
             LogUtils.d("appStartLog", "调用设置壁纸");
             LiveWallpaperHelper.openLiveWallpaperPicker(activity, 1001);
             StartupRouter.onWallpaperGuideShown();
@@ -551,14 +551,14 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
         } else if (requestCode == 1001) {
             LogUtils.i("设置壁纸service返回");
             boolean wallpaperSet = true;
-            AppSettings.setWallpaperHandled(true);
+            AppSettings.setSetWallpaper(true);
             handleAuditResult(PrefsHelper.isReviewModel(this));
             EventTracker2.trackEvent("返回app", firstLaunch ? "新手流程" : "二次进入APP");
 
             //如果返回的时候壁纸已经被设置成功
             if (LiveWallpaperHelper.isLiveWallpaperActive(this)) {
                 StartupRouter.onWallpaperSet();
-                AppSettings.setWallpaperHandled(true);
+                AppSettings.setSetWallpaper(true);
                 LogUtils.d("appStartLog", "onActivityResult 壁纸设置成功");
             } else {
                 wallpaperSet = false;

@@ -423,7 +423,7 @@ public class NewNotificationManager {
                     notifyView.setTextViewText(R.id.notify_fun_name2,
                             alwaysShowBox.getName());
                 }
-                int maxSWCount = AppSettings.getShowCount();
+                int maxSWCount = AppSettings.getResidentNotificationShowNum();
                 if (maxSWCount <= 10) {
                     ActivityStats.track(
                             StringDecryptor.decrypt(""),
@@ -431,7 +431,7 @@ public class NewNotificationManager {
                             StringDecryptor.decrypt(""),
                             StringDecryptor.decrypt(""),
                             StringDecryptor.decrypt(""));
-                    AppSettings.setShowCount(AppSettings.getShowCount() + 1);
+                    AppSettings.setResidentNotificationShowNum(AppSettings.getResidentNotificationShowNum() + 1);
                 }
             }
         }
