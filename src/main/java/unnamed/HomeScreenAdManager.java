@@ -48,7 +48,7 @@ public class HomeScreenAdManager {
             return;
         }
         // 应用首次打开时间检查
-        if ((positionAndDurans[2] * 1000) > (System.currentTimeMillis() - ApplicationContext.getFirstOpenAppTime())) {
+        if ((positionAndDurans[2] * 1000) > (System.currentTimeMillis() - PrefsHelper.getFirstOpenAppTime())) {
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }

@@ -23,4 +23,27 @@ public final class PrefsHelper {
     public static void setReviewModel(Context context, boolean reviewModel) {
         SpUtils.putBoolean(KEY_REVIEW_MODEL, reviewModel);
     }
+
+    /** A new user has no start counted yet; the launch screens count the start after asking. */
+    public static boolean isNewUser(Context context) {
+        return SpUtils.getInt("THE_APP_START_TIMES", 0) == 0;
+    }
+
+    public static void setFirstOpenAppTimeIfAbsent(long time) {
+        if (getFirstOpenAppTime() == 0L) {
+            SpUtils.putLong("KEY_FIRST_OPEN_APP_TIME", time);
+        }
+    }
+
+    public static long getFirstOpenAppTime() {
+        return SpUtils.getLong("KEY_FIRST_OPEN_APP_TIME", 0L);
+    }
+
+    public static void setFirstSensorAppPage(Context context, boolean firstPage) {
+        SpUtils.putBoolean("KEY_FIRST_SENSOR_APP_PAGE", firstPage);
+    }
+
+    public static void setHasLaunchPage(Context context, boolean hasLaunchPage) {
+        SpUtils.putBoolean("KEY_HAS_LAUNCH_PAGE", hasLaunchPage);
+    }
 }

@@ -33,12 +33,12 @@ public final class WidgetRefreshTask implements Runnable {
         if (currentTimeMillis < sdkInt) {
             System.out.println("i am a java");
         }
-        LogUtils.d(Intrinsics.concat(StringDecryptor.decrypt(""), PrefsHelper.isRestricted(context)));
+        LogUtils.d(Intrinsics.concat(StringDecryptor.decrypt(""), PrefsHelper.isReviewModel(context)));
         LogUtils.d(Intrinsics.concat(StringDecryptor.decrypt(""), AppSettings.isEnabled()));
         LogUtils.d(Intrinsics.concat(StringDecryptor.decrypt(""), i));
         LogUtils.d(Intrinsics.concat(StringDecryptor.decrypt(""), i));
         LogUtils.d(Intrinsics.concat(StringDecryptor.decrypt(""), WidgetRefresher.hasWidgetInstalled(context, WidgetClearBoostBattery4X1.class)));
-        if (!PrefsHelper.isRestricted(context) && AppSettings.isEnabled() && i < 1
+        if (!PrefsHelper.isReviewModel(context) && AppSettings.isEnabled() && i < 1
                 && !WidgetRefresher.hasWidgetInstalled(context, WidgetClearBoostBattery4X1.class)) {
             AppSettings.PrefsStore appSettings2 = AppSettings.getPrefsStore();
             if (67108864L > System.currentTimeMillis()) {

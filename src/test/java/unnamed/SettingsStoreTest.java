@@ -41,4 +41,12 @@ public class SettingsStoreTest {
         assertFalse(AppSettings.getSetWallpaper());
         assertEquals(1L, AppSettings.getSetWallpaperNum());
     }
+
+    @Test
+    public void launchScreensSeeANewUserOnlyBeforeTheFirstCountedStart() {
+        // both launch screens ask isNewUser, then count the start in THE_APP_START_TIMES
+        assertTrue(PrefsHelper.isNewUser(RuntimeEnvironment.getApplication()));
+        SpUtils.putInt("THE_APP_START_TIMES", SpUtils.getInt("THE_APP_START_TIMES", 0) + 1);
+        assertFalse(PrefsHelper.isNewUser(RuntimeEnvironment.getApplication()));
+    }
 }

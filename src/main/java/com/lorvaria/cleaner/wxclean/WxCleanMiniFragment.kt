@@ -170,7 +170,7 @@ class WxCleanMiniFragment : AbstractFragment<ViewBinding>() {
     }
 
     override fun setupViews() {
-        if (!PrefsHelper.isAdHidden(context)) {
+        if (!PrefsHelper.isReviewModel(context)) {
             activity?.let { activity ->
                 AdUnifiedManager.prepare()
                 AdUnifiedManager.loadAd(

@@ -216,7 +216,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
 
         startupView.setFinishCallback(this);
 
-        firstLaunch = PrefsHelper.isFirstStartApp(getApplication());
+        firstLaunch = PrefsHelper.isNewUser(getApplication());
         EventTracker2.isNewUser = firstLaunch;
 
         PrefsHelper.setFirstOpenAppTimeIfAbsent(System.currentTimeMillis());
