@@ -216,7 +216,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
 
         startupView.setFinishCallback(this);
 
-        firstLaunch = PrefsHelper.isFirstStartApp(getApplication());
+        firstLaunch = PrefsHelper.isNewUser(getApplication());
         EventTracker2.isNewUser = firstLaunch;
 
         PrefsHelper.setFirstOpenAppTimeIfAbsent(System.currentTimeMillis());
@@ -300,7 +300,6 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
             LaunchHelperKt.startPushReflect(VipTicketLaunchActivity.this);
             LaunchHelperKt.initPushService(getApplication());
             HookManager.install(VipTicketLaunchActivity.this);
-            AppDataInitializer.initData();
             RequestBuilder postInfo = SystemUtils.createTaskInfo( SystemUtils.buildRequestUrl("tool-appbase-service/api/commonAppConfig/getAppCommonConfig"));
             postInfo.addParam("code", 10001);
             postInfo.execute(new CommonConfigCallback());
@@ -319,7 +318,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
             ActivityStats.track("ScreenLockLoad","activity_state","初始化失败","fail_reason","审核状态中");
         }
         ActivityStats.track("ExamineMode", "examine_state", examinationState);
-        homeViewModel.refresh();
+        homeViewModel.loadData();
 
         IntentLauncher.postToMain(()->runDeferredSetup());
         if(Build.BRAND.equals("noah")) {
@@ -357,7 +356,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
 
     public static void handleLaunchFlow(VipTicketLaunchActivity activity) {
         IntentLauncher.logTag = activity.firstLaunch ? "首次启动" : "二次进入APP";
-        if (!AppSettings.isWallpaperHandled()) {
+        if (!AppSettings.getSetWallpaper()) {
             LogUtils.d("appStartLog", "调用设置壁纸");
             LiveWallpaperHelper.openLiveWallpaperPicker(activity, 1001);
             StartupRouter.onWallpaperGuideShown();
@@ -406,7 +405,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
         startHandled = true;
         FlowTrace.trace("启动页到首页");
 
-        SplashShowTracker.track("开始新手流程", true);
+        SplashShowTracker.record("开始新手流程", true);
 
         EventTracker2.trackEvent("新埋点——开始新手流程");
         AppSettings.setNewUserFlowFinished(false);
@@ -551,21 +550,21 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
         } else if (requestCode == 1001) {
             LogUtils.i("设置壁纸service返回");
             boolean wallpaperSet = true;
-            AppSettings.setWallpaperHandled(true);
+            AppSettings.setSetWallpaper(true);
             handleAuditResult(PrefsHelper.isReviewModel(this));
             EventTracker2.trackEvent("返回app", firstLaunch ? "新手流程" : "二次进入APP");
 
             //如果返回的时候壁纸已经被设置成功
             if (LiveWallpaperHelper.isLiveWallpaperActive(this)) {
                 StartupRouter.onWallpaperSet();
-                AppSettings.setWallpaperHandled(true);
+                AppSettings.setSetWallpaper(true);
                 LogUtils.d("appStartLog", "onActivityResult 壁纸设置成功");
             } else {
                 wallpaperSet = false;
                 StartupRouter.onWallpaperNotSet();
             }
 
-            SplashShowTracker.track("设置壁纸", wallpaperSet);
+            SplashShowTracker.record("设置壁纸", wallpaperSet);
         }
         if(Build.BRAND.equals("noah")) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
