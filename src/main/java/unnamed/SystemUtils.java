@@ -510,7 +510,7 @@ public class SystemUtils {
     public static void goHome() {
         Activity curActivity = ActivityUtils.getTopActivity();
         if (curActivity != null) {
-            EventTracker2.trackClick("返回键", curActivity.getLocalClassName());
+            EventTracker2.trackEvent("返回键", curActivity.getLocalClassName());
         }
         final Intent intent = new Intent();
         intent.setAction(Intent.ACTION_MAIN);
@@ -927,7 +927,7 @@ public class SystemUtils {
                 && "media".equals(url.getAuthority()));
     }
 
-    public static RawEntryList parseRawEntry(JsonReader jr, ParseOptions opts)
+    public static RawEntryList parseRawEntry(JsonReader jr, AnimationComposition opts)
             throws IOException {
         return new RawEntryList(ListParser.parseAll(jr, opts, ScaleProvider.getDefaultScale(), RawParsers.ENTRY, true));
     }
@@ -948,17 +948,17 @@ public class SystemUtils {
         return builder;
     }
 
-    public static <T> List<ValueItem<T>> parseList(JsonReader jr, ParseOptions opts,
+    public static <T> List<ValueItem<T>> parseList(JsonReader jr, AnimationComposition opts,
                                                    ValueParser<T> parser) throws IOException {
         return ListParser.parseAll(jr, opts, 1, parser, false);
     }
 
-    public static WrappedList parseWrapped(JsonReader jr, ParseOptions opts)
+    public static WrappedList parseWrapped(JsonReader jr, AnimationComposition opts)
             throws IOException {
         return new WrappedList(parseList(jr, opts, WrappedParsers.ENTRY));
     }
 
-    public static EntryList parseEntryList(JsonReader jr, ParseOptions opts)
+    public static EntryList parseEntryList(JsonReader jr, AnimationComposition opts)
             throws IOException {
         return new EntryList(parseList(jr, opts, EntryParsers.ENTRY));
     }
@@ -1030,11 +1030,11 @@ public class SystemUtils {
         return SystemUtils.romName.equals(name);
     }
 
-    public static WrappedEntry parseWrapped2(JsonReader jr, ParseOptions opts) throws IOException {
+    public static WrappedEntry parseWrapped2(JsonReader jr, AnimationComposition opts) throws IOException {
         return parseLottie(jr, opts, true);
     }
 
-    public static WrappedEntry parseLottie(JsonReader jr, ParseOptions opts, boolean needsScale)
+    public static WrappedEntry parseLottie(JsonReader jr, AnimationComposition opts, boolean needsScale)
             throws IOException {
         float scale = needsScale ? ScaleProvider.getDefaultScale() : 1;
         return new WrappedEntry(ListParser.parseAll(jr, opts, scale, WrappedEntryParsers.ENTRY, false));
@@ -1835,7 +1835,7 @@ public class SystemUtils {
             if (repeat) {
                 view.setRepeatCount(-1);
             }
-            view.setComposition((ParseOptions) result.value);
+            view.setComposition((AnimationComposition) result.value);
             view.playAnimation();
         } catch (Exception e) {
             e.printStackTrace();
