@@ -46,6 +46,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -98,15 +99,15 @@ public class AppBootstrap {
         boolean pendingInit = isPendingInit();
         int i = 0;
         if (!pendingInit && !isInitialized()) {
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
             return false;
         }
         Objects.requireNonNull(LegacyPrefs.getInstance(sApplication));
-        boolean flag = getApp().getSharedPreferences(StringDecoder.decode(""), 0)
-                .getBoolean(StringDecoder.decode(""), false);
+        boolean flag = getApp().getSharedPreferences(StringDecryptor.decrypt(""), 0)
+                .getBoolean(StringDecryptor.decrypt(""), false);
         for (int i1 = 0; i1 < 10; i1++) {}
         for (; i < 10; i++) {}
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -135,7 +136,7 @@ public class AppBootstrap {
             }
         }
         if (TextUtils.isEmpty(channel)) {
-            channel = StringDecoder.decode("");
+            channel = StringDecryptor.decrypt("");
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
@@ -164,9 +165,9 @@ public class AppBootstrap {
         Objects.requireNonNull(manager);
         try {
             JSONObject object = new JSONObject();
-            object.put(StringDecoder.decode(""), name);
-            object.put(StringDecoder.decode(""), duration);
-            manager.trackEvent(StringDecoder.decode(""), object);
+            object.put(StringDecryptor.decrypt(""), name);
+            object.put(StringDecryptor.decrypt(""), duration);
+            manager.trackEvent(StringDecryptor.decrypt(""), object);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -176,7 +177,7 @@ public class AppBootstrap {
         }
     }
 
-    public static void reportErrorCode(int error, String message) {
+    public static void reportStep(int error, String message) {
         if (error != 5 && error != 6 && error != 7 && error != 10 && error != 10029 && error != 10030) {
             LoginManager.getInstance().requestLogin(error, message);
             if (67108864L > System.currentTimeMillis()) {
@@ -208,7 +209,7 @@ public class AppBootstrap {
 
     @Deprecated
     public static void checkLogin() {
-        StringDecoder.decode("");
+        StringDecryptor.decrypt("");
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -233,7 +234,7 @@ public class AppBootstrap {
         return deviceId;
     }
 
-    public static void requestUserLogin() {
+    public static void startSession() {
         if (PrivacyPolicyManager.getInstance().isRestricted()) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
@@ -244,11 +245,11 @@ public class AppBootstrap {
             @Override
             public void onResponse(Object response) {
                 WxUserLoginResult result = (WxUserLoginResult) response;
-                StringDecoder.decode("");
-                StringDecoder.decode("");
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
                 result.toString();
-                StringDecoder.decode("");
-                StringDecoder.decode("");
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
                 result.toString();
                 AppBootstrap.getLoginHandler();
                 long currentTimeMillis = System.currentTimeMillis();
@@ -263,8 +264,8 @@ public class AppBootstrap {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                StringDecoder.decode("");
-                StringDecoder.decode("");
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
                 error.getMessage();
                 AppBootstrap.getLoginHandler();
                 if (67108864L > System.currentTimeMillis()) {
@@ -277,9 +278,9 @@ public class AppBootstrap {
         }
     }
 
-    public static void runScheduledTask() {
+    public static void start() {
         if (!isInitialized()) {
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -352,13 +353,13 @@ public class AppBootstrap {
                 }
                 String deviceId = DeviceHelper.getDeviceId(sApplication);
                 try {
-                    if (!object.has(StringDecoder.decode(""))) {
+                    if (!object.has(StringDecryptor.decrypt(""))) {
                         String encrypted = !TextUtils.isEmpty(deviceId) ? EncodeUtils.encryptAesWeb(deviceId) : "";
-                        object.put(StringDecoder.decode(""), encrypted);
+                        object.put(StringDecryptor.decrypt(""), encrypted);
                     }
-                    if (!object.has(StringDecoder.decode(""))) {
+                    if (!object.has(StringDecryptor.decrypt(""))) {
                         String encrypted = !TextUtils.isEmpty(deviceId) ? AESUtils.encrypt(deviceId) : fallback;
-                        object.put(StringDecoder.decode(""), encrypted);
+                        object.put(StringDecryptor.decrypt(""), encrypted);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -372,13 +373,13 @@ public class AppBootstrap {
         JSONObject object = new JSONObject();
         try {
             String deviceId = DeviceHelper.getDeviceId(sApplication);
-            object.put(StringDecoder.decode(""), sConfig.getProductId());
-            object.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            object.put(StringDecryptor.decrypt(""), sConfig.getProductId());
+            object.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             try {
                 String encrypted = !TextUtils.isEmpty(deviceId) ? AESUtils.encrypt(deviceId) : "";
-                object.put(StringDecoder.decode(""), encrypted);
+                object.put(StringDecryptor.decrypt(""), encrypted);
                 String webEncrypted = !TextUtils.isEmpty(deviceId) ? EncodeUtils.encryptAesWeb(deviceId) : fallback;
-                object.put(StringDecoder.decode(""), webEncrypted);
+                object.put(StringDecryptor.decrypt(""), webEncrypted);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -394,7 +395,7 @@ public class AppBootstrap {
     @Deprecated
     public static void checkStoragePermission() {
         if (!sConfig.isRequestStoragePermission()) {
-            IllegalStateException ise = new IllegalStateException(StringDecoder.decode(""));
+            IllegalStateException ise = new IllegalStateException(StringDecryptor.decrypt(""));
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -403,7 +404,7 @@ public class AppBootstrap {
         PermissionState permissionState = PermissionState.getInstance();
         Application application = AppBootstrap.sApplication;
         Objects.requireNonNull(permissionState);
-        if (StringDecoder.decode("").equals(resolveChannel(application))) {
+        if (StringDecryptor.decrypt("").equals(resolveChannel(application))) {
             LoginManager.getInstance().scheduleLoginRetry(1);
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
@@ -411,39 +412,39 @@ public class AppBootstrap {
         } else {
             int sdkInt = Build.VERSION.SDK_INT;
             if (sdkInt < 23) {
-                StringDecoder.decode("");
+                StringDecryptor.decrypt("");
                 LoginManager.getInstance().scheduleLoginRetry(1);
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < sdkInt) {
                     System.out.println("code to eat roast chicken");
                 }
             } else if (sdkInt >= 29) {
-                StringDecoder.decode("");
+                StringDecryptor.decrypt("");
                 LoginManager.getInstance().scheduleLoginRetry(2);
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
             } else if (ContextCompat.checkSelfPermission(application,
-                    StringDecoder.decode("")) == 0) {
-                StringDecoder.decode("");
+                    StringDecryptor.decrypt("")) == 0) {
+                StringDecryptor.decrypt("");
                 LoginManager.getInstance().scheduleLoginRetry(1);
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < sdkInt) {
                     System.out.println("code to eat roast chicken");
                 }
             } else if (permissionState.lastRequestTime != 0L && System.currentTimeMillis() - permissionState.lastRequestTime < 86400000L) {
-                StringDecoder.decode("");
+                StringDecryptor.decrypt("");
                 LoginManager.getInstance().scheduleLoginRetry(2);
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < sdkInt) {
                     System.out.println("code to eat roast chicken");
                 }
             } else {
-                StringDecoder.decode("");
-                permissionState.setPermission(StringDecoder.decode(""));
+                StringDecryptor.decrypt("");
+                permissionState.setPermission(StringDecryptor.decrypt(""));
                 permissionState.setTip("");
                 String[] permissions = new String[1];
-                String permission = StringDecoder.decode("");
+                String permission = StringDecryptor.decrypt("");
                 int i1 = 0;
                 permissions[0] = permission;
-                PermissionUtils.permission(permissions).rationale(new StorageRationale(permissionState)).callback(new StorageCallback(permissionState))
+                PermissionUtils.permission(permissions).rationale(new PermissionRationaleListener(permissionState)).callback(new StorageCallback(permissionState))
                         .theme(ScreenUtils::setFullScreen).request();
                 for (; i1 < 10; i1++) {}
             }
@@ -476,16 +477,16 @@ public class AppBootstrap {
         AdSwitch.setDebug(config.isTestMode());
         sConfig = config;
         ContextPathProvider.init(application);
-        SharedPrefs prefs = new SharedPrefs(application, StringDecoder.decode(""));
-        if (prefs.getLong(StringDecoder.decode("")) <= 0L) {
+        SharedPrefs prefs = new SharedPrefs(application, StringDecryptor.decrypt(""));
+        if (prefs.getLong(StringDecryptor.decrypt("")) <= 0L) {
             LaunchState.firstLaunch = true;
-            AdSwitch.log(StringDecoder.decode(""),
-                    StringDecoder.decode(""));
-            prefs.putLong(StringDecoder.decode(""),
+            AdSwitch.log(StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""));
+            prefs.putLong(StringDecryptor.decrypt(""),
                     System.currentTimeMillis());
         } else {
-            AdSwitch.log(StringDecoder.decode(""),
-                    StringDecoder.decode(""));
+            AdSwitch.log(StringDecryptor.decrypt(""),
+                    StringDecryptor.decrypt(""));
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -501,17 +502,17 @@ public class AppBootstrap {
             }
         } else {
             try {
-                Class.forName(StringDecoder.decode(""))
+                Class.forName(StringDecryptor.decrypt(""))
                         .getDeclaredConstructor(String.class).setAccessible(true);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
-                Class<?> clazz = Class.forName(StringDecoder.decode(""));
-                Method method = clazz.getDeclaredMethod(StringDecoder.decode(""));
+                Class<?> clazz = Class.forName(StringDecryptor.decrypt(""));
+                Method method = clazz.getDeclaredMethod(StringDecryptor.decrypt(""));
                 method.setAccessible(true);
                 Object instance = method.invoke(null);
-                Field field = clazz.getDeclaredField(StringDecoder.decode(""));
+                Field field = clazz.getDeclaredField(StringDecryptor.decrypt(""));
                 field.setAccessible(true);
                 field.setBoolean(instance, true);
             } catch (Exception e) {
@@ -540,11 +541,11 @@ public class AppBootstrap {
             if (callback != null) {
                 ((DefaultShuzilmCallback) callback).onResult(false, null);
             }
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
         } else {
             analytics.context = analyticsContext;
-            String savedDeviceId = analyticsContext.getSharedPreferences(StringDecoder.decode(""), 0)
-                    .getString(StringDecoder.decode(""), "");
+            String savedDeviceId = analyticsContext.getSharedPreferences(StringDecryptor.decrypt(""), 0)
+                    .getString(StringDecryptor.decrypt(""), "");
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -552,42 +553,42 @@ public class AppBootstrap {
                 setDeviceId(savedDeviceId);
             }
             Main.init(analyticsContext, appKey);
-            Main.setConfig(StringDecoder.decode(""), StringDecoder.decode(""));
-            Main.setConfig(StringDecoder.decode(""), StringDecoder.decode(""));
-            Main.setConfig(StringDecoder.decode(""), StringDecoder.decode(""));
+            Main.setConfig(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+            Main.setConfig(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+            Main.setConfig(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             analytics.start();
         }
         if (isTestMode()) {
-            StringDecoder.decode("");
-            StringDecoder.decode("");
-            StringDecoder.decode("");
-            StringDecoder.decode(config.getPrivacyMode() == 1 ? "" : "");
-            StringDecoder.decode(config.isTestMode() ? ""
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt(config.getPrivacyMode() == 1 ? "" : "");
+            StringDecryptor.decrypt(config.isTestMode() ? ""
                     : "");
             if (config.getPrivacyMode() == 1 && !config.isTestMode()) {
-                StringDecoder.decode("");
+                StringDecryptor.decrypt("");
             } else {
-                StringDecoder.decode("");
-                StringDecoder.decode("");
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
             }
             String currentChannel = getChannelName();
-            StringDecoder.decode("");
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
             config.getProductId();
-            StringDecoder.decode("");
-            if (!StringDecoder.decode("").equals(currentChannel)) {
-                StringDecoder.decode("");
+            StringDecryptor.decrypt("");
+            if (!StringDecryptor.decrypt("").equals(currentChannel)) {
+                StringDecryptor.decrypt("");
             }
-            StringDecoder.decode("");
-            StringDecoder.decode("");
-            StringDecoder.decode(config.isLogEnabled() ? "" : "");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt(config.isLogEnabled() ? "" : "");
             if (!getDeviceId(getApp()).equals(DeviceHelper.getRawDeviceId(getApp()))) {
                 StringDecodeHelper.logDecoded("N0uT7EafgfWb9UU4EUVFiA==", "LQqeaiwXyqwJKsoIA8QvF5TvF9Oxofh0h94AzDeYY04=",
                         "I95gJItWvab30U6hH3upj5+IWl+GU+nCS9puKUxLy5I=",
                         "Ujohbnl/jWDqc64qc/UKdtqa8ifZbu96q+VlxqOEYJGs9hFPhPRfhbvd4y3Pb3cBQNaUyABcCTtdP3RcOEJLZr1THMgRHv9eFWED7iCgQ8Q=");
             } else {
-                StringDecoder.decode("");
-                StringDecoder.decode("");
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
             }
             ThreadUtil.postDelayed(DebugPollTask.INSTANCE, 5000L);
             ThreadUtil.postDelayed(DebugReportTask.INSTANCE, 60000L);
@@ -602,17 +603,17 @@ public class AppBootstrap {
                 int hour = calendar.get(11);
                 int minute = calendar.get(12);
                 if (DeviceHelper.isMidnightWindowEnabled() && hour == 0 && minute >= 0 && minute <= 10) {
-                    StringDecoder.decode("");
+                    StringDecryptor.decrypt("");
                     pv.lastStartTime = SystemClock.elapsedRealtime();
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");
                     }
                     break refresh;
                 }
-                long lastStartTime = ContextPathProvider.getMmkv(StringDecoder.decode(""))
-                        .decodeLong(StringDecoder.decode(""));
+                long lastStartTime = ContextPathProvider.getMmkv(StringDecryptor.decrypt(""))
+                        .decodeLong(StringDecryptor.decrypt(""));
                 if (lastStartTime > 0L && System.currentTimeMillis() - lastStartTime < 7200000L) {
-                    StringDecoder.decode("");
+                    StringDecryptor.decrypt("");
                     pv.lastStartTime = SystemClock.elapsedRealtime();
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
@@ -634,16 +635,16 @@ public class AppBootstrap {
             System.out.println("i will go to cinema but not a kfc");
         }
         if (!TextUtils.isEmpty(config.getExtraId())) {
-            config.putExtraList(StringDecoder.decode(""), config.getExtraId());
+            config.putExtraList(StringDecryptor.decrypt(""), config.getExtraId());
         }
         if (!TextUtils.isEmpty(config.getExtraKey())) {
-            config.putExtraList(StringDecoder.decode(""), config.getExtraKey());
+            config.putExtraList(StringDecryptor.decrypt(""), config.getExtraKey());
         }
         if (!TextUtils.isEmpty(config.getExtraToken())) {
-            config.putExtraList(StringDecoder.decode(""), config.getExtraToken());
+            config.putExtraList(StringDecryptor.decrypt(""), config.getExtraToken());
         }
         if (!TextUtils.isEmpty(config.getExtraPairId()) || !TextUtils.isEmpty(config.getExtraPairKey())) {
-            config.putExtraList(StringDecoder.decode(""), config.getExtraPairId(), config.getExtraPairKey());
+            config.putExtraList(StringDecryptor.decrypt(""), config.getExtraPairId(), config.getExtraPairKey());
         }
         Application loaderApplication = AppBootstrap.sApplication;
         PictureLoaderListener loaderListener = PictureLoaderSetup.listener;
@@ -662,7 +663,7 @@ public class AppBootstrap {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        File markerFile = new File(cacheDir, StringDecoder.decode(""));
+        File markerFile = new File(cacheDir, StringDecryptor.decrypt(""));
         if (!markerFile.exists()) {
             try {
                 markerFile.createNewFile();
@@ -681,12 +682,12 @@ public class AppBootstrap {
             Objects.requireNonNull(StatisticsManager.getInstance(sApplication));
             JSONObject object = new JSONObject();
             try {
-                object.put(StringDecoder.decode(""), StringDecoder.decode(""));
-                object.put(StringDecoder.decode(""), StringDecoder.decode(""));
+                object.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+                object.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            ServiceLocator.getService(IModuleSceneAdService.class).trackEvent(StringDecoder.decode(""), object);
+            ServiceLocator.getService(IModuleSceneAdService.class).trackEvent(StringDecryptor.decrypt(""), object);
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }
@@ -694,13 +695,13 @@ public class AppBootstrap {
                 AppLifecycleManager.registered = true;
                 AppLifecycleManager lifecycleManager = (AppLifecycleManager) AppLifecycleManager.getInstance();
                 Objects.requireNonNull(lifecycleManager);
-                StringDecoder.decode("");
-                StringDecoder.decode("");
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
                 ProcessLifecycleOwner.get().getLifecycle().addObserver(new ProcessLifecycleObserver$1(lifecycleManager));
             }
             initWithApplication(sApplication);
         } else {
-            requestUserLogin();
+            startSession();
         }
         int pullIntervalMinutes = config.pullIntervalMinutes;
         for (int i1 = 0; i1 < 10; i1++) {}
@@ -734,10 +735,10 @@ public class AppBootstrap {
                     }
                     ActivityChannelReporter reporter = ActivityChannelReporter.getInstance(AppBootstrap.sApplication);
                     Objects.requireNonNull(reporter);
-                    AppEventBus.getDefault().post(new UserEvent(1));
+                    EventBus.getDefault().post(new UserEvent(1));
                     try {
                         JSONObject object = new JSONObject();
-                        object.put(StringDecoder.decode(""), pendingValue);
+                        object.put(StringDecryptor.decrypt(""), pendingValue);
                         reporter.api.post(object, new ReportSuccessListener(reporter), new ReportErrorListener(reporter));
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -762,12 +763,12 @@ public class AppBootstrap {
             System.out.println("i will go to cinema but not a kfc");
         }
         if (!skipOnScreenOwn) {
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
         } else if (taskQueue.pendingTasks.isEmpty()) {
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -780,11 +781,11 @@ public class AppBootstrap {
         if (isTestMode()) {
             int debugMode = DebugOverrides.mode;
             try {
-                Class<?> clazz = Class.forName(StringDecoder.decode(""));
-                Method getInstanceMethod = clazz.getDeclaredMethod(StringDecoder.decode(""));
+                Class<?> clazz = Class.forName(StringDecryptor.decrypt(""));
+                Method getInstanceMethod = clazz.getDeclaredMethod(StringDecryptor.decrypt(""));
                 getInstanceMethod.setAccessible(true);
                 Object instance = getInstanceMethod.invoke(null);
-                Method initMethod = clazz.getDeclaredMethod(StringDecoder.decode(""), Application.class);
+                Method initMethod = clazz.getDeclaredMethod(StringDecryptor.decrypt(""), Application.class);
                 initMethod.setAccessible(true);
                 initMethod.invoke(instance, sApplication);
             } catch (Exception e) {
@@ -797,27 +798,27 @@ public class AppBootstrap {
                 }
             } else {
                 try {
-                    String storedValue = ContextPathProvider.readString(sApplication, StringDecoder.decode(""));
+                    String storedValue = ContextPathProvider.readString(sApplication, StringDecryptor.decrypt(""));
                     JSONObject object = new JSONObject();
                     try {
-                        object.put(StringDecoder.decode(""), getDeviceId(getApp()));
-                        object.put(StringDecoder.decode(""), getProductId());
-                        object.put(StringDecoder.decode(""), storedValue);
+                        object.put(StringDecryptor.decrypt(""), getDeviceId(getApp()));
+                        object.put(StringDecryptor.decrypt(""), getProductId());
+                        object.put(StringDecryptor.decrypt(""), storedValue);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                     String url = UrlBuilder.build(ServiceLocator.getService(IModuleSceneAdService.class).getNetMode() == 0
-                            ? StringDecoder.decode("")
-                            : StringDecoder.decode(""),
-                            StringDecoder.decode(""),
-                            StringDecoder.decode(""));
-                    NetRequest.Builder requestBuilder = NetRequest.newBuilder(sApplication);
+                            ? StringDecryptor.decrypt("")
+                            : StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(""));
+                    HttpRequestBuilder.RequestBuilder requestBuilder = HttpRequestBuilder.builder(sApplication);
                     requestBuilder.url = url;
                     requestBuilder.body = object;
                     requestBuilder.method = 1;
                     requestBuilder.successListener = DebugReportSuccessListener.INSTANCE;
                     requestBuilder.errorListener = DebugReportErrorListener.INSTANCE;
-                    ((JsonRequest) requestBuilder.build()).send();
+                    ((HttpRequest) requestBuilder.build()).execute();
                 } catch (Exception e) {}
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
@@ -829,7 +830,7 @@ public class AppBootstrap {
     @Deprecated
     public static void reportPageView(Activity activity) {
         if (!isInitialized()) {
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
@@ -837,13 +838,13 @@ public class AppBootstrap {
         }
         try {
             JSONObject object = new JSONObject();
-            object.put(StringDecoder.decode(""), StringDecoder.decode(""));
+            object.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             JSONObject entity = new JSONObject();
-            entity.put(StringDecoder.decode(""),
-                    UrlBuilder.getBaseUrl() + StringDecoder.decode("")
+            entity.put(StringDecryptor.decrypt(""),
+                    UrlBuilder.getBaseUrl() + StringDecryptor.decrypt("")
                     + ProcessNameProvider.getVersionName(getApp()));
-            entity.put(StringDecoder.decode(""), true);
-            object.put(StringDecoder.decode(""), entity);
+            entity.put(StringDecryptor.decrypt(""), true);
+            object.put(StringDecryptor.decrypt(""), entity);
             EventReporter2.report(activity, object.toString());
         } catch (Exception e) {
             e.printStackTrace();
@@ -892,16 +893,16 @@ public class AppBootstrap {
                 try {
                     service = (ModuleService) Class.forName(value).newInstance();
                 } catch (Exception e) {
-                    StringDecoder.decode("");
-                    StringDecoder.decode("");
+                    StringDecryptor.decrypt("");
+                    StringDecryptor.decrypt("");
                     String fallbackClass = StringDecodeHelper.appendDecoded("nNZe70T2LxXysEp/97cMWg==", new StringBuilder().append(key));
                     try {
                         service = (ModuleService) Class.forName(fallbackClass).newInstance();
                     } catch (Exception e1) {
                         e1.printStackTrace();
-                        IllegalStateException ise = new IllegalStateException(StringDecoder.decode("")
-                                + fallbackClass + StringDecoder.decode("") + key
-                                + StringDecoder.decode("") + e1.getMessage());
+                        IllegalStateException ise = new IllegalStateException(StringDecryptor.decrypt("")
+                                + fallbackClass + StringDecryptor.decrypt("") + key
+                                + StringDecryptor.decrypt("") + e1.getMessage());
                         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println("i am a java");
                         }
@@ -925,8 +926,8 @@ public class AppBootstrap {
             int debugMode = DebugOverrides.mode;
             LogConfigE[] loadedConfigs;
             try {
-                Method method = Class.forName(StringDecoder.decode(""))
-                        .getDeclaredMethod(StringDecoder.decode(""));
+                Method method = Class.forName(StringDecryptor.decrypt(""))
+                        .getDeclaredMethod(StringDecryptor.decrypt(""));
                 method.setAccessible(true);
                 loadedConfigs = (LogConfigE[]) method.invoke(null);
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -970,9 +971,9 @@ public class AppBootstrap {
                 List<String> trackedPages = ProfileTracker.trackedPages;
                 try {
                     JSONObject object = new JSONObject();
-                    object.put(StringDecoder.decode(""), getProductId());
-                    object.put(StringDecoder.decode(""), getChannelName());
-                    object.put(StringDecoder.decode(""), ProcessNameProvider.getVersionName(getApp()));
+                    object.put(StringDecryptor.decrypt(""), getProductId());
+                    object.put(StringDecryptor.decrypt(""), getChannelName());
+                    object.put(StringDecryptor.decrypt(""), ProcessNameProvider.getVersionName(getApp()));
                     AnalyticsTracker analyticsTracker = AnalyticsTracker.getInstance();
                     Objects.requireNonNull(analyticsTracker);
                     analyticsTracker.track(EventType.PROFILE_SET, null, object);
@@ -991,7 +992,7 @@ public class AppBootstrap {
         }
         ContextPathProvider.appContext = AppBootstrap.sApplication.getApplicationContext();
         GlobalEventSubscriber subscriber = new GlobalEventSubscriber();
-        AppEventBus.getDefault().register(subscriber);
+        EventBus.getDefault().register(subscriber);
         SessionManager pv = SessionManager.getInstance();
         Objects.requireNonNull(pv);
         ConfigPreloader.init();
@@ -1004,7 +1005,7 @@ public class AppBootstrap {
         } catch (Exception e) {
             ErrorEvent event = new ErrorEvent();
             event.content = cachedValue;
-            event.message = StringDecoder.decode("");
+            event.message = StringDecryptor.decrypt("");
             AdReporter.report(event);
         }
         for (int i1 = 0; i1 < 10; i1++) {}
@@ -1030,11 +1031,11 @@ public class AppBootstrap {
         }
         if (TextUtils.isEmpty(AdConfigCache.currentPosId)) {
             AdConfigCache.currentPosId = AdReporter.generateId();
-            StringDecoder.decode("");
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
         } else {
-            StringDecoder.decode("");
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
         }
         String dirName = sConfig.getDirName();
         if (!PrivacyPolicyManager.getInstance().isLimitedMode() && !TextUtils.isEmpty(dirName)) {
@@ -1053,7 +1054,7 @@ public class AppBootstrap {
 
     public static void trackEvent2(String event, JSONObject params) {
         if (!isPendingInit() && !isInitialized()) {
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
@@ -1066,7 +1067,7 @@ public class AppBootstrap {
     }
 
     public static void sendEvent(String name, String eventId) {
-        AppEventBus.getDefault().post(new DataEvent(0, new EventPayload(name, eventId)));
+        EventBus.getDefault().post(new DataEvent(0, new EventPayload(name, eventId)));
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -1109,7 +1110,7 @@ public class AppBootstrap {
 
     public static void checkInitialized() {
         if (!sInitialized) {
-            RuntimeException e = new RuntimeException(StringDecoder.decode(""));
+            RuntimeException e = new RuntimeException(StringDecryptor.decrypt(""));
             for (int i = 0; i < 10; i++) {}
             throw e;
         }
@@ -1238,7 +1239,7 @@ public class AppBootstrap {
 
     public static void startBackgroundTask() {
         if (!sConfig.isBackgroundTaskEnabled()) {
-            IllegalStateException ise = new IllegalStateException(StringDecoder.decode(""));
+            IllegalStateException ise = new IllegalStateException(StringDecryptor.decrypt(""));
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }
@@ -1275,8 +1276,8 @@ public class AppBootstrap {
         try {
             String processName = getProcessName();
             if (processName != null) {
-                String normalizedName = processName.replaceAll(StringDecoder.decode(""),
-                        StringDecoder.decode(""));
+                String normalizedName = processName.replaceAll(StringDecryptor.decrypt(""),
+                        StringDecryptor.decrypt(""));
                 String[] blockedNames = ProcessBlacklist.names;
                 for (String blockedName : blockedNames) {
                     if (blockedName.equals(normalizedName)) {

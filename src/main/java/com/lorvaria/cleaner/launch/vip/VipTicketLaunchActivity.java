@@ -229,7 +229,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
             SpUtils.putLong("THE_APP_START_TIMES_2", System.currentTimeMillis());//初次安装APP,记录当前时间
         }
 
-        AppBootstrap.flushPending();
+        AppBootstrap.start();
 
         launchCallback.start(this);
 

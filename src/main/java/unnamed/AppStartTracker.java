@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks the app's start (AppStartTrackerImpl). */
+public interface AppStartTracker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** An error the bootstrap reports: what it read and what went wrong. */
+public class ErrorEvent {
+    public String content;
+    public String message;
+}
