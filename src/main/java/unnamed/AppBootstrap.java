@@ -22,6 +22,13 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.Utils;
 import com.lorvaria.cleaner.application.CleanerApplication;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.tencent.mmkv.MMKV;
 import com.tencent.mmkv.MMKVLogLevel;
 import com.cyridor.yun.common.base.beans.wx.WxUserLoginResult;
@@ -647,15 +654,12 @@ public class AppBootstrap {
             config.putExtraList(StringDecryptor.decrypt(""), config.getExtraPairId(), config.getExtraPairKey());
         }
         Application loaderApplication = AppBootstrap.sApplication;
-        PictureLoaderListener loaderListener = PictureLoaderSetup.listener;
-        PictureLoader loader = PictureLoader.getInstance();
-        PictureLoaderConfig.Builder builder = new PictureLoaderConfig.Builder(loaderApplication);
-        DiskCacheImpl diskCache = new DiskCacheImpl(new File(((StoragePaths.Config) null).cacheDir), null, new CacheNameGenerator());
-        if (builder.fileNameGenerator != null) {
-            PictureLog.log(5, null, "diskCache() and diskCacheFileNameGenerator() calls overlap each other");
-        }
-        builder.diskCache = diskCache;
-        builder.downloader = new PictureDownloader(loaderApplication);
+        ImageLoadingListener loaderListener = new SimpleImageLoadingListener();
+        ImageLoader loader = ImageLoader.getInstance();
+        ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(loaderApplication);
+        UnlimitedDiskCache diskCache = new UnlimitedDiskCache(new File(((StoragePaths.Config) null).cacheDir), null, new Md5FileNameGenerator());
+        builder.diskCache(diskCache);
+        builder.imageDownloader(new BaseImageDownloader(loaderApplication));
         loader.init(builder.build());
         String cacheDir = ((StoragePaths.Config) null).cacheDir;
         String rootDir = StorageDirs.root;

@@ -13,6 +13,9 @@ import wechat.WeChatService;
  */
 public final class ServiceLocator {
     private static final Map<Class<?>, Object> services = new HashMap<>();
+    /** Module services by name (implClasses: name to class), created and started by AppBootstrap.initLibraries. */
+    public static final Map<String, ModuleService> instances = new HashMap<>();
+    public static final Map<String, String> implClasses = new HashMap<>();
 
     public static synchronized <T> T getService(Class<T> type) {
         Object service = services.get(type);
