@@ -86,7 +86,7 @@ public class AppBootstrap {
             for (int i = 0; i < 10; i++) {}
             return false;
         }
-        boolean testMode = config.isTestMode();
+        boolean testMode = config.isTest;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -473,7 +473,7 @@ public class AppBootstrap {
         if (sInitialized) {
             return;
         }
-        if (config.isTestMode()) {
+        if (config.isTest) {
             String channel = config.getChannel();
             if (!TextUtils.isEmpty(channel)) {
                 Integer.parseInt(channel);
@@ -481,7 +481,7 @@ public class AppBootstrap {
         }
         Utils.init(application);
         AppBootstrap.sApplication = application;
-        AdSwitch.setDebug(config.isTestMode());
+        AdSwitch.setDebug(config.isTest);
         sConfig = config;
         ContextPathProvider.init(application);
         SharedPrefs prefs = new SharedPrefs(application, StringDecryptor.decrypt(""));
@@ -570,9 +570,9 @@ public class AppBootstrap {
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt(config.getPrivacyMode() == 1 ? "" : "");
-            StringDecryptor.decrypt(config.isTestMode() ? ""
+            StringDecryptor.decrypt(config.isTest ? ""
                     : "");
-            if (config.getPrivacyMode() == 1 && !config.isTestMode()) {
+            if (config.getPrivacyMode() == 1 && !config.isTest) {
                 StringDecryptor.decrypt("");
             } else {
                 StringDecryptor.decrypt("");
@@ -588,7 +588,7 @@ public class AppBootstrap {
             }
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
-            StringDecryptor.decrypt(config.isLogEnabled() ? "" : "");
+            StringDecryptor.decrypt(config.isDebugEnabled ? "" : "");
             if (!getDeviceId(getApp()).equals(DeviceHelper.getRawDeviceId(getApp()))) {
                 StringDecodeHelper.logDecoded("N0uT7EafgfWb9UU4EUVFiA==", "LQqeaiwXyqwJKsoIA8QvF5TvF9Oxofh0h94AzDeYY04=",
                         "I95gJItWvab30U6hH3upj5+IWl+GU+nCS9puKUxLy5I=",
@@ -642,16 +642,16 @@ public class AppBootstrap {
             System.out.println("i will go to cinema but not a kfc");
         }
         if (!TextUtils.isEmpty(config.getExtraId())) {
-            config.putExtraList(StringDecryptor.decrypt(""), config.getExtraId());
+            config.putExtra(StringDecryptor.decrypt(""), config.getExtraId());
         }
         if (!TextUtils.isEmpty(config.getExtraKey())) {
-            config.putExtraList(StringDecryptor.decrypt(""), config.getExtraKey());
+            config.putExtra(StringDecryptor.decrypt(""), config.getExtraKey());
         }
         if (!TextUtils.isEmpty(config.getExtraToken())) {
-            config.putExtraList(StringDecryptor.decrypt(""), config.getExtraToken());
+            config.putExtra(StringDecryptor.decrypt(""), config.getExtraToken());
         }
         if (!TextUtils.isEmpty(config.getExtraPairId()) || !TextUtils.isEmpty(config.getExtraPairKey())) {
-            config.putExtraList(StringDecryptor.decrypt(""), config.getExtraPairId(), config.getExtraPairKey());
+            config.putExtra(StringDecryptor.decrypt(""), config.getExtraPairId(), config.getExtraPairKey());
         }
         Application loaderApplication = AppBootstrap.sApplication;
         ImageLoadingListener loaderListener = new SimpleImageLoadingListener();
@@ -990,7 +990,7 @@ public class AppBootstrap {
         }
         AdSlotConfig config = sConfig;
         if (config != null) {
-            DebugFlags.enabled = config.isTestMode();
+            DebugFlags.enabled = config.isTest;
             SwitchManager.init();
             SwitchManager.instance.settings.setAdType(sConfig.getAdType());
         }
@@ -1022,7 +1022,7 @@ public class AppBootstrap {
             BackgroundExecutor.execute(() -> pv.loadConfig());
             for (; i < 10; i++) {}
         }
-        boolean autoRefreshConfig = getConfig().autoRefreshConfig;
+        boolean autoRefreshConfig = getConfig().isAutoRefresh;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -1193,7 +1193,7 @@ public class AppBootstrap {
     public static String getCustomTag() {
         AdSlotConfig config = sConfig;
         if (config != null) {
-            String customTag = config.customTag;
+            String customTag = config.tag;
             for (int i = 0; i < 10; i++) {}
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");

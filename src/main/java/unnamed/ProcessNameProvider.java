@@ -10,8 +10,8 @@ import android.os.Process;
 import androidx.core.content.ContextCompat;
 
 /**
- * Name of the process this code runs in (the package name for the main process), and the app's
- * permission check.
+ * Name of the process this code runs in (the package name for the main process), the app's
+ * version name and permission check.
  */
 public final class ProcessNameProvider {
     public static String getProcessName(Context context) {
@@ -27,6 +27,14 @@ public final class ProcessNameProvider {
             }
         }
         return "";
+    }
+
+    public static String getVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 
     public static boolean hasPermission(Context context, String permission) {
