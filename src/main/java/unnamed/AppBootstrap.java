@@ -223,7 +223,7 @@ public class AppBootstrap {
     }
 
     public static void initWithApplication(Application application) {
-        ThreadUtil.post(new AppLifecycleCallback(application));
+        AlarmScheduler.postDelayed(new AppLifecycleCallback(application), 0L);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -242,7 +242,7 @@ public class AppBootstrap {
     }
 
     public static void startSession() {
-        if (PrivacyPolicyManager.getInstance().isRestricted()) {
+        if (PrivacyPolicyManager.getInstance().isPrivacyEnabled()) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
@@ -597,8 +597,8 @@ public class AppBootstrap {
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
             }
-            ThreadUtil.postDelayed(DebugPollTask.INSTANCE, 5000L);
-            ThreadUtil.postDelayed(DebugReportTask.INSTANCE, 60000L);
+            AlarmScheduler.postDelayed(DebugPollTask.INSTANCE, 5000L);
+            AlarmScheduler.postDelayed(DebugReportTask.INSTANCE, 60000L);
         }
         AdConfigCache.init();
         SessionManager.getInstance().prepare();
@@ -636,7 +636,7 @@ public class AppBootstrap {
         SessionManager pendingSession = SessionManager.getInstance();
         if (pendingSession.pendingStart) {
             pendingSession.pendingStart = false;
-            ThreadUtil.runAsync(new StartSessionTask(pendingSession));
+            BackgroundExecutor.execute(new StartSessionTask(pendingSession));
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -681,7 +681,7 @@ public class AppBootstrap {
         ConfigHolder.set(config);
         sInitialized = true;
         sPendingInit = false;
-        ContextPathProvider.setPrivacyRestricted(PrivacyPolicyManager.getInstance().isRestricted());
+        ContextPathProvider.setPrivacyRestricted(PrivacyPolicyManager.getInstance().isPrivacyEnabled());
         if (isMainProcess(AppBootstrap.sApplication)) {
             Objects.requireNonNull(StatisticsManager.getInstance(sApplication));
             JSONObject object = new JSONObject();
@@ -959,7 +959,7 @@ public class AppBootstrap {
             Objects.requireNonNull(startTrackerImpl);
             long currentTimeMillis = System.currentTimeMillis();
             startTrackerImpl.stats = new AppStartStats();
-            ThreadUtil.post(new AppStartTask(startTrackerImpl, startApplication, currentTimeMillis));
+            AlarmScheduler.postDelayed(new AppStartTask(startTrackerImpl, startApplication, currentTimeMillis), 0L);
         }
         AdStatsRecorder recorder = AdStatsRecorder.getInstance(StatisticsManager.getInstance(AppBootstrap.sApplication).core);
         UploadEventFilter filter = new UploadEventFilter(null);
@@ -1028,7 +1028,7 @@ public class AppBootstrap {
         }
         if (autoRefreshConfig) {
             if (isPendingInit() && !getConfig().isSilent()) {
-                ThreadUtil.postDelayed(() -> pv.requestConfig(), 3000L);
+                AlarmScheduler.postDelayed(() -> pv.requestConfig(), 3000L);
             } else {
                 pv.pendingStart = true;
             }
@@ -1042,14 +1042,14 @@ public class AppBootstrap {
             StringDecryptor.decrypt("");
         }
         String dirName = sConfig.getDirName();
-        if (!PrivacyPolicyManager.getInstance().isLimitedMode() && !TextUtils.isEmpty(dirName)) {
+        if (!PrivacyPolicyManager.getInstance().isPrivacyEnabled() && !TextUtils.isEmpty(dirName)) {
             BackgroundExecutor.execute(new DirectoryInitTask(dirName));
         }
     }
 
     public static void initWithDebug(Application application, boolean isDebug) {
         AppBootstrap.sApplication = application;
-        PrivacyPolicyManager.getInstance().setRestricted(isDebug, true);
+        PrivacyPolicyManager.getInstance().setPrivacyEnabled(isDebug, true);
         for (int i = 0; i < 10; i++) {}
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -1105,7 +1105,7 @@ public class AppBootstrap {
     }
 
     public static boolean isPrivacyRestricted() {
-        boolean restricted = PrivacyPolicyManager.getInstance().isRestricted();
+        boolean restricted = PrivacyPolicyManager.getInstance().isPrivacyEnabled();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
