@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.app.PendingIntent;
 import android.content.Intent;
+import android.text.TextUtils;
+
+import com.lorvaria.base.CommonApp;
 
 import com.cyridor.yun.common.base.services.IUserService;
 
@@ -33,6 +37,34 @@ public class AdManager2 {
 
         public void handleIntent(Intent intent) {
             launchIntent = intent;
+        }
+
+        /** Whether shortcuts open the screen stored under "CUSTOM_LAUNCH_ACTIVITY" instead of their own page. */
+        public boolean isCustomLaunchEnabled() {
+            return !TextUtils.isEmpty(SpUtils.getString("CUSTOM_LAUNCH_ACTIVITY", ""));
+        }
+
+        public Class<?> getLaunchActivity() {
+            try {
+                return Class.forName(SpUtils.getString("CUSTOM_LAUNCH_ACTIVITY", ""));
+            } catch (ClassNotFoundException e) {
+                return null;
+            }
+        }
+
+        /** Whether views take the flow-style backgrounds (stored switch "IS_FLOW_STYLE"). */
+        public boolean isFlowStyleEnabled() {
+            return SpUtils.getBoolean("IS_FLOW_STYLE", false);
+        }
+
+        /** Starts an activity intent while the app may not start one itself, through a PendingIntent. */
+        public void dispatchIntent(Intent intent) {
+            try {
+                PendingIntent.getActivity(CommonApp.getInstance().getContext(), 0, intent,
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE).send();
+            } catch (PendingIntent.CanceledException e) {
+                e.printStackTrace();
+            }
         }
     }
 }

@@ -10,4 +10,11 @@ object PromoGate {
 
     @JvmStatic
     fun readFlag(): Boolean = KeyValueStore.getBoolean(promoFlagKey, false)
+
+    /** Runs the task (adding the shortcut page's entries) unless the user is a member. */
+    fun checkAndRun(task: Runnable) {
+        if (!KeyValueStore.getBoolean(vipFlagKey, false)) {
+            task.run()
+        }
+    }
 }

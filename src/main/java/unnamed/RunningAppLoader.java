@@ -5,6 +5,8 @@ import android.content.Context;
 import com.lorvaria.cleaner.module.home.boost.data.BoostAppInfo;
 import com.jaredrummler.android.processes.models.AndroidAppProcess;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
@@ -27,17 +29,17 @@ public class RunningAppLoader extends BaseAppLoader {
                         AndroidAppProcess sensorsDataEnableStateObserver = new AndroidAppProcess(Integer.parseInt(file.getName()));
                         RunningProcessInfo processInfo = IntentLauncher.getProcessInfo(this.context, sensorsDataEnableStateObserver);
                         if (processInfo != null) {
-                            addAppInfo(processInfo, arrayList);
+                            collect(processInfo, arrayList);
                             i2++;
                         }
                         if (i > 0 && i2 >= i) {
-                            ((AppScanTask.ScanListener) appInfoListener).onAppsLoaded(arrayList);
+                            appInfoListener.onAppInfosLoaded(arrayList);
                             i2 = 0;
                         }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    AppEventBus.getDefault().post(new ScanErrorEvent());
+                    EventBus.getDefault().post(new ScanErrorEvent());
                 }
             }
         }

@@ -1,17 +1,11 @@
 package unnamed;
 
-import android.content.pm.PackageInfo;
-
-/** A running app process: its pid, private memory, label and package. */
-public class RunningProcessInfo {
+/** A running app process: an AppItem with its pid (its private memory is the item's size). */
+public class RunningProcessInfo extends AppItem {
     public int pid;
-    public long memory;
-    public String appName;
-    public boolean systemApp;
-    public PackageInfo packageInfo;
 
     public void setMemory(long memory) {
-        this.memory = memory;
+        this.size = memory;
     }
 
     public void setAppName(String appName) {
