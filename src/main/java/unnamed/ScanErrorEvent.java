@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Posted on the event bus when reading a running process fails during an app scan. */
+/** Posted on the app's EventBus when a running process could not be read. */
 public class ScanErrorEvent {
 }
