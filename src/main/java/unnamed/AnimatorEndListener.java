@@ -31,7 +31,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
         if (!fragment.isAdded()) {
             return;
         }
-        Pair<String, String> parts = SizeFormatter.format(size);
+        Pair<String, String> parts = ByteSizeFormatter.formatParts(size);
         WxCleanMiniFragment.Companion.setSizeValueAlt(parts.getFirst());
         WxCleanMiniFragment.sizeUnit = parts.getSecond();
         WxJunkCleanLottieView view =

@@ -7,7 +7,7 @@ object ByteSizeFormatter {
     private val UNITS = arrayOf("B", "KB", "MB", "GB", "TB")
 
     @JvmStatic
-    fun format(bytes: Long): Pair<String, String> {
+    fun formatParts(bytes: Long): Pair<String, String> {
         var value = bytes.toDouble()
         var unit = 0
         while (value >= 1024 && unit < UNITS.size - 1) {

@@ -40,7 +40,7 @@ class DeepCleanAnimationListener(private val activity: DeepCleanScanActivity) :
                     DeepJunkItem(
                         "应用缓存",
                         R.drawable.ic_tthc,
-                        SizeFormatter.format(appCacheSize),
+                        ByteSizeFormatter.formatParts(appCacheSize),
                         appCacheSize,
                         R.drawable.ic_deep_clean_selected,
                         true
@@ -52,7 +52,7 @@ class DeepCleanAnimationListener(private val activity: DeepCleanScanActivity) :
                     DeepJunkItem(
                         "空文件夹",
                         R.drawable.ic_tthc,
-                        SizeFormatter.format(emptyFolderSize),
+                        ByteSizeFormatter.formatParts(emptyFolderSize),
                         emptyFolderSize,
                         R.drawable.ic_deep_clean_selected, true
                     )
@@ -63,7 +63,7 @@ class DeepCleanAnimationListener(private val activity: DeepCleanScanActivity) :
                     DeepJunkItem(
                         "系统垃圾",
                         R.drawable.ic_tthc,
-                        SizeFormatter.format(systemJunkSize),
+                        ByteSizeFormatter.formatParts(systemJunkSize),
                         systemJunkSize,
                         R.drawable.ic_deep_clean_selected, true
                     )

@@ -17,7 +17,7 @@ object MemoryCleanHelper {
             val free = result.availMem
             val size = total - free
 
-            ActivityStats.track(ByteSizeFormatter.format(size).run { first + second })
+            ActivityStats.track(ByteSizeFormatter.formatParts(size).run { first + second })
         } else {
             throw NullPointerException(StringDecryptor.decrypt("gfoK03XyAq3SBcmTexg4w3RDDL4/XgbW+DNlvIzWj+cf2vvYJoYKzgdXLPaKPtRss8xE0faBr2I0ZQmAae6P9gX0nQjqiJPIzqvPGI0kv1Q="))
         }

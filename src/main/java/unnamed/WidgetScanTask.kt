@@ -13,7 +13,7 @@ class WidgetScanTask(
     override fun run() {
         if ((model.scanSize) >= threshold) {
             cancel()
-            val (amount, unit) = SizeFormatter.formatParts(
+            val (amount, unit) = ByteSizeFormatter.formatParts(
                     model.scanSize)
 
             state.size =model.scanSize
@@ -43,7 +43,7 @@ class WidgetScanTask(
             model.scanning = true
             state.status=1
             if (model.isIntervalPassed(AppHolder.get().getLastCleanTime(), 600000L)) {
-                val (amount, unit) = SizeFormatter.formatParts((
+                val (amount, unit) = ByteSizeFormatter.formatParts((
                         model.scanSize))
                 state.size=model.scanSize
                 state.sizeText =  amount + unit

@@ -332,8 +332,8 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
         } else {
             ActivityStats.track("app_activity", "activity_name", "支付宝安装", "activity_state", "未安装支付宝");
         }
-        String strJunkSize = ByteSizeFormatter.format(StorageUtils.getJunkSize()).getFirst() + ByteSizeFormatter.format(StorageUtils.getJunkSize()).getSecond();//垃圾总大小
-        String strRunningMemorySize = ByteSizeFormatter.format(MemoryUtils.getMemory().getFirst()).getFirst() + ByteSizeFormatter.format(MemoryUtils.getMemory().getFirst()).getSecond();//运行内存大小
+        String strJunkSize = ByteSizeFormatter.formatParts(StorageUtils.getJunkSize()).getFirst() + ByteSizeFormatter.formatParts(StorageUtils.getJunkSize()).getSecond();//垃圾总大小
+        String strRunningMemorySize = ByteSizeFormatter.formatParts(MemoryUtils.getMemory().getFirst()).getFirst() + ByteSizeFormatter.formatParts(MemoryUtils.getMemory().getFirst()).getSecond();//运行内存大小
         StartupRouter.updateSizes(strJunkSize, strRunningMemorySize);
         String first = SizeTextProvider.getSizeTitle(ByteSizeFormatter.toSizeValue(StorageUtils.getJunkSize()));
         String second = SizeTextProvider.getMemorySizeTitle(ByteSizeFormatter.toSizeValue(MemoryUtils.getMemory().getFirst()));

@@ -37,7 +37,7 @@ class WidgetWeChatClear4X1 : AppWidgetProvider() {
             var result: Pair<String, String>
             val cleanSize = KeyValueStore.getLong(StringDecryptor.decrypt(""), 0L)
             if (cleanSize > 0) {
-                result = ByteSizeFormatter.format(cleanSize)
+                result = ByteSizeFormatter.formatParts(cleanSize)
             } else {
                 result = Pair("${(300..1000).random()}.${(1..9).random()}", StringDecryptor.decrypt(""))
             }

@@ -42,7 +42,7 @@ import unnamed.DeepJunkItem
 import unnamed.LottieHelper
 import unnamed.ScanRunnable
 import unnamed.ScanStateObserver
-import unnamed.SizeFormatter
+import unnamed.ByteSizeFormatter
 import unnamed.SystemUtils
 import unnamed.BackClickListener
 
@@ -103,7 +103,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
         if (mutableListOf.size > 0)
             mutableListOf.forEachIndexed { index, junkItem ->
                 junkSize += junkItem.junkSize
-                val sizeStr = SizeFormatter.format(junkSize)
+                val sizeStr = ByteSizeFormatter.formatParts(junkSize)
                 binding.btScan.let {
                     it.text = "立即清理 (${sizeStr.first}${sizeStr.second})"
                     it.setBackgroundResource(R.drawable.corners_8_ff2196ff)
@@ -183,7 +183,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
         CleanEngine.startScan(CommonApp.getInstance().getContext(),
             scanSmallJunk = { scanSize, isAll ->
                 junkSize = scanSize;scanning = true
-                val sizePair = SizeFormatter.format(junkSize)
+                val sizePair = ByteSizeFormatter.formatParts(junkSize)
                 LogUtils.d("扫描的垃圾大小为:$junkSize")
             },
             scanAdvanced = { size ->
@@ -251,7 +251,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
                 ActivityStats.track("app_activity", "activity_name", "深度清理流程", "activity_state", "深度清理完成")
                 // The amount shown on the result page is formatted from junkSize as it stands when
                 // cleaning finishes.
-                val hashMap = SizeFormatter.format(junkSize)
+                val hashMap = ByteSizeFormatter.formatParts(junkSize)
                 NewResultPageActivity.start(
                     from = 0,
                     title = "清理完成",
