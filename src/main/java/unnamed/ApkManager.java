@@ -64,13 +64,13 @@ public class ApkManager extends BaseManager {
     }
 
     public void refreshApps(final boolean removed) {
-        sendMessage(20400);
+        sendWhat(20400);
 
         post(new Runnable() {
             @Override
             public void run() {
                 if (appContext == null) {
-                    sendMessage(20402);
+                    sendWhat(20402);
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");
                     }
@@ -140,7 +140,7 @@ public class ApkManager extends BaseManager {
                 msg.what = 20401;
                 msg.arg1 = removed ? 1 : 0;
                 msg.obj = apps;
-                sendMessage(msg);
+                dispatchMessage(msg);
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.lorvaria.cleaner.module.home.boost.data.BoostAppInfo;
 import com.jaredrummler.android.processes.models.AndroidAppProcess;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
@@ -31,13 +33,13 @@ public class RunningAppLoader extends BaseAppLoader {
                             i2++;
                         }
                         if (i > 0 && i2 >= i) {
-                            ((AppScanTask.ScanListener) appInfoListener).onAppsLoaded(arrayList);
+                            appInfoListener.onAppInfosLoaded(arrayList);
                             i2 = 0;
                         }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    AppEventBus.getDefault().post(new ScanErrorEvent());
+                    EventBus.getDefault().post(new ScanErrorEvent());
                 }
             }
         }
