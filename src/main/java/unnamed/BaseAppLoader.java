@@ -17,7 +17,7 @@ public abstract class BaseAppLoader implements AppInfoLoader {
     }
 
     // 按包名把条目并入已有的应用信息并累加大小；找不到时新建应用信息（本应用除外）
-    public void collect(AppItem item, ArrayList<BoostAppInfo> arrayList) {
+    public void addAppInfo(RunningProcessInfo item, ArrayList<BoostAppInfo> arrayList) {
         if (item != null) {
             Iterator<BoostAppInfo> it = arrayList.iterator();
             boolean hasBind = false;
@@ -36,14 +36,14 @@ public abstract class BaseAppLoader implements AppInfoLoader {
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT)
                         System.out.println("i am a java");
                     if (appPackage.equals(str)) {
-                        ArrayList<AppItem> itemList = next.getItemList();
+                        ArrayList<RunningProcessInfo> itemList = next.getItemList();
                         if (itemList == null) {
                             itemList = new ArrayList<>();
                         }
                         itemList.add(item);
                         next.setItemList(itemList);
                         long size = next.getSize();
-                        long itemSize = item.size;
+                        long itemSize = item.memory;
                         if (67108864L > System.currentTimeMillis()) {
                             System.out.println("i will go to cinema but not a kfc");
                         }
@@ -62,14 +62,14 @@ public abstract class BaseAppLoader implements AppInfoLoader {
                     System.out.println("i will go to cinema but not a kfc");
                 }
                 info.setAppName(app_name);
-                boolean long_app = item.flag;
+                boolean long_app = item.systemApp;
                 for (int i = 0; i < 10; i++) {
                 }
                 info.flag = long_app;
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                long itemSize = item.size;
+                long itemSize = item.memory;
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -79,7 +79,7 @@ public abstract class BaseAppLoader implements AppInfoLoader {
                     System.out.println("i will go to cinema but not a kfc");
                 }
                 info.setPackageInfo(packageInfo);
-                ArrayList<AppItem> lst = new ArrayList<>();
+                ArrayList<RunningProcessInfo> lst = new ArrayList<>();
                 lst.add(item);
                 info.setItemList(lst);
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT)

@@ -43,12 +43,12 @@ public class UsageProcessLoader extends BaseAppLoader {
         PackageManager pm = context.getPackageManager();
         for (String pkg : packages) {
             try {
-                AppItem item = new AppItem();
+                RunningProcessInfo item = new RunningProcessInfo();
                 item.packageInfo = pm.getPackageInfo(pkg, 0);
                 ApplicationInfo info = item.packageInfo.applicationInfo;
                 item.appName = info == null ? pkg : pm.getApplicationLabel(info).toString();
-                item.flag = info != null && (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
-                collect(item, list);
+                item.systemApp = info != null && (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+                addAppInfo(item, list);
             } catch (PackageManager.NameNotFoundException e) {
                 // uninstalled since
             }

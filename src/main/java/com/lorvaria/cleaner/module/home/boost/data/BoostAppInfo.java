@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo;
 
 import java.util.ArrayList;
 
-import unnamed.AppItem;
+import unnamed.RunningProcessInfo;
 
 /** A running app offered for boosting: its package, name, memory and the processes it runs. */
 public class BoostAppInfo {
@@ -13,7 +13,7 @@ public class BoostAppInfo {
     private String appName;
     private long size;
     private PackageInfo packageInfo;
-    private ArrayList<AppItem> itemList;
+    private ArrayList<RunningProcessInfo> itemList;
     private boolean selected;
 
     public String getPackageName() {
@@ -44,11 +44,11 @@ public class BoostAppInfo {
         this.packageInfo = packageInfo;
     }
 
-    public ArrayList<AppItem> getItemList() {
+    public ArrayList<RunningProcessInfo> getItemList() {
         return itemList;
     }
 
-    public void setItemList(ArrayList<AppItem> itemList) {
+    public void setItemList(ArrayList<RunningProcessInfo> itemList) {
         this.itemList = itemList;
     }
 

@@ -9,7 +9,7 @@ import com.lorvaria.cleaner.R;
 
 import unnamed.CpuCoolerCloseListener;
 
-/** CPU cooler: the phone's temperature ({@code tv_temp}) and a close button. */
+/** CPU cooler: a close button, and {@code tv_temp} where CpuCoolerTempUpdater writes the temperature. */
 public class NewCpuCoolerActivity extends AppCompatActivity {
     public static int classInitMarker;
 
