@@ -25,7 +25,7 @@ import unnamed.AppConfig2
 import unnamed.BackClickListener
 import unnamed.CleanEnterCallback
 import unnamed.DelayedStartTask
-import unnamed.IntentLauncher
+import unnamed.AlarmScheduler
 import unnamed.KeyValueStore
 import unnamed.PrefsHelper
 import unnamed.StringDecryptor
@@ -71,7 +71,7 @@ class WxCleanMiniFragment : AbstractFragment<ViewBinding>() {
                 obj.videoAdWorker =VideoAdWorker(obj.activity, "1827")
                 obj.videoAdWorker?.setAdListener(VideoAdListener(obj))
                 obj.videoAdWorker?.load()
-                IntentLauncher.postDelayedToMain(AdTimeoutTask(obj), 15000)
+                AlarmScheduler.postDelayed(AdTimeoutTask(obj), 15000)
             }
         }
     }
@@ -161,7 +161,7 @@ class WxCleanMiniFragment : AbstractFragment<ViewBinding>() {
     @SuppressLint("SetTextI18n")
     override fun initData() {
         startAnimations()
-        IntentLauncher.postDelayedToMain(DelayedStartTask(this), 2500)
+        AlarmScheduler.postDelayed(DelayedStartTask(this), 2500)
     }
 
 
