@@ -1439,7 +1439,7 @@ public class IntentLauncher
                 }
                 processInfo.setAppName(label);
                 final int flags = applicationInfo.flags;
-                processInfo.flag = (flags & 0x1) != 0x0 || (flags & 0x80) != 0x0;
+                processInfo.systemApp = (flags & 0x1) != 0x0 || (flags & 0x80) != 0x0;
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT){
                     System.out.println("i am a java");
                 }

@@ -29,7 +29,7 @@ public class RunningAppLoader extends BaseAppLoader {
                         AndroidAppProcess sensorsDataEnableStateObserver = new AndroidAppProcess(Integer.parseInt(file.getName()));
                         RunningProcessInfo processInfo = IntentLauncher.getProcessInfo(this.context, sensorsDataEnableStateObserver);
                         if (processInfo != null) {
-                            collect(processInfo, arrayList);
+                            addAppInfo(processInfo, arrayList);
                             i2++;
                         }
                         if (i > 0 && i2 >= i) {

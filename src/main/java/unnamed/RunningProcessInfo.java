@@ -1,11 +1,17 @@
 package unnamed;
 
-/** A running app process: an AppItem with its pid (its private memory is the item's size). */
-public class RunningProcessInfo extends AppItem {
+import android.content.pm.PackageInfo;
+
+/** A running app process: its pid, private memory, label and package. */
+public class RunningProcessInfo {
     public int pid;
+    public long memory;
+    public String appName;
+    public boolean systemApp;
+    public PackageInfo packageInfo;
 
     public void setMemory(long memory) {
-        this.size = memory;
+        this.memory = memory;
     }
 
     public void setAppName(String appName) {

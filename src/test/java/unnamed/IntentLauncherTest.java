@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Waits in src/test/pending until IntentLauncher compiles (CLEAN/WIDGET/VIP/START types). */
 @RunWith(RobolectricTestRunner.class)
 public class IntentLauncherTest {
     @Test
