@@ -189,13 +189,9 @@ object AdUnifiedManager {
         homeHandler.element.load()
         defaultHandler.element.load()
         // Fallback timer: if no styled ad has reported shown within 15 seconds (15000 ms), the
-        // default ad is shown instead. The flag is read when the timer fires, not when it is
+        // default ad is shown instead. The flags are read when the timer fires, not when it is
         // scheduled.
-        AlarmScheduler.postDelayed({
-            if (adStyleShown.not()) {
-                defaultHandler.element?.show(activity)
-            }
-        }, 15000L)
+        AlarmScheduler.postDelayed(DelayedBannerTask(activity, defaultAdId, defaultHandler), 15000L)
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
         }

@@ -173,8 +173,7 @@ class WxCleanMiniFragment : AbstractFragment<ViewBinding>() {
     override fun setupViews() {
         if (!PrefsHelper.isReviewModel(context)) {
             activity?.let { activity ->
-                AdUnifiedManager.prepare()
-                AdUnifiedManager.loadAd(
+                AdUnifiedManager.loadStyledAd(
                     activity,
                     (binding as FragmentWxCleanMiniNewBinding).flAdContainer,
                     "31843",
