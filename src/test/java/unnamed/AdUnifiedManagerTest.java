@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -48,7 +49,11 @@ public class AdUnifiedManagerTest {
 
     // as the WeChat clean page calls it: styled ad 31843, default ad 40013, home style
     private static FrameLayout loadWeChatPageAd() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        return loadWeChatPageAd(Robolectric.buildActivity(Activity.class).setup());
+    }
+
+    private static FrameLayout loadWeChatPageAd(ActivityController<Activity> page) {
+        Activity activity = page.get();
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         AdUnifiedManager.INSTANCE.loadStyledAd(activity, container, "31843", "40013", "HomeAdStyle");
@@ -77,5 +82,17 @@ public class AdUnifiedManagerTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         assertEquals("Pangle feed 945002", firstText(container));
+    }
+
+    @Test
+    public void aPageLeftBeforeTheTimerGetsNoDefaultAd() {
+        configure("31843", "GDT", "6001");
+        configure("40013", "CSJ", "945002");
+        ActivityController<Activity> page = Robolectric.buildActivity(Activity.class).setup();
+        FrameLayout container = loadWeChatPageAd(page);
+        page.pause().stop().destroy();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals(0, container.getChildCount());
     }
 }
