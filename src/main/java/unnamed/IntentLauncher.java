@@ -1695,11 +1695,6 @@ public class IntentLauncher
         return (int)(461845907L * Integer.rotateLeft((int)(-862048943L * n), 15));
     }
 
-    /** Immersive screen set-up: a transparent status bar over the content (dark icons unless b). */
-    public static void launch(final Activity activity, final boolean b) {
-        setStatusBarStyle(activity, b);
-    }
-
     public static void setStatusBarStyle(final Activity activity, final boolean b) {
         if (activity == null) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT){

@@ -23,7 +23,7 @@ import com.lorvaria.base.utils.magnify.mv.MagnifyViewModel
 import unnamed.DelayedRunnable
 import unnamed.FontObserver
 import unnamed.PermissionDialogListener
-import unnamed.IntentLauncher
+import unnamed.AlarmScheduler
 
 /**
  * Lets the user pick a font multiple and writes it to the system FONT_SCALE setting, asking for
@@ -220,7 +220,7 @@ class MagnifyFragment: AbstractFragment<FragmentMagifyBinding>() {
             // without this settings screen do nothing here.
             if (intent.resolveActivity(requireContext().packageManager) != null) {
                 startActivityForResult(intent, requestCode)
-                IntentLauncher.postDelayedToMain(DelayedRunnable(this), 500L)
+                AlarmScheduler.postDelayed(DelayedRunnable(this), 500L)
             }
         } catch (e: Exception) {
             e.printStackTrace()
