@@ -1,15 +1,22 @@
 // Stand-in for Lottie's com.airbnb.lottie.LottieAnimationView (the served 3.7.0 lacks the shrinker's
 // names the code calls): keeps the animation's asset name and its playing state; draws nothing.
-// o0O0o0oo = cancelAnimation.
+// o0O0o0oo = cancelAnimation, ooo0000O = playAnimation, ooO00O00 = pauseAnimation,
+// oOooOoo0 = addAnimatorListener, oOooO00 = the view's drawable.
 package com.airbnb.lottie;
 
+import android.animation.Animator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import unnamed.AnimationComposition;
+
 public class LottieAnimationView extends ImageView {
+    public final LottieDrawable oOooO00 = new LottieDrawable();
     private String animationName;
+    private AnimationComposition composition;
     private int repeatCount;
+    private int repeatMode = LottieDrawable.RESTART;
     private boolean animating;
 
     public LottieAnimationView(Context context) {
@@ -18,6 +25,14 @@ public class LottieAnimationView extends ImageView {
 
     public LottieAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public LottieAnimationView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setComposition(AnimationComposition composition) {
+        this.composition = composition;
     }
 
     public void setAnimation(String assetName) {
@@ -32,11 +47,27 @@ public class LottieAnimationView extends ImageView {
         return repeatCount;
     }
 
+    public void setRepeatMode(int mode) {
+        repeatMode = mode;
+    }
+
+    public void oOooOoo0(Animator.AnimatorListener listener) {
+        oOooO00.ooo0000O.ooO00O00.add(listener);
+    }
+
     public void playAnimation() {
         animating = true;
     }
 
     public void cancelAnimation() {
+        animating = false;
+    }
+
+    public void ooo0000O() {
+        playAnimation();
+    }
+
+    public void ooO00O00() {
         animating = false;
     }
 

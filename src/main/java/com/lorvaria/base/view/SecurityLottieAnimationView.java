@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import unnamed.IntentLauncher;
+import unnamed.AlarmScheduler;
 import unnamed.AnimationComposition;
 import unnamed.DelayedListenerRegistration;
 
@@ -52,7 +52,7 @@ public 	class SecurityLottieAnimationView extends LottieAnimationView {
                 oOooO00.ooo0000O.ooO00O00.add(animatorListener);
             } else {
                 // Older systems get the listener attached after a delay.
-                IntentLauncher.postDelayedToMain(new DelayedListenerRegistration(this, animatorListener), 3500L);
+                AlarmScheduler.postDelayed(new DelayedListenerRegistration(this, animatorListener), 3500L);
             }
         } catch (Exception error) {
             error.getMessage();
