@@ -25,6 +25,7 @@ import unnamed.AppConfig2
 import unnamed.BackClickListener
 import unnamed.CleanEnterCallback
 import unnamed.DelayedStartTask
+import unnamed.IntentLauncher
 import unnamed.KeyValueStore
 import unnamed.PrefsHelper
 import unnamed.StringDecryptor
@@ -170,7 +171,7 @@ class WxCleanMiniFragment : AbstractFragment<ViewBinding>() {
     }
 
     override fun setupViews() {
-        if (!PrefsHelper.isAdHidden(context)) {
+        if (!PrefsHelper.isReviewModel(context)) {
             activity?.let { activity ->
                 AdUnifiedManager.prepare()
                 AdUnifiedManager.loadAd(
