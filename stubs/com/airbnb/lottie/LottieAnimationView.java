@@ -35,6 +35,10 @@ public class LottieAnimationView extends ImageView {
         this.composition = composition;
     }
 
+    public AnimationComposition getComposition() {
+        return composition;
+    }
+
     public void setAnimation(String assetName) {
         animationName = assetName;
     }
