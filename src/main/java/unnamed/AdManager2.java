@@ -52,6 +52,11 @@ public class AdManager2 {
             }
         }
 
+        /** Whether the ad after a clean is skipped (stored switch "IS_AD_SKIPPED"). */
+        public boolean isAdSkipped() {
+            return SpUtils.getBoolean("IS_AD_SKIPPED", false);
+        }
+
         /** Whether views take the flow-style backgrounds (stored switch "IS_FLOW_STYLE"). */
         public boolean isFlowStyleEnabled() {
             return SpUtils.getBoolean("IS_FLOW_STYLE", false);

@@ -62,7 +62,7 @@ class WxCleanMiniFragment : AbstractFragment<ViewBinding>() {
         }
 
         fun showResultOrAd(obj : WxCleanMiniFragment) : Unit {
-            if (AppConfig2.isAdSkipped()) {
+            if (AppConfig2.isRestricted()) {
                 obj.openResultPage()
             } else if (AppConfig.isReady && AdManager2.getInstance().getConfig().isAdSkipped()) {
                 obj.openResultPage()

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class WxCleanMiniActivityTest {
@@ -55,7 +56,9 @@ public class WxCleanMiniActivityTest {
         Intent result = shadowOf(app).getNextStartedActivity();
         assertEquals(NewResultPageActivity.class.getName(), result.getComponent().getClassName());
         NewResultPageActivity page = Robolectric.buildActivity(NewResultPageActivity.class, result).setup().get();
-        assertEquals(shown + "内存", ((TextView) page.findViewById(R.id.tv_result_content)).getText().toString());
+        // the counter shows two decimals of the size that the page gets with one
+        String cleaned = String.format(Locale.US, "%.1f", Float.parseFloat(shown.substring(0, 4)));
+        assertEquals(cleaned + "GB内存", ((TextView) page.findViewById(R.id.tv_result_content)).getText().toString());
         assertTrue(activity.isFinishing());
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** App-wide switches set while the app runs, with only the members the WeChat clean reads. */
+public class AppConfig {
+    /** Whether the app's features are switched on (read when the WeChat clean closes). */
+    public static boolean enabled = true;
+    /** Whether the ad settings have been read, so their switches may be trusted. */
+    public static boolean isReady;
+}
