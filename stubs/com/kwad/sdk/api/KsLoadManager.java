@@ -18,6 +18,26 @@ public class KsLoadManager {
         void onInterstitialAdLoad(List<KsInterstitialAd> ads);
     }
 
+    public interface RewardVideoAdListener {
+        void onError(int code, String msg);
+
+        void onRewardVideoResult(List<KsRewardVideoAd> ads);
+
+        void onRewardVideoAdLoad(List<KsRewardVideoAd> ads);
+    }
+
+    public void loadRewardVideoAd(KsScene scene, RewardVideoAdListener listener) {
+        if (KsAdSDK.answer == KsAdSDK.FILL) {
+            handler.post(() -> {
+                List<KsRewardVideoAd> ads = Collections.singletonList(new KsRewardVideoAd(scene.getPosId()));
+                listener.onRewardVideoResult(ads);
+                listener.onRewardVideoAdLoad(ads);
+            });
+        } else if (KsAdSDK.answer == KsAdSDK.NO_FILL) {
+            handler.post(() -> listener.onError(40003, "no fill"));
+        }
+    }
+
     public void loadInterstitialAd(KsScene scene, InterstitialAdListener listener) {
         if (KsAdSDK.answer == KsAdSDK.FILL) {
             handler.post(() -> {

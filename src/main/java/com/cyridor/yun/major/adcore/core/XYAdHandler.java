@@ -27,6 +27,7 @@ import unnamed.AdInfo;
 import unnamed.AdListener;
 import unnamed.AdViewBinder;
 import unnamed.AppRuntime;
+import unnamed.KsRewardVideoAdLoader;
 import unnamed.RequestBuilder;
 
 /**
@@ -138,6 +139,8 @@ public class XYAdHandler {
             loader = new BaiduInterstitialLoader(context, item, adViewBinder, loaderListener);
         } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.INTERACTION) {
             loader = new KSInterstitialLoader(context, item, adViewBinder, loaderListener);
+        } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.REWARD_VIDEO) {
+            loader = new KsRewardVideoAdLoader(context, item, adViewBinder, loaderListener);
         }
         loaderListener.loader = loader;
         return loader;

@@ -1,0 +1,62 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.core.XYAdHandler;
+import com.cyridor.yun.major.adcore.global.AdSourceType;
+import com.lorvaria.base.ad.style.VideoAdWorker;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class KsRewardVideoAdLoaderTest {
+    @After
+    public void tearDown() {
+        TTAdSdk.answer = TTAdSdk.FILL;
+        XYAdHandler.positionConfigs.clear();
+    }
+
+    private static PositionConfigBean.PositionConfigItem item(String platform, String adId, double ecpm) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdPlatform(platform);
+        item.setAdId(adId);
+        item.setEcpmPrice(ecpm);
+        return item;
+    }
+
+    @Test
+    public void kuaishouRewardVideoPlaysWhenPangleHasNoFill() {
+        PositionConfigBean bean = new PositionConfigBean();
+        bean.setAdPositionType(AdSourceType.REWARD_VIDEO.code);
+        bean.setAdConfig(Arrays.asList(item("KS", "5003", 10), item("CSJ", "948001", 20)));
+        XYAdHandler.positionConfigs.put("1828", bean);
+        TTAdSdk.answer = TTAdSdk.NO_FILL;
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        VideoAdWorker worker = new VideoAdWorker(activity, "1828");
+        worker.setAdListener(new AdListener() {
+            @Override public void onAdLoaded() { events.add("loaded " + worker.getAdInfo().getAdPlatform()); worker.show(activity); }
+            @Override public void onAdShown() { events.add("shown"); }
+            @Override public void onStimulateSuccess() { events.add("reward"); }
+            @Override public void onRewardFinish() { events.add("rewardFinish"); }
+        });
+        worker.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("loaded KS", "shown", "reward", "rewardFinish"), events);
+    }
+}
