@@ -9,6 +9,8 @@ import android.view.ViewGroup;
  */
 public abstract class AdRenderStyle<T> {
     public final T item;
+    /** Hears the drawn ad's clicks, once the loader binds it to its activity. */
+    public RenderAdapter renderAdapter;
 
     public AdRenderStyle(T item) {
         this.item = item;

@@ -8,6 +8,7 @@ import com.baidu.mobads.sdk.api.NativeResponse;
 import com.baidu.mobads.sdk.api.RequestParameters;
 import com.blankj.utilcode.util.ReflectUtils;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
 
 import java.util.List;
@@ -15,7 +16,7 @@ import java.util.List;
 /**
  * 百度自渲染广告加载
  */
-public class BaiduFeedAdLoader extends AdLoaderBase {
+public class BaiduFeedAdLoader extends AdLoader {
 
     public final BaiduNativeManager nativeManager;
     public NativeResponse nativeResponse;
@@ -23,7 +24,7 @@ public class BaiduFeedAdLoader extends AdLoaderBase {
     public BaiduFeedAdLoader(Context context,
                       AdRequestConfig pw,
                       PositionConfigBean.PositionConfigItem bt,
-                      AdLoadListener adi, AdViewBinder adb, String positionId) {
+                      AdListener adi, AdViewBinder adb, String positionId) {
         super(context, pw, bt, adi, adb, positionId);
         nativeManager = new BaiduNativeManager(context, sourcePositionId);
     }
@@ -34,7 +35,7 @@ public class BaiduFeedAdLoader extends AdLoaderBase {
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
-                EncryptedStrings.decode("");
+                StringDecryptor.decrypt("");
                 if (list != null && list.size() != 0) {
                     nativeResponse = list.get(0);
                     if (isBiddingAd()) {
@@ -46,40 +47,40 @@ public class BaiduFeedAdLoader extends AdLoaderBase {
                         adListener.onAdLoaded();
                     }
                 } else {
-                    setLoadFailMessage(EncryptedStrings.decode(""));
+                    setLoadFailMessage(StringDecryptor.decrypt(""));
                     notifyLoadFailed();
                 }
             }
 
             @Override
             public void onNoAd(int i, String s) {
-                String suffix = StringAppender.appendDecodedAndSuffix("RSzfkz7plBT7RITLtPxBtQ==", StringAppender.newBuilderInt(i), s);
-                EncryptedStrings.decode("");
+                String suffix = TextHelper2.appendDecodedAndSuffix("RSzfkz7plBT7RITLtPxBtQ==", TextHelper2.newBuilderInt(i), s);
+                StringDecryptor.decrypt("");
                 setLoadFailMessage(suffix);
                 notifyLoadFailed();
             }
 
             @Override
             public void onNativeFail(int i, String s) {
-                String suffix = StringAppender.appendDecodedAndSuffix("RSzfkz7plBT7RITLtPxBtQ==", StringAppender.newBuilderInt(i), s);
-                EncryptedStrings.decode("");
+                String suffix = TextHelper2.appendDecodedAndSuffix("RSzfkz7plBT7RITLtPxBtQ==", TextHelper2.newBuilderInt(i), s);
+                StringDecryptor.decrypt("");
                 setLoadFailMessage(suffix);
                 notifyLoadFailed();
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                EncryptedStrings.decode("");
+                StringDecryptor.decrypt("");
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                EncryptedStrings.decode("");
+                StringDecryptor.decrypt("");
             }
 
             @Override
             public void onLpClosed() {
-                EncryptedStrings.decode("");
+                StringDecryptor.decrypt("");
                 if (adListener != null) {
                     adListener.onAdClosed();
                 }
@@ -113,7 +114,7 @@ public class BaiduFeedAdLoader extends AdLoaderBase {
     @Override
     public Object getAdObject() throws Throwable {
         Object data = ReflectUtils.reflect(nativeResponse)
-                .field(EncryptedStrings.decode("")).get();
+                .field(StringDecryptor.decrypt("")).get();
         return data;
     }
 

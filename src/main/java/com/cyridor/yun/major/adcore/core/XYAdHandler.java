@@ -25,8 +25,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import unnamed.AdErrorInfo;
 import unnamed.AdInfo;
 import unnamed.AdListener;
+import unnamed.AdRequestConfig;
 import unnamed.AdViewBinder;
 import unnamed.AppRuntime;
+import unnamed.BaiduFeedAdLoader;
 import unnamed.KsRewardVideoAdLoader;
 import unnamed.RequestBuilder;
 
@@ -139,6 +141,8 @@ public class XYAdHandler {
             loader = new BaiduInterstitialLoader(context, item, adViewBinder, loaderListener);
         } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.INTERACTION) {
             loader = new KSInterstitialLoader(context, item, adViewBinder, loaderListener);
+        } else if ("BAIDU".equals(item.getAdPlatform()) && type == AdSourceType.FEED) {
+            loader = new BaiduFeedAdLoader(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
         } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.REWARD_VIDEO) {
             loader = new KsRewardVideoAdLoader(context, item, adViewBinder, loaderListener);
         }

@@ -4,11 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.baidu.mobads.sdk.api.RequestParameters;
+import com.cyridor.yun.component.views.style.INativeAdRender;
 
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
 
 import unnamed.AdListener;
+import unnamed.AdRenderStyle;
+import unnamed.AdRequestConfig;
 import unnamed.AdViewBinder;
 
 /**
@@ -27,8 +33,23 @@ public abstract class AdLoader {
     public final long bestWaiting;
     public AdLoader next;
     public String loadFailMessage;
+    /** The ad network this slot loads from. */
+    public final AdRequestConfig source;
+    /** The app's ad position this slot serves. */
+    public final String positionId;
+    /** A loaded self-render ad's material, drawn into the position's container once shown. */
+    public AdRenderStyle<?> adRenderer;
+    /** 2: the ad is bound to the activity it shows in. */
+    public int state;
+    private double ecpm = -1;
 
     public AdLoader(Context context, PositionConfigBean.PositionConfigItem configItem, AdViewBinder adViewBinder, AdListener adListener) {
+        this(context, null, configItem, adListener, adViewBinder, null);
+    }
+
+    public AdLoader(Context context, AdRequestConfig source, PositionConfigBean.PositionConfigItem configItem, AdListener adListener, AdViewBinder adViewBinder, String positionId) {
+        this.source = source;
+        this.positionId = positionId;
         this.appContext = context;
         this.configItem = configItem;
         this.adViewBinder = adViewBinder;
@@ -39,7 +60,57 @@ public abstract class AdLoader {
 
     public abstract void loadAd();
 
-    public abstract void show(Activity activity);
+    public void show(Activity activity) {
+        bindActivity(activity);
+    }
+
+    public void bindActivity(Activity activity) {
+    }
+
+    /** Once bound (state 2), a self-render ad is drawn by the binder's renderer into the container. */
+    public void handleStateChange() {
+        if (state != 2 || adRenderer == null) {
+            return;
+        }
+        ViewGroup container = adViewBinder == null ? null : adViewBinder.getAdContainer();
+        if (container == null || adViewBinder.getNativeRenderer() == null) {
+            adListener.onAdShowFailed();
+            return;
+        }
+        INativeAdRender render = adViewBinder.getNativeRenderer().getNativeAdRender(0, container.getContext(), container, adRenderer);
+        render.setNativeDate(adRenderer);
+        adListener.onAdContainerReady();
+    }
+
+    public boolean isNativeAd() {
+        return false;
+    }
+
+    public Object getAdObject() throws Throwable {
+        return null;
+    }
+
+    public Object getNativeAd() {
+        return null;
+    }
+
+    /** A slot without a set price is priced by the network's bid. */
+    public boolean isBiddingAd() {
+        return configItem.getEcpmPrice() <= 0;
+    }
+
+    /** A network's price in cents, in yuan; 0 when it gives none. */
+    public double parseEcpm(String cents) {
+        try {
+            return Double.parseDouble(cents) / 100.0;
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
+    }
+
+    public RequestParameters.Builder newRequestParametersBuilder() {
+        return new RequestParameters.Builder();
+    }
 
     public abstract AdSourceType getAdSourceType();
 
@@ -47,7 +118,11 @@ public abstract class AdLoader {
     }
 
     public double getEcpm() {
-        return configItem.getEcpmPrice();
+        return ecpm >= 0 ? ecpm : configItem.getEcpmPrice();
+    }
+
+    public void setEcpm(double ecpm) {
+        this.ecpm = ecpm;
     }
 
     public void setLoadFailMessage(String loadFailMessage) {
