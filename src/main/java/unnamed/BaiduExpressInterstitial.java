@@ -7,16 +7,17 @@ import com.baidu.mobads.sdk.api.ExpressInterstitialAd;
 import com.baidu.mobads.sdk.api.ExpressInterstitialListener;
 import com.blankj.utilcode.util.ReflectUtils;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
 
 /**
  * 百度插屏广告
  */
-public class BaiduExpressInterstitial extends AbstractAdSource {
+public class BaiduExpressInterstitial extends AdLoader {
 
     public ExpressInterstitialAd interstitialAd;
 
-    public BaiduExpressInterstitial(Context context, AdRequestConfig adRequestConfig, PositionConfigBean.PositionConfigItem adConfig, AdListener2 listener, AdViewBinder adViewBinder, String unitId) {
+    public BaiduExpressInterstitial(Context context, AdRequestConfig adRequestConfig, PositionConfigBean.PositionConfigItem adConfig, AdListener listener, AdViewBinder adViewBinder, String unitId) {
         super(context, adRequestConfig, adConfig, listener, adViewBinder, unitId);
     }
 
@@ -31,13 +32,13 @@ public class BaiduExpressInterstitial extends AbstractAdSource {
 
     @Override
     public void loadAd() {
-        interstitialAd = new ExpressInterstitialAd(context, placementId);
+        interstitialAd = new ExpressInterstitialAd(appContext, sourcePositionId);
         interstitialAd.setLoadListener(new ExpressInterstitialListener() {
             @Override
             public void onNoAd(int i, String s) {
                 StringDecryptor.decrypt("");
                 handleError(i, s);
-                fallbackToNext();
+                notifyLoadFailed();
             }
 
             @Override
@@ -48,8 +49,8 @@ public class BaiduExpressInterstitial extends AbstractAdSource {
             @Override
             public void onADExposed() {
                 StringDecryptor.decrypt("");
-                if (listener != null) {
-                    listener.onAdExposed();
+                if (adListener != null) {
+                    adListener.onAdShown();
                 }
             }
 
@@ -61,16 +62,16 @@ public class BaiduExpressInterstitial extends AbstractAdSource {
             @Override
             public void onAdClick() {
                 StringDecryptor.decrypt("");
-                if (listener != null) {
-                    listener.onAdClicked();
+                if (adListener != null) {
+                    adListener.onAdClicked();
                 }
             }
 
             @Override
             public void onAdClose() {
                 StringDecryptor.decrypt("");
-                if (listener != null) {
-                    listener.onAdClosed();
+                if (adListener != null) {
+                    adListener.onAdClosed();
                 }
             }
 
@@ -82,13 +83,13 @@ public class BaiduExpressInterstitial extends AbstractAdSource {
             @Override
             @Deprecated
             public void onVideoDownloadSuccess() {
-                if (shouldReportEcpm()) {
-                    double price = convertEcpmToPrice(interstitialAd.getECPMLevel());
-                    reportPrice(price);
+                if (isBiddingAd()) {
+                    double price = parseEcpm(interstitialAd.getECPMLevel());
+                    setEcpm(price);
                 }
-                if (listener != null) {
+                if (adListener != null) {
                     StringDecryptor.decrypt("");
-                    listener.onAdLoaded();
+                    adListener.onAdLoaded();
                 }
             }
 
@@ -102,7 +103,7 @@ public class BaiduExpressInterstitial extends AbstractAdSource {
             public void onAdFailed(int errorCode, String message) {
                 StringDecryptor.decrypt("");
                 handleError(errorCode, message);
-                fallbackToNext();
+                notifyLoadFailed();
             }
 
             @Override
@@ -115,7 +116,7 @@ public class BaiduExpressInterstitial extends AbstractAdSource {
                 StringDecryptor.decrypt("");
             }
         });
-        interstitialAd.setRequestParameters(newRequestBuilder().build());
+        interstitialAd.setRequestParameters(newRequestParametersBuilder().build());
         interstitialAd.load();
     }
 

@@ -66,7 +66,7 @@ public class KsRewardVideoAdLoader extends AdLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         if (rewardVideoAd == null) {
             adListener.onAdShowFailed();
             return;

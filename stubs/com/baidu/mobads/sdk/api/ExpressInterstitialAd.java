@@ -38,10 +38,20 @@ public class ExpressInterstitialAd {
             handler.post(() -> {
                 ready = true;
                 listener.onADLoaded();
+                listener.onAdCacheSuccess();
+                listener.onVideoDownloadSuccess();
             });
         } else if (answer == NO_FILL) {
             handler.post(() -> listener.onNoAd(3040001, "no fill"));
         }
+    }
+
+    public void setRequestParameters(RequestParameters parameters) {
+    }
+
+    /** The bid price in cents. */
+    public String getECPMLevel() {
+        return "1200";
     }
 
     public boolean isReady() {

@@ -10,7 +10,6 @@ import com.blizzard.tool.network.response.IResponse;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
-import com.cyridor.yun.major.adcore.adunit.baiducore.BaiduInterstitialLoader;
 import com.cyridor.yun.major.adcore.adunit.csjcore.CSJLoader;
 import com.cyridor.yun.major.adcore.adunit.gdtcore.GDTSplashLoader;
 import com.cyridor.yun.major.adcore.adunit.kscore.KSInterstitialLoader;
@@ -28,6 +27,7 @@ import unnamed.AdListener;
 import unnamed.AdRequestConfig;
 import unnamed.AdViewBinder;
 import unnamed.AppRuntime;
+import unnamed.BaiduExpressInterstitial;
 import unnamed.BaiduFeedAdLoader;
 import unnamed.KsRewardVideoAdLoader;
 import unnamed.RequestBuilder;
@@ -138,7 +138,7 @@ public class XYAdHandler {
         } else if ("GDT".equals(item.getAdPlatform()) && type == AdSourceType.SPLASH) {
             loader = new GDTSplashLoader(context, item, adViewBinder, loaderListener);
         } else if ("BAIDU".equals(item.getAdPlatform()) && type == AdSourceType.INTERACTION) {
-            loader = new BaiduInterstitialLoader(context, item, adViewBinder, loaderListener);
+            loader = new BaiduExpressInterstitial(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
         } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.INTERACTION) {
             loader = new KSInterstitialLoader(context, item, adViewBinder, loaderListener);
         } else if ("BAIDU".equals(item.getAdPlatform()) && type == AdSourceType.FEED) {
@@ -183,7 +183,7 @@ public class XYAdHandler {
             listener.onAdError(new AdErrorInfo(-1, "no ad loaded for position " + request.getAdPosId()));
             return;
         }
-        loadedLoader.show(activity);
+        loadedLoader.showAd(activity);
     }
 
     public void destroy() {

@@ -12,6 +12,7 @@ import com.cyridor.yun.component.views.style.INativeAdRender;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
 
+import unnamed.AdErrorInfo;
 import unnamed.AdListener;
 import unnamed.AdRenderStyle;
 import unnamed.AdRequestConfig;
@@ -60,7 +61,7 @@ public abstract class AdLoader {
 
     public abstract void loadAd();
 
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         bindActivity(activity);
     }
 
@@ -91,6 +92,10 @@ public abstract class AdLoader {
     }
 
     public Object getNativeAd() {
+        return null;
+    }
+
+    public Object getAd() {
         return null;
     }
 
@@ -127,6 +132,16 @@ public abstract class AdLoader {
 
     public void setLoadFailMessage(String loadFailMessage) {
         this.loadFailMessage = loadFailMessage;
+    }
+
+    public void handleError(int code, String msg) {
+        setLoadFailMessage(code + " " + msg);
+    }
+
+    /** The loaded ad could not show. */
+    public void notifyFailed(int code, String msg) {
+        adListener.onAdShowFailed();
+        adListener.onAdError(new AdErrorInfo(code, msg));
     }
 
     public void notifyLoadFailed() {

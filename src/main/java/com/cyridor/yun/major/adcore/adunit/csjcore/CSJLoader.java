@@ -156,7 +156,7 @@ public class CSJLoader extends AdLoader {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         if (splashAd != null) {
             splashAd.setSplashAdListener(new TTSplashAd.SplashAdListener() {
                 @Override

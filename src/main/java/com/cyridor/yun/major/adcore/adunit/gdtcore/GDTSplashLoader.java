@@ -34,7 +34,7 @@ public class GDTSplashLoader extends AdLoader implements SplashADListener {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         ViewGroup container = adViewBinder == null ? null : adViewBinder.getAdContainer();
         if (splashAD == null || container == null) {
             adListener.onAdShowFailed();

@@ -42,7 +42,7 @@ public class KSInterstitialLoader extends AdLoader implements KsLoadManager.Inte
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         if (interstitialAd == null) {
             adListener.onAdShowFailed();
             return;
