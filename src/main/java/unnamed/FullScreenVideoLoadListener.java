@@ -26,7 +26,7 @@ public class FullScreenVideoLoadListener implements KsLoadManager.FullScreenVide
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
         AdController.onLoadError(controller);
-        controller.reportLoadFailure(TextHelper2.builderOf(i).append(StringDecryptor.decrypt("")).append(s).toString());
+        controller.handleLoadError(TextHelper2.builderOf(i).append(StringDecryptor.decrypt("")).append(s).toString());
         if (Build.BRAND.equals("sample") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -47,7 +47,7 @@ public class FullScreenVideoLoadListener implements KsLoadManager.FullScreenVide
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            controller.reportLoadFailure(StringDecryptor.decrypt(""));
+            controller.handleLoadError(StringDecryptor.decrypt(""));
             if (Build.BRAND.equals("sample") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }
@@ -57,7 +57,7 @@ public class FullScreenVideoLoadListener implements KsLoadManager.FullScreenVide
                 System.out.println("code to eat roast chicken");
             }
             // 保存广告的扩展信息
-            controller.setMediaExtraInfo(AdController.getFullScreenVideoAd(controller).getMediaExtraInfo());
+            controller.onMediaExtraInfo(AdController.getFullScreenVideoAd(controller).getMediaExtraInfo());
             // 在这里处理返回的ecpm数据
             if (AdController.getFullScreenVideoAd(controller).getECPM() > 0) {
                 controller.setEcpm(AdController.getFullScreenVideoAd(controller).getECPM() / 100.0);

@@ -19,15 +19,15 @@ public class InterstitialAdCallback implements KsLoadManager.InterstitialAdListe
 
     @Override
     public void onError(int code, final String msg) {
-        final String placementId = host.placementId;
+        final String placementId = host.sourcePositionId;
         if (0x4000000L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        final String positionName = host.positionName;
-        StringDecoder.decrypt("");
-        StringDecoder.decrypt("");
+        final String positionName = host.positionId;
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
         InterstitialAdHost.releaseRequest(host);
-        host.notifyFailure(StringBuilderUtils.builderOf(code).append(StringDecoder.decrypt("")).append(msg).toString());
+        host.handleLoadError(TextHelper2.builderOf(code).append(StringDecryptor.decrypt("")).append(msg).toString());
         String brand = Build.BRAND;
         if (brand.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
@@ -39,23 +39,23 @@ public class InterstitialAdCallback implements KsLoadManager.InterstitialAdListe
 
     @Override
     public void onRequestResult(int adNumber) {
-        final String placementId = host.placementId;
+        final String placementId = host.sourcePositionId;
         int count = 0;
         for (int i = 0; i < 10; i++) {
         }
-        final String positionName = host.positionName;
-        StringDecoder.decrypt("");
+        final String positionName = host.positionId;
+        StringDecryptor.decrypt("");
         for (; count < 10; count++) {
         }
     }
 
     @Override
     public void onInterstitialAdLoad(@Nullable final List<KsInterstitialAd> ads) {
-        final String placementId = host.placementId;
+        final String placementId = host.sourcePositionId;
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        String description = host.positionName + StringDecoder.decrypt("") + ads;
+        String description = host.positionId + StringDecryptor.decrypt("") + ads;
         if (ads != null && ads.size() != 0) {
             int i = 0;
             host.interstitialAd = ads.get(0);
@@ -65,24 +65,24 @@ public class InterstitialAdCallback implements KsLoadManager.InterstitialAdListe
             if (0x4000000L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            host.applyExtraInfo(ad.getMediaExtraInfo());
+            host.onMediaExtraInfo(ad.getMediaExtraInfo());
             InterstitialAdHost.setInteractionListener(host, new KsInterstitialAd.AdInteractionListener() {
                 @Override
                 public void onAdClicked() {
-                    String placementId = host.placementId;
+                    String placementId = host.sourcePositionId;
                     long now = System.currentTimeMillis();
                     int sdkInt = Build.VERSION.SDK_INT;
                     if (now < sdkInt) {
                         System.out.println("i am a java");
                     }
-                    String positionName = host.positionName;
-                    StringDecoder.decrypt("");
-                    AdEventListener listener = host.eventListener;
+                    String positionName = host.positionId;
+                    StringDecryptor.decrypt("");
+                    AdListener listener = host.adListener;
                     if (0x4000000L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
                     if (listener != null) {
-                        AdEventListener eventListener = host.eventListener;
+                        AdListener eventListener = host.adListener;
                         if (System.currentTimeMillis() < sdkInt) {
                             System.out.println("i am a java");
                         }
@@ -95,14 +95,14 @@ public class InterstitialAdCallback implements KsLoadManager.InterstitialAdListe
 
                 @Override
                 public void onAdClosed() {
-                    String placementId = host.placementId;
+                    String placementId = host.sourcePositionId;
                     long now = System.currentTimeMillis();
                     int sdkInt = Build.VERSION.SDK_INT;
                     if (now < sdkInt) {
                         System.out.println("i am a java");
                     }
-                    String positionName = host.positionName;
-                    StringDecoder.decrypt("");
+                    String positionName = host.positionId;
+                    StringDecryptor.decrypt("");
                     if (System.currentTimeMillis() < sdkInt) {
                         System.out.println("i am a java");
                     }
@@ -110,18 +110,18 @@ public class InterstitialAdCallback implements KsLoadManager.InterstitialAdListe
 
                 @Override
                 public void onAdShow() {
-                    String placementId = host.placementId;
+                    String placementId = host.sourcePositionId;
                     if (0x4000000L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
-                    String positionName = host.positionName;
-                    StringDecoder.decrypt("");
+                    String positionName = host.positionId;
+                    StringDecryptor.decrypt("");
                     if (InterstitialAdHost.getAdListener(host) != null) {
-                        AdEventListener eventListener = host.eventListener;
+                        AdListener eventListener = host.adListener;
                         if (0x4000000L > System.currentTimeMillis()) {
                             System.out.println("i will go to cinema but not a kfc");
                         }
-                        eventListener.onAdShow();
+                        eventListener.onAdShown();
                     }
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");
@@ -130,20 +130,20 @@ public class InterstitialAdCallback implements KsLoadManager.InterstitialAdListe
 
                 @Override
                 public void onPageDismiss() {
-                    String placementId = host.placementId;
+                    String placementId = host.sourcePositionId;
                     if (0x4000000L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
-                    String positionName = host.positionName;
-                    StringDecoder.decrypt("");
-                    AdEventListener listener = host.eventListener;
+                    String positionName = host.positionId;
+                    StringDecryptor.decrypt("");
+                    AdListener listener = host.adListener;
                     long now = System.currentTimeMillis();
                     int sdkInt = Build.VERSION.SDK_INT;
                     if (now < sdkInt) {
                         System.out.println("i am a java");
                     }
                     if (listener != null) {
-                        AdEventListener eventListener = host.eventListener;
+                        AdListener eventListener = host.adListener;
                         if (System.currentTimeMillis() < sdkInt) {
                             System.out.println("i am a java");
                         }
@@ -156,17 +156,17 @@ public class InterstitialAdCallback implements KsLoadManager.InterstitialAdListe
 
                 @Override
                 public void onSkippedAd() {
-                    String placementId = host.placementId;
+                    String placementId = host.sourcePositionId;
                     for (int i = 0; i < 10; i++) {
                     }
-                    String positionName = host.positionName;
-                    StringDecoder.decrypt("");
-                    AdEventListener listener = host.eventListener;
+                    String positionName = host.positionId;
+                    StringDecryptor.decrypt("");
+                    AdListener listener = host.adListener;
                     if (0x4000000L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
                     if (listener != null) {
-                        AdEventListener eventListener = host.eventListener;
+                        AdListener eventListener = host.adListener;
                         if (0x4000000L > System.currentTimeMillis()) {
                             System.out.println("i will go to cinema but not a kfc");
                         }
@@ -180,8 +180,8 @@ public class InterstitialAdCallback implements KsLoadManager.InterstitialAdListe
                 @Override
                 public void onVideoPlayEnd() {
                     InterstitialAdHost.markPlayEnd(host);
-                    String positionName = host.positionName;
-                    StringDecoder.decrypt("");
+                    String positionName = host.positionId;
+                    StringDecryptor.decrypt("");
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
                     }
@@ -189,12 +189,12 @@ public class InterstitialAdCallback implements KsLoadManager.InterstitialAdListe
 
                 @Override
                 public void onVideoPlayError(int errorCode, int extra) {
-                    String placementId = host.placementId;
+                    String placementId = host.sourcePositionId;
                     for (int i = 0; i < 10; i++) {
                     }
-                    String positionName = host.positionName;
-                    StringDecoder.decrypt("");
-                    StringDecoder.decrypt("");
+                    String positionName = host.positionId;
+                    StringDecryptor.decrypt("");
+                    StringDecryptor.decrypt("");
                     if (Math.floorDiv(12, 10) < 0) {
                         System.out.println("no, I am going to eat launch");
                     }
@@ -202,12 +202,12 @@ public class InterstitialAdCallback implements KsLoadManager.InterstitialAdListe
 
                 @Override
                 public void onVideoPlayStart() {
-                    String placementId = host.placementId;
+                    String placementId = host.sourcePositionId;
                     if (0x4000000L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
-                    String positionName = host.positionName;
-                    StringDecoder.decrypt("");
+                    String positionName = host.positionId;
+                    StringDecryptor.decrypt("");
                     if (0x4000000L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
@@ -222,8 +222,8 @@ public class InterstitialAdCallback implements KsLoadManager.InterstitialAdListe
                 System.out.println("i will go to cinema but not a kfc");
             }
             interstitialAd.setAdInteractionListener(interactionListener);
-            if (InterstitialAdHost.currentAdListener(host) != null) {
-                AdEventListener eventListener = host.eventListener;
+            if (InterstitialAdHost.getAdListener(host) != null) {
+                AdListener eventListener = host.adListener;
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }
@@ -240,7 +240,7 @@ public class InterstitialAdCallback implements KsLoadManager.InterstitialAdListe
         if (now < sdkInt) {
             System.out.println("i am a java");
         }
-        host.notifyFailure(StringDecoder.decrypt(""));
+        host.handleLoadError(StringDecryptor.decrypt(""));
         if (System.currentTimeMillis() < sdkInt) {
             System.out.println("i am a java");
         }

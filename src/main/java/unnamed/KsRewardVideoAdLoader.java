@@ -10,13 +10,10 @@ import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsRewardVideoAd;
 import com.kwad.sdk.api.KsScene;
 
-import java.util.Map;
-
 /** Kuaishou reward video slot; KsRewardVideoListener hears the load, the ad's listener the play. */
 public class KsRewardVideoAdLoader extends AdLoader {
     public final String tag;
     private KsRewardVideoAd rewardVideoAd;
-    private Map<String, Object> mediaExtraInfo;
     private boolean rewarded;
 
     public KsRewardVideoAdLoader(Context context, PositionConfigBean.PositionConfigItem configItem, AdViewBinder adViewBinder, AdListener adListener) {
@@ -43,7 +40,6 @@ public class KsRewardVideoAdLoader extends AdLoader {
         try {
             scene = new KsScene.Builder(Long.parseLong(sourcePositionId)).build();
         } catch (NumberFormatException e) {
-            markLoadFailed();
             handleLoadError("bad position id " + sourcePositionId);
             return;
         }
@@ -54,15 +50,6 @@ public class KsRewardVideoAdLoader extends AdLoader {
     public void markLoadFailed() {
         rewardVideoAd = null;
         mediaExtraInfo = null;
-    }
-
-    public void handleLoadError(String msg) {
-        setLoadFailMessage(msg);
-        notifyLoadFailed();
-    }
-
-    public void onMediaExtraInfo(Map<String, Object> info) {
-        mediaExtraInfo = info;
     }
 
     @Override

@@ -5,8 +5,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public class KsInterstitialAd {
-    private final long posId;
+public class KsInterstitialAd extends BaseKSAd {
     private AdInteractionListener listener;
 
     public interface AdInteractionListener {
@@ -28,7 +27,7 @@ public class KsInterstitialAd {
     }
 
     KsInterstitialAd(long posId) {
-        this.posId = posId;
+        super(posId);
     }
 
     public void setAdInteractionListener(AdInteractionListener listener) {

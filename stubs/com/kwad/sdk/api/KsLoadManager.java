@@ -38,6 +38,26 @@ public class KsLoadManager {
         }
     }
 
+    public interface FullScreenVideoAdListener {
+        void onError(int code, String msg);
+
+        void onFullScreenVideoResult(List<KsFullScreenVideoAd> ads);
+
+        void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> ads);
+    }
+
+    public void loadFullScreenVideoAd(KsScene scene, FullScreenVideoAdListener listener) {
+        if (KsAdSDK.answer == KsAdSDK.FILL) {
+            handler.post(() -> {
+                List<KsFullScreenVideoAd> ads = Collections.singletonList(new KsFullScreenVideoAd(scene.getPosId()));
+                listener.onFullScreenVideoResult(ads);
+                listener.onFullScreenVideoAdLoad(ads);
+            });
+        } else if (KsAdSDK.answer == KsAdSDK.NO_FILL) {
+            handler.post(() -> listener.onError(40003, "no fill"));
+        }
+    }
+
     public void loadInterstitialAd(KsScene scene, InterstitialAdListener listener) {
         if (KsAdSDK.answer == KsAdSDK.FILL) {
             handler.post(() -> {

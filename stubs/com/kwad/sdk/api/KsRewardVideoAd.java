@@ -3,11 +3,7 @@ package com.kwad.sdk.api;
 
 import android.app.Activity;
 
-import java.util.HashMap;
-import java.util.Map;
-
-public class KsRewardVideoAd {
-    private final long posId;
+public class KsRewardVideoAd extends BaseKSAd {
     private RewardAdInteractionListener listener;
 
     public interface RewardAdInteractionListener {
@@ -25,13 +21,7 @@ public class KsRewardVideoAd {
     }
 
     KsRewardVideoAd(long posId) {
-        this.posId = posId;
-    }
-
-    public Map<String, Object> getMediaExtraInfo() {
-        Map<String, Object> extra = new HashMap<>();
-        extra.put("posId", posId);
-        return extra;
+        super(posId);
     }
 
     public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {

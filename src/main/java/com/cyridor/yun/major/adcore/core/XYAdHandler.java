@@ -12,7 +12,6 @@ import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 import com.cyridor.yun.major.adcore.adunit.csjcore.CSJLoader;
 import com.cyridor.yun.major.adcore.adunit.gdtcore.GDTSplashLoader;
-import com.cyridor.yun.major.adcore.adunit.kscore.KSInterstitialLoader;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
 
 import java.util.ArrayList;
@@ -21,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import unnamed.AdController;
 import unnamed.AdErrorInfo;
 import unnamed.AdInfo;
 import unnamed.AdListener;
@@ -29,6 +29,7 @@ import unnamed.AdViewBinder;
 import unnamed.AppRuntime;
 import unnamed.BaiduExpressInterstitial;
 import unnamed.BaiduFeedAdLoader;
+import unnamed.InterstitialAdHost;
 import unnamed.KsRewardVideoAdLoader;
 import unnamed.RequestBuilder;
 
@@ -140,9 +141,11 @@ public class XYAdHandler {
         } else if ("BAIDU".equals(item.getAdPlatform()) && type == AdSourceType.INTERACTION) {
             loader = new BaiduExpressInterstitial(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
         } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.INTERACTION) {
-            loader = new KSInterstitialLoader(context, item, adViewBinder, loaderListener);
+            loader = new InterstitialAdHost(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
         } else if ("BAIDU".equals(item.getAdPlatform()) && type == AdSourceType.FEED) {
             loader = new BaiduFeedAdLoader(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
+        } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.FULL_VIDEO) {
+            loader = new AdController(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
         } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.REWARD_VIDEO) {
             loader = new KsRewardVideoAdLoader(context, item, adViewBinder, loaderListener);
         }

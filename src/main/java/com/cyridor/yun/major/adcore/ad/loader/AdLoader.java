@@ -8,9 +8,10 @@ import android.view.ViewGroup;
 
 import com.baidu.mobads.sdk.api.RequestParameters;
 import com.cyridor.yun.component.views.style.INativeAdRender;
-
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
+
+import java.util.Map;
 
 import unnamed.AdErrorInfo;
 import unnamed.AdListener;
@@ -43,6 +44,7 @@ public abstract class AdLoader {
     /** 2: the ad is bound to the activity it shows in. */
     public int state;
     private double ecpm = -1;
+    public Map<String, Object> mediaExtraInfo;
 
     public AdLoader(Context context, PositionConfigBean.PositionConfigItem configItem, AdViewBinder adViewBinder, AdListener adListener) {
         this(context, null, configItem, adListener, adViewBinder, null);
@@ -132,6 +134,16 @@ public abstract class AdLoader {
 
     public void setLoadFailMessage(String loadFailMessage) {
         this.loadFailMessage = loadFailMessage;
+    }
+
+    /** The network's extra data on the loaded ad. */
+    public void onMediaExtraInfo(Map<String, Object> info) {
+        mediaExtraInfo = info;
+    }
+
+    public void handleLoadError(String msg) {
+        setLoadFailMessage(msg);
+        notifyLoadFailed();
     }
 
     public void handleError(int code, String msg) {

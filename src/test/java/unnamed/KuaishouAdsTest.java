@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
@@ -23,7 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class KsRewardVideoAdLoaderTest {
+public class KuaishouAdsTest {
     @After
     public void tearDown() {
         TTAdSdk.answer = TTAdSdk.FILL;
@@ -58,5 +59,26 @@ public class KsRewardVideoAdLoaderTest {
         worker.load();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("loaded KS", "shown", "reward", "rewardFinish"), events);
+    }
+
+    @Test
+    public void kuaishouFullScreenVideoPlaysAtItsBidPrice() {
+        PositionConfigBean bean = new PositionConfigBean();
+        bean.setAdPositionType(AdSourceType.FULL_VIDEO.code);
+        bean.setAdConfig(Arrays.asList(item("KS", "5004", 5)));
+        XYAdHandler.positionConfigs.put("1829", bean);
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        XYAdHandler[] handler = new XYAdHandler[1];
+        handler[0] = new XYAdHandler(activity, new XYAdRequest("1829"), new AdViewBinder(), new AdListener() {
+            @Override public void onAdLoaded() { events.add("loaded " + handler[0].getAdInfo().getEcpm()); handler[0].show(activity); }
+            @Override public void onAdShown() { events.add("shown"); }
+            @Override public void onVideoFinished() { events.add("videoFinished"); }
+            @Override public void onAdClosed() { events.add("closed"); }
+        });
+        handler[0].load();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("loaded 20.0", "shown", "videoFinished", "closed"), events);
     }
 }
