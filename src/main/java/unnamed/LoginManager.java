@@ -123,7 +123,7 @@ public class LoginManager {
             HttpRequestBuilder.RequestBuilder b = helper.requestBuilder();
             b.url = url;
             b.body = body;
-            b.listener = response -> RequestHelper.handleResponse(sourceId, adUnitId, response);
+            b.successListener = response -> RequestHelper.handleResponse(sourceId, adUnitId, response);
             b.errorListener = new ReportErrorListener(sourceId, adUnitId);
             b.method = 1;
             ((HttpRequest) b.build()).execute();
@@ -149,7 +149,7 @@ public class LoginManager {
         }
         if (!TextUtils.isEmpty(accessToken)) {
             if (AppBootstrap.getConfig() != null) {
-                AppBootstrap.getConfig().setAccessToken(accessToken);
+                AppBootstrap.setAccessToken(accessToken);
             }
         }
     }
@@ -184,7 +184,7 @@ public class LoginManager {
 
         if (!TextUtils.isEmpty(token)) {
             if (AppBootstrap.getConfig() != null) {
-                AppBootstrap.getConfig().setAccessToken(token);
+                AppBootstrap.setAccessToken(token);
             }
         }
 
@@ -211,7 +211,7 @@ public class LoginManager {
         loginPending = false;
         if (stateListeners != null) {
             for (AuthCallback l : stateListeners) {
-                l.onResult(result);
+                l.onAuthResult(result);
             }
             stateListeners.clear();
         }
@@ -239,7 +239,7 @@ public class LoginManager {
 
     public final void onLoginComplete(LoginInfo info, Boolean callback) {
         LoginManager.getInstance().markDailyRefreshed();
-        AdLoader3.getInstance().updateLoginInfo(info);
+        AdLoader3.getInstance().onConfigLoaded(info);
         saveLoginState(info.accessToken, info.loggedIn, info.sourceType, info.hasLoggedInBefore, true, callback);
         markFlagStored();
 
@@ -253,10 +253,10 @@ public class LoginManager {
 
         if (callback != null) {
             if (!callback) {
-                AppBootstrap.logStartup();
+                AppBootstrap.startSession();
             }
         } else if (!info.loggedIn) {
-            AppBootstrap.logStartup();
+            AppBootstrap.startSession();
         }
 
         SwitchManager.getInstance();
@@ -269,7 +269,7 @@ public class LoginManager {
             ResultCallback<Boolean> switchCallback =
                     null;
             if (config != null) {
-                switchCallback = config.switchCallback;
+                switchCallback = config.flagProvider;
             }
             if (manager.pendingCallback) {
                 if (switchCallback != null) {
@@ -440,14 +440,14 @@ public class LoginManager {
                         if (!TextUtils.isEmpty(id)) {
                             loginResult.loggedIn = true;
                         }
-                        if (AppBootstrap.getConfig().getLoginInterceptor() != null) {
-                            AppBootstrap.getConfig().getLoginInterceptor()
-                                    .intercept(loginResult, new LoginInterceptor.Callback() {});
+                        if (AppBootstrap.getLoginHandler() != null) {
+                            AppBootstrap.getLoginHandler()
+                                    .intercept(loginResult, new ListenerHost.LoginDataCallback() {});
                         } else {
                             onLoginComplete(loginResult, null);
                         }
                         LoginInfo info = loginResult;
-                        if (AppBootstrap.isDebug()) {
+                        if (AppBootstrap.isTestMode()) {
                             if (!TextUtils.isEmpty(id)) {
                                 StringDecryptor.decrypt("");
                                 StringDecryptor.decrypt("");
@@ -465,7 +465,7 @@ public class LoginManager {
 
                     @Override
                     public void onResponse(JSONObject resp) {
-                        TextBuilder.of("/Kkh4YcCjrkDQ6xn5V04kA==")
+                        TextHelper2.newBuilder("/Kkh4YcCjrkDQ6xn5V04kA==")
                                 .append(StringDecryptor.decrypt(""))
                                 .append(resp).toString();
 
@@ -519,13 +519,13 @@ public class LoginManager {
         Response.Listener<JSONObject> l = new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject res) {
-                TextBuilder.of("/Kkh4YcCjrkDQ6xn5V04kA==")
+                TextHelper2.newBuilder("/Kkh4YcCjrkDQ6xn5V04kA==")
                         .append(StringDecryptor.decrypt(""))
                         .append(res).toString();
 
                 AuthResult result = new AuthResult();
                 ContextPathProvider.parseAuthResult(result, res);
-                if (AppBootstrap.isDebug()) {
+                if (AppBootstrap.isTestMode()) {
                     StringDecryptor.decrypt("");
                     StringDecryptor.decrypt(
                             "");
@@ -540,7 +540,7 @@ public class LoginManager {
                 } else {
                     IdProvider.getInstance()
                             .fetchId(AppBootstrap.getApp().getApplicationContext(),
-                                    new UserInfoIdCallback(this, result));
+                                    new UserInfoIdCallback(LoginManager.this, result));
                 }
             }
         };
@@ -593,9 +593,9 @@ public class LoginManager {
             body.put(StringDecryptor.decrypt(""),
                     DeviceHelper.getAppVersionCode(helper.context));
             body.put(StringDecryptor.decrypt(""),
-                    ContextPathProvider.getClientParam());
+                    AppBootstrap.getCommonParams());
 
-            if (!ContextPathProvider.isRestricted()) {
+            if (!AppBootstrap.isPrivacyRestricted()) {
                 String gaid = DeviceHelper.getAdvertisingId();
                 body.put(StringDecryptor.decrypt(""), gaid);
             }
@@ -623,7 +623,7 @@ public class LoginManager {
                             helper.context);
             b.url = url;
             b.body = body;
-            b.listener = l;
+            b.successListener = l;
             b.errorListener = er;
             b.method = 1;
             ((HttpRequest) b.build()).execute();
@@ -641,8 +641,8 @@ public class LoginManager {
     }
 
     public static void handleUserInfo(LoginManager manager, AuthResult result) {
-        if (AppBootstrap.getConfig().getLoginInterceptor() != null) {
-            AppBootstrap.getConfig().getLoginInterceptor()
+        if (AppBootstrap.getLoginHandler() != null) {
+            AppBootstrap.getLoginHandler()
                     .intercept(result, new UserInfoCallback(manager, result));
         } else {
             manager.saveLoginState(result.accessToken, result.loggedIn, result.sourceType,
@@ -658,7 +658,7 @@ public class LoginManager {
     }
 
     public static void onLoginSuccess(LoginManager manager, LoginInfo info, Boolean callback) {
-        AdLoader3.getInstance().updateLoginInfo(info);
+        AdLoader3.getInstance().onConfigLoaded(info);
         manager.markFlagStored();
         manager.saveLoginState(info.accessToken, info.loggedIn, info.sourceType, info.hasLoggedInBefore,
                 !info.loggedIn, null);

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.os.Build;
+import android.util.Log;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+
+/** Reads the back end's login answers and reports where a step report went. */
+public final class ContextPathProvider {
+    private static final String TAG = "ContextPathProvider";
+
+    private ContextPathProvider() {
+    }
+
+    /** A reported step: skipped (its source is not allowed), or sent with or without success. */
+    public static void reportSourceResult(int sourceId, String message, boolean skipped, boolean success) {
+        Log.i(TAG, "step " + sourceId + " " + message + (skipped ? " skipped" : success ? " sent" : " failed"));
+    }
+
+    /** The device id lookup is for Android 10 and later, where apps no longer read the IMEI. */
+    public static boolean skipIdLookup() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.Q;
+    }
+
+    public static void parseAuthResult(AuthResult result, JSONObject response) {
+        JSONObject data = data(response);
+        result.code = response.optInt("code");
+        result.accessToken = data.optString("accessToken", null);
+        result.loggedIn = data.optBoolean("loggedIn");
+        result.sourceType = data.optInt("sourceType");
+        result.hasLoggedInBefore = data.optBoolean("hasLoggedInBefore");
+        result.delayConfig = data.optJSONObject("delayConfig");
+    }
+
+    public static LoginInfo parseLoginInfo(JSONObject response) {
+        LoginInfo info = new LoginInfo();
+        parseAuthResult(info, response);
+        JSONObject data = data(response);
+        JSONArray sources = data.optJSONArray("allowedSources");
+        if (sources != null) {
+            info.allowedSources = new ArrayList<>();
+            for (int i = 0; i < sources.length(); i++) {
+                info.allowedSources.add(sources.optString(i));
+            }
+        }
+        info.switchEnabled = data.optBoolean("switchEnabled");
+        if (data.has("secondAttributionTime")) {
+            info.attribution = new LoginInfo.Attribution();
+            info.attribution.secondAttributionTime = data.optLong("secondAttributionTime");
+        }
+        info.stopOperation = data.optBoolean("stopOperation");
+        info.stopTitle = data.optString("stopTitle", null);
+        info.stopContent = data.optString("stopContent", null);
+        info.showLogoutHint = data.optBoolean("showLogoutHint");
+        info.delayLogoutHint = data.optBoolean("delayLogoutHint");
+        info.logoutTime = data.has("logoutTime") ? data.optLong("logoutTime") : null;
+        return info;
+    }
+
+    private static JSONObject data(JSONObject response) {
+        JSONObject data = response.optJSONObject("data");
+        return data != null ? data : new JSONObject();
+    }
+}
