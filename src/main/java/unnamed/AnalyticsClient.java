@@ -31,17 +31,17 @@ public class AnalyticsClient extends BaseRequest2 {
     public void getJson(String URL, Response.Listener<JSONObject> listener,
     Response.ErrorListener errorListener) {
 
-        String accessToken = TextUtils.isEmpty(AppBootstrap.getAccessToken()) ? AppBootstrap.getChannelName() : AppBootstrap.getAccessToken();
+        String accessToken = TextUtils.isEmpty(AppBootstrap.sUserInfo.accessToken) ? AppBootstrap.getChannelName() : AppBootstrap.sUserInfo.accessToken;
 
-        String URL2 = StringDecoder.decode("") + AppBootstrap.getConfig().getBaseUrl() + StringDecoder.decode("") + accessToken;
+        String URL2 = StringDecryptor.decrypt("") + UrlBuilder.getBaseUrl() + StringDecryptor.decrypt("") + accessToken;
 
         if (!TextUtils.isEmpty(URL)) {
-            URL2 = TextHelper2.safeAppendStrChar2Str("", TextHelper2.newBuilderWith(URL2), URL);
+            URL2 = TextHelper2.appendDecodedAndSuffix("", TextHelper2.newBuilderWith(URL2), URL);
         }
 
-        GetRequest.Builder builder = GetRequest.newBuilder(AppBootstrap.getApp());
+        HttpRequestBuilder.RequestBuilder builder = HttpRequestBuilder.builder(AppBootstrap.getApp());
         builder.url = encrypt(URL2);
-        builder.responseListener = new ResponseListenerAdapter(listener, errorListener);
+        builder.successListener = new ResponseListenerAdapter(listener, errorListener);
         builder.errorListener = error -> {
             errorListener.onErrorResponse(error);
             if (Math.floorDiv(12, 10) < 0) {
@@ -49,7 +49,7 @@ public class AnalyticsClient extends BaseRequest2 {
             }
         };
 
-        ((BaseRequest) builder.build()).send();
+        ((HttpRequest) builder.build()).execute();
 
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -58,7 +58,7 @@ public class AnalyticsClient extends BaseRequest2 {
 
     public void postEvent(String firstField, String optionalField, String lastField) {
 
-        if (AppBootstrap.getConfig().isDisabled()) {
+        if (AppBootstrap.getConfig().isSilent()) {
 
             if (Build.BRAND.equals("")) {
                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -69,23 +69,23 @@ public class AnalyticsClient extends BaseRequest2 {
             return;
         }
 
-        String URL2 = encrypt(StringDecoder.decode(""));
+        String URL2 = encrypt(StringDecryptor.decrypt(""));
         try {
             JSONObject newJson = new JSONObject();
 
-            newJson.put(StringDecoder.decode(""), firstField);
+            newJson.put(StringDecryptor.decrypt(""), firstField);
             if (!TextUtils.isEmpty(optionalField)) {
-                newJson.put(StringDecoder.decode(""), optionalField);
+                newJson.put(StringDecryptor.decrypt(""), optionalField);
             }
-            newJson.put(StringDecoder.decode(""), lastField);
+            newJson.put(StringDecryptor.decrypt(""), lastField);
 
-            HttpRequestBuilder.RequestBuilder builder = this.newRequestBuilder();
+            HttpRequestBuilder.RequestBuilder builder = this.requestBuilder();
             builder.url = URL2;
             builder.body = newJson;
-            builder.responseListener = ResponseErrorHandler.INSTANCE;
+            builder.successListener = JsonResponseLogger.INSTANCE;
             builder.errorListener = error -> {
-                StringDecoder.decode("");
-                StringDecoder.decode("");
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
                 error.getMessage();
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch");
@@ -93,7 +93,7 @@ public class AnalyticsClient extends BaseRequest2 {
             };
             builder.retryCount = 1;
 
-            ((BaseRequest) builder.build()).send();
+            ((HttpRequest) builder.build()).execute();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -103,7 +103,7 @@ public class AnalyticsClient extends BaseRequest2 {
 
     @Override
     public String getKey() {
-        String TAG = StringDecoder.decode("");
+        String TAG = StringDecryptor.decrypt("");
 
         for (int i = 0; i < 10; i++) {}
 

@@ -22,7 +22,7 @@ public class HttpRequest extends JsonObjectRequest {
     public HttpRequest(HttpRequestBuilder.RequestBuilder builder) {
         super(builder.method, builder.url, builder.body, builder.successListener, builder.errorListener);
         context = builder.context.getApplicationContext();
-        setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1f));
+        setRetryPolicy(new DefaultRetryPolicy(10000, builder.retryCount, 1f));
         setShouldCache(false);
     }
 

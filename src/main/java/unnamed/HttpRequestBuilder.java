@@ -22,6 +22,7 @@ public final class HttpRequestBuilder {
         public JSONObject body;
         public Response.Listener<JSONObject> successListener;
         public Response.ErrorListener errorListener;
+        public int retryCount;
 
         public RequestBuilder(Context context) {
             this.context = context;

@@ -93,7 +93,7 @@ public class PrivacyPolicyManager {
                         };
                         dialog.show();
                         ContextPathProvider.setPrivacyState(1);
-                        AnalyticsClient.getInstance().track(StringDecryptor.decrypt(""), null, PrivacyPolicyManager.getInstance().getUniqueId());
+                        AnalyticsClient.getInstance().postEvent(StringDecryptor.decrypt(""), null, PrivacyPolicyManager.getInstance().getUniqueId());
                     }
                 }
             }
