@@ -141,12 +141,16 @@ public class XYAdHandlerTest {
         loadAndShow("1817");
         assertEquals("Pangle ad 946001", shownText(container));
 
-        ExpressInterstitialAd.answer = ExpressInterstitialAd.NO_FILL;
         loadAndShow("1844");
         ViewGroup content = activity.findViewById(android.R.id.content);
+        assertEquals("Baidu interstitial 7001", shownText(content));
+        content.getChildAt(content.getChildCount() - 1).performClick();
+
+        ExpressInterstitialAd.answer = ExpressInterstitialAd.NO_FILL;
+        loadAndShow("1844");
         assertEquals("Kuaishou interstitial 90010", shownText(content));
         content.getChildAt(content.getChildCount() - 1).performClick();
-        assertEquals(Arrays.asList("loaded", "shown", "loaded", "shown", "clicked", "closed"), events);
+        assertEquals(Arrays.asList("loaded", "shown", "loaded", "shown", "clicked", "closed", "loaded", "shown", "clicked", "closed"), events);
         assertEquals(1, content.getChildCount());
     }
 
