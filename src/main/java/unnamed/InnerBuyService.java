@@ -287,7 +287,7 @@ public class InnerBuyService implements FunctionInnerBuy {
      */
     public final String buildSignature() {
         String temp = TextHelper2.newBuilderWith(SignatureUtils.getSignatureInfo(application).optString(StringDecryptor.decrypt("")))
-            .append(AppBootstrap.getUserId())
+            .append(AppBootstrap.getDeviceId(application))
             .append(AppBootstrap.getConfig().getChannel())
             .toString();
 
