@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Analytics;
-import unnamed.AppInitializer2;
+import unnamed.AppBootstrap;
 import unnamed.StringDecryptor;
 import unnamed.SystemUtils;
 import unnamed.TextHelper2;
@@ -42,7 +42,6 @@ import unnamed.TimeFormatter;
 import unnamed.IntentLauncher;
 import unnamed.AppSettings;
 import unnamed.LottieLoader;
-import unnamed.ContextPathProvider;
 
 @Route(path = "/boost/VipDialogPage")
 public class VipDialogActivity extends AbstractActivity<ActivityVipBinding> implements View.OnClickListener {
@@ -136,7 +135,7 @@ public class VipDialogActivity extends AbstractActivity<ActivityVipBinding> impl
         binding.cbAgreement.setChecked(true);
         binding.tvPayAgreementDesc.setOnClickListener(this);
         binding.tvAgreement.setOnClickListener(this);
-        LottieLoader.load(binding.lvBtnVip, StringDecryptor.decrypt(""));
+        LottieLoader.loadAnimation(binding.lvBtnVip, StringDecryptor.decrypt(""));
     }
 
     @Override
@@ -177,7 +176,7 @@ public class VipDialogActivity extends AbstractActivity<ActivityVipBinding> impl
             }
         } else if (v.getId() == R.id.tv_pay_agreement_desc) {
             ARouter.getInstance().build(StringDecryptor.decrypt(""))
-                    .withString(StringDecryptor.decrypt(""), AppInitializer2.isEnabled() ? TextHelper2.join("OdW9eDw4fck7zYDFXPk/KoOTisJRR0s4S9j2nm4FP1s7yg60E6UghNASDf87caVH7HViNf4dFqfKFekGs01gaVsiRYCiU51YTBN8mfQpoOdAmvDbP0R7kEQN1OrRODRA", new StringBuilder(), ContextPathProvider.getInstance().getConfig().getValue()) : TextHelper2.join("/k+yh/6LgZJZ5FXcAXh1EEQvRolar9TbDirxl4SH3blnBquTsx7ikfnAgyZfhC1dQo4+EVse8Cu/Zjdi4nfOBSB3sJ1tUPyJjcWHe5lqSwsM1gxxEQeSpthSas8MO5Jx", new StringBuilder(), ContextPathProvider.getInstance().getConfig().getValue()))
+                    .withString(StringDecryptor.decrypt(""), AppBootstrap.isTestMode() ? TextHelper2.join("OdW9eDw4fck7zYDFXPk/KoOTisJRR0s4S9j2nm4FP1s7yg60E6UghNASDf87caVH7HViNf4dFqfKFekGs01gaVsiRYCiU51YTBN8mfQpoOdAmvDbP0R7kEQN1OrRODRA", new StringBuilder(), AppBootstrap.getProductId()) : TextHelper2.join("/k+yh/6LgZJZ5FXcAXh1EEQvRolar9TbDirxl4SH3blnBquTsx7ikfnAgyZfhC1dQo4+EVse8Cu/Zjdi4nfOBSB3sJ1tUPyJjcWHe5lqSwsM1gxxEQeSpthSas8MO5Jx", new StringBuilder(), AppBootstrap.getProductId()))
                     .navigation();
         } else if (v.getId() == R.id.tv_agreement) {
             binding.cbAgreement.setChecked(!binding.cbAgreement.isChecked());
