@@ -158,6 +158,16 @@ public class LoginManager {
         return accessToken;
     }
 
+    /** Whether the back end has handed this device its token. */
+    public boolean isReady() {
+        return !TextUtils.isEmpty(accessToken);
+    }
+
+    /** The login answer shows the privacy dialog to a signed-in user (as the login listeners read it). */
+    public boolean requiresPrivacyDialog() {
+        return isLoggedIn();
+    }
+
     public boolean isLoggedIn() {
         if (cachedLoginFlag != null) {
             return cachedLoginFlag;
