@@ -34,7 +34,7 @@ public class PromoState {
      */
     public static void fetchPlaqueConfig() {
         // In restricted mode no request is made, and the stored flag keeps its last value.
-        if (AppConfig2.isRestrictedMode()){
+        if (AppConfig2.isRestricted()){
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
@@ -42,7 +42,7 @@ public class PromoState {
         }
         // The request is asynchronous, so this returns before the flag changes. An isWallpaperSet
         // call made right after may still see the old value.
-        SystemUtils.newRequest(SystemUtils.buildRequestUrl("tool-step-service/api/newCash/getTablePlaqueConfig")).execute(new IResponse() {
+        SystemUtils.createTaskInfo(SystemUtils.buildRequestUrl("tool-step-service/api/newCash/getTablePlaqueConfig")).execute(new IResponse() {
             public void handleConfigs(List<PlaqueConfig> plaquelist) {
                 // A null or empty list leaves the stored flag as it was.
                 if (plaquelist!= null && !plaquelist.isEmpty()) {
@@ -73,9 +73,7 @@ public class PromoState {
             }
             @Override
             public void onSuccess(Object o) {
-                // Assumes the response is a List of PlaqueConfig. Other element types fail with
-                // ClassCastException in the loop.
-                handleConfigs((List) o);
+                handleConfigs(o == null ? null : JSON.parseArray(JSON.toJSONString(o), PlaqueConfig.class));
                 for (int i = 0; i < 10; i++) {}
             }
 
