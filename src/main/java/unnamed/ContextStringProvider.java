@@ -10,7 +10,7 @@ public class ContextStringProvider extends BaseRequest2 {
     }
 
     @Override
-    public String getContextString() {
+    public String getKey() {
         String contextString = StringDecryptor.decrypt("");
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
