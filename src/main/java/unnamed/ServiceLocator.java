@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.cyridor.yun.common.base.services.IModuleSceneAdService;
 import com.cyridor.yun.common.base.services.IUserService;
 import com.cyridor.yun.common.base.services.IWeChatService;
 
@@ -34,6 +35,9 @@ public final class ServiceLocator {
         }
         if (type == IWeChatService.class) {
             return new WeChatService();
+        }
+        if (type == IModuleSceneAdService.class) {
+            return new ModuleSceneAdService();
         }
         return null;
     }

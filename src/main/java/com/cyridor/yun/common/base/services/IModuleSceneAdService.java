@@ -1,11 +1,23 @@
 package com.cyridor.yun.common.base.services;
 
+import android.app.Application;
+
 import org.json.JSONObject;
 
+import java.util.List;
+
 /**
- * Reports events of the app's modules.
+ * Reports events of the app's modules; the app, the back end's mode and the events not to upload.
  */
 public interface IModuleSceneAdService {
 
     void trackEvent(String eventName, JSONObject properties);
+
+    /** Events that are not uploaded. */
+    List<String> getFilterUploadEventList();
+
+    /** 0 for the test back end, else the released one. */
+    int getNetMode();
+
+    Application getApplication();
 }
