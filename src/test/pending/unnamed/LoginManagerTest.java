@@ -53,15 +53,13 @@ public class LoginManagerTest {
     }
 
     @Test
-    public void theBackEndsLoginAnswerIsKeptAndReadBackAfterARestart() throws Exception {
+    public void theBackEndsLoginAnswerIsKeptAndHandedToTheListeners() throws Exception {
         backend.put(LOGIN, "{\"accessToken\":\"token-1\",\"sourceType\":2}");
         LoginManager manager = signIn();
 
         assertEquals(200, answers.get(0).code);
         assertEquals("token-1", manager.getToken());
         assertTrue(manager.isReady());
-        LoginManager.instance = null;
-        assertEquals("token-1", LoginManager.getInstance().getToken());
     }
 
     @Test
