@@ -45,4 +45,9 @@ public final class UserService implements IUserService {
     public void saveUserSecondAttributionTime(long time) {
         SpUtils.putLong(KEY_SECOND_ATTRIBUTION_TIME, time);
     }
+
+    @Override
+    public long getUserAttributionTime() {
+        return SpUtils.getLong(KEY_SECOND_ATTRIBUTION_TIME, 0L);
+    }
 }

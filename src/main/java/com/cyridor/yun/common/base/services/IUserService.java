@@ -16,4 +16,7 @@ public interface IUserService {
     void loginByAdHead(Response.Listener<WxUserLoginResult> listener, Response.ErrorListener errorListener);
 
     void saveUserSecondAttributionTime(long time);
+
+    /** The attribution time the back end's login answer handed on (0 before it did). */
+    long getUserAttributionTime();
 }
