@@ -10,10 +10,8 @@ import com.blizzard.tool.network.response.IResponse;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
-import com.cyridor.yun.major.adcore.adunit.baiducore.BaiduInterstitialLoader;
 import com.cyridor.yun.major.adcore.adunit.csjcore.CSJLoader;
 import com.cyridor.yun.major.adcore.adunit.gdtcore.GDTSplashLoader;
-import com.cyridor.yun.major.adcore.adunit.kscore.KSInterstitialLoader;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
 
 import java.util.ArrayList;
@@ -22,13 +20,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import unnamed.AdController;
 import unnamed.AdErrorInfo;
 import unnamed.AdInfo;
 import unnamed.AdListener;
 import unnamed.AdRequestConfig;
 import unnamed.AdViewBinder;
 import unnamed.AppRuntime;
+import unnamed.BaiduExpressInterstitial;
 import unnamed.BaiduFeedAdLoader;
+import unnamed.InterstitialAdHost;
 import unnamed.KsRewardVideoAdLoader;
 import unnamed.RequestBuilder;
 
@@ -138,11 +139,13 @@ public class XYAdHandler {
         } else if ("GDT".equals(item.getAdPlatform()) && type == AdSourceType.SPLASH) {
             loader = new GDTSplashLoader(context, item, adViewBinder, loaderListener);
         } else if ("BAIDU".equals(item.getAdPlatform()) && type == AdSourceType.INTERACTION) {
-            loader = new BaiduInterstitialLoader(context, item, adViewBinder, loaderListener);
+            loader = new BaiduExpressInterstitial(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
         } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.INTERACTION) {
-            loader = new KSInterstitialLoader(context, item, adViewBinder, loaderListener);
+            loader = new InterstitialAdHost(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
         } else if ("BAIDU".equals(item.getAdPlatform()) && type == AdSourceType.FEED) {
             loader = new BaiduFeedAdLoader(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
+        } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.FULL_VIDEO) {
+            loader = new AdController(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
         } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.REWARD_VIDEO) {
             loader = new KsRewardVideoAdLoader(context, item, adViewBinder, loaderListener);
         }
@@ -183,7 +186,7 @@ public class XYAdHandler {
             listener.onAdError(new AdErrorInfo(-1, "no ad loaded for position " + request.getAdPosId()));
             return;
         }
-        loadedLoader.show(activity);
+        loadedLoader.showAd(activity);
     }
 
     public void destroy() {
