@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * Marker implementation with an Integer type argument and no members.
+ * Flow of Integers that emits nothing.
  */
 public final class IntegerFlowSource implements MarkerContractA<Integer> {
+    @Override
+    public Object collect(MarkerContractB<? super Integer> collector, kotlin.coroutines.Continuation<? super kotlin.Unit> frame) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
 public final class NoOpFlushCallback implements MarkerContractA {
+    @Override
+    public Object collect(MarkerContractB collector, kotlin.coroutines.Continuation frame) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

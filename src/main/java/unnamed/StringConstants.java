@@ -5,6 +5,6 @@ package unnamed;
  */
 public class StringConstants {
 
-    public static String text = DecryNameStatic.decryptString("2NsuW/T3cSK+/MhnV3TD0nFgq0YalF2inxHWeiwOxHL493XxB9UZhVYp3ujeFUu0uV2Rxeiu3X1WnBgug0n6fQ==");
+    public static String text = StringDecryptor.decrypt("2NsuW/T3cSK+/MhnV3TD0nFgq0YalF2inxHWeiwOxHL493XxB9UZhVYp3ujeFUu0uV2Rxeiu3X1WnBgug0n6fQ==");
 
 }

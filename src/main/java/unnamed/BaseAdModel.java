@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the ad models (NoopAdBase). */
+public class BaseAdModel {
+}

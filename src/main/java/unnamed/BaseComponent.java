@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the app's components (AbstractComponent). */
+public abstract class BaseComponent {
+}

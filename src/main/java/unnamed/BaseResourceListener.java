@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the resource listeners (ResourceListener). */
+public interface BaseResourceListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Extra part of an ad slot config (AdSlotConfig.sourceLoader). */
+public interface ConfigExtra {
+}

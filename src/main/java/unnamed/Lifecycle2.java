@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker type that StartableComponent extends. */
+public interface Lifecycle2 {
+}

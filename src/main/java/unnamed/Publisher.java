@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Sender side of a Subject. */
+public interface Publisher<T> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Builder of a result (ResultCollector). */
+public interface ResultBuilder<R> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker type that ListenerMarker implements. */
+public interface ScrollCheckerBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receiver side of a Subject. */
+public interface Subscriber<T> {
+}

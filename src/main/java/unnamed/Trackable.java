@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker type that MarkerType extends. */
+public interface Trackable {
+}
