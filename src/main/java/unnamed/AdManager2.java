@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.lorvaria.base.CommonApp;
+import com.lorvaria.cleaner.home.HomeActivity;
 
 import com.cyridor.yun.common.base.services.IUserService;
 
@@ -17,6 +18,8 @@ public class AdManager2 {
     private static final AdManager2 INSTANCE = new AdManager2();
     public final IUserService userService = ServiceLocator.getService(IUserService.class);
     private final Config config = new Config();
+    /** Which page the widget, the push banner and the notification open. */
+    public final Router router = new Router();
 
     public static AdManager2 getInstance() {
         return INSTANCE;
@@ -24,6 +27,21 @@ public class AdManager2 {
 
     public Config getConfig() {
         return config;
+    }
+
+    /**
+     * The pages a tap opens: the new page while it is switched on, else the default page or the
+     * page of the push's target. Nothing switches the new page on yet, so every tap opens home.
+     */
+    public static class Router {
+        public boolean isNewPage;
+        public Class<?> newPageClass = HomeActivity.class;
+        public Class<?> defaultPageClass = HomeActivity.class;
+        public Class<?> firstTargetPageClass = HomeActivity.class;
+        public Class<?> secondTargetPageClass = HomeActivity.class;
+        public Class<?> thirdTargetPageClass = HomeActivity.class;
+        public Class<?> fourthTargetPageClass = HomeActivity.class;
+        public Class<?> sharedTargetPageClass = HomeActivity.class;
     }
 
     public static class Config {

@@ -55,12 +55,12 @@ class WidgetWeChatClear4X1 : AppWidgetProvider() {
                 remoteViews.setImageViewResource(R.id.ivBg, R.drawable.ic_wx_btn_bg_green)
                 remoteViews.setTextColor(R.id.tvSize, Color.parseColor(StringDecryptor.decrypt("")))
             }
-            val intent = if (AdManager2.get().setting.useNewPage) {
-                Intent(context, AdManager2.get().setting.newPageClass)
+            val intent = if (AdManager2.getInstance().router.isNewPage) {
+                Intent(context, AdManager2.getInstance().router.newPageClass)
             } else {
-                Intent(context, AdManager2.get().setting.oldPageClass)
+                Intent(context, AdManager2.getInstance().router.defaultPageClass)
             }
-            if (AdManager2.get().setting.useNewPage) {
+            if (AdManager2.getInstance().router.isNewPage) {
                 intent.putExtra(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
                 intent.putExtra(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
             }
