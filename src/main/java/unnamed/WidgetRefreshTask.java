@@ -8,6 +8,8 @@ import com.lorvaria.base.utils.LogUtils;
 import com.lorvaria.cleaner.widget.widgetprovider.WidgetClearBoostBattery4X1;
 import com.lorvaria.cleaner.widget.widgetprovider.WidgetWeChatClear4X1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WidgetRefreshTask implements Runnable {
     public final Context context;
 
@@ -33,11 +35,11 @@ public final class WidgetRefreshTask implements Runnable {
         if (currentTimeMillis < sdkInt) {
             System.out.println("i am a java");
         }
-        LogUtils.d(Intrinsics.concat(StringDecryptor.decrypt(""), PrefsHelper.isReviewModel(context)));
-        LogUtils.d(Intrinsics.concat(StringDecryptor.decrypt(""), AppSettings.isEnabled()));
-        LogUtils.d(Intrinsics.concat(StringDecryptor.decrypt(""), i));
-        LogUtils.d(Intrinsics.concat(StringDecryptor.decrypt(""), i));
-        LogUtils.d(Intrinsics.concat(StringDecryptor.decrypt(""), WidgetRefresher.hasWidgetInstalled(context, WidgetClearBoostBattery4X1.class)));
+        LogUtils.d(Intrinsics.stringPlus(StringDecryptor.decrypt(""), PrefsHelper.isReviewModel(context)));
+        LogUtils.d(Intrinsics.stringPlus(StringDecryptor.decrypt(""), AppSettings.isEnabled()));
+        LogUtils.d(Intrinsics.stringPlus(StringDecryptor.decrypt(""), i));
+        LogUtils.d(Intrinsics.stringPlus(StringDecryptor.decrypt(""), i));
+        LogUtils.d(Intrinsics.stringPlus(StringDecryptor.decrypt(""), WidgetRefresher.hasWidgetInstalled(context, WidgetClearBoostBattery4X1.class)));
         if (!PrefsHelper.isReviewModel(context) && AppSettings.isEnabled() && i < 1
                 && !WidgetRefresher.hasWidgetInstalled(context, WidgetClearBoostBattery4X1.class)) {
             AppSettings.PrefsStore appSettings2 = AppSettings.getPrefsStore();
