@@ -6,4 +6,10 @@ public class AppConfig {
     public static boolean enabled = true;
     /** Whether the ad settings have been read, so their switches may be trusted. */
     public static boolean isReady;
+
+    /** Defaults of the resident notification. */
+    public static class NotifyDefaults {
+        /** Id of the resident notification (its tap's request code is the next one). */
+        public static int notifyId = 9964;
+    }
 }

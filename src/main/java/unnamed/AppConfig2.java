@@ -8,4 +8,12 @@ public class AppConfig2 {
     public static boolean isRestricted() {
         return SpUtils.getBoolean(KEY_RESTRICTED, false);
     }
+
+    /** Whether the resident notification stays off while the app is under store review. */
+    public static boolean auditSwitch = true;
+
+    /** Whether the app runs as the build under store review (the stored review mode). */
+    public static boolean isAuditVersion() {
+        return SpUtils.getBoolean(PrefsHelper.KEY_REVIEW_MODEL, false);
+    }
 }

@@ -1962,4 +1962,12 @@ public class SystemUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The app's shared look, as the notifications read it. */
+    public static final SharedHelper sharedHelper = new SharedHelper();
+
+    public static class SharedHelper {
+        /** The notifications' small icon. */
+        public int notifyIcon = com.lorvaria.cleaner.R.drawable.ic_notify_small;
+    }
 }

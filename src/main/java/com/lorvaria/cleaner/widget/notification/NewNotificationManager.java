@@ -26,7 +26,6 @@ import com.lorvaria.cleaner.R;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newjunkclean.NewJunkCleanActivity;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import unnamed.TextHelper;
 import unnamed.DateUtils;
 import unnamed.StringDecryptor;
 import unnamed.ActivityStats;
@@ -42,7 +41,6 @@ import unnamed.FuncRepository;
 import unnamed.AppSettings;
 import unnamed.AdManager2;
 import unnamed.IntentLauncher;
-import unnamed.LangUtils;
 import unnamed.AppConfig2;
 
 /**
@@ -116,7 +114,7 @@ public class NewNotificationManager {
         actIntent.putExtra(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         actIntent.putExtra(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
         actIntent.putExtra(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
-        actIntent.putExtra(StringDecryptor.decrypt(""), TextHelper.format(logTag));
+        actIntent.putExtra(StringDecryptor.decrypt(""), String.valueOf(logTag));
         actIntent.putExtra(StringDecryptor.decrypt(""), TextHelper2.newBuilderWith(from).append(StringDecryptor.decrypt("")).toString());
         actIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         actIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -200,7 +198,7 @@ public class NewNotificationManager {
 
         String obtain = StringDecryptor.decrypt("");
         updateNotificationContent(obtain);
-        boolean inAd = AdManager2.getInstance().getProvider().isEnabled();
+        boolean inAd = AdManager2.getInstance().router.isNewPage;
         if (!inAd) {
             showNotification(obtain);
         }
@@ -218,7 +216,7 @@ public class NewNotificationManager {
         }
 
         updateNotificationContent(from);
-        boolean inAd = AdManager2.getInstance().getProvider().isEnabled();
+        boolean inAd = AdManager2.getInstance().router.isNewPage;
         if (!inAd) {
             showNotification(from);
         }
@@ -357,14 +355,14 @@ public class NewNotificationManager {
                     }
                 }
                 Intent clickIntent;
-                if (AdManager2.getInstance().getProvider().isEnabled()) {
+                if (AdManager2.getInstance().router.isNewPage) {
                     clickIntent = new Intent(SystemUtils.getApp(),
-                            AdManager2.getInstance().getProvider().getTargetActivity());
+                            AdManager2.getInstance().router.newPageClass);
                 } else {
                     clickIntent = new Intent(SystemUtils.getApp(), NewJunkCleanActivity.class);
                 }
 
-                if (AdManager2.getInstance().getProvider().isEnabled()) {
+                if (AdManager2.getInstance().router.isNewPage) {
                     clickIntent.putExtra(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                     clickIntent.putExtra(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                 }
@@ -372,7 +370,7 @@ public class NewNotificationManager {
                 clickIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 clickIntent.putExtra(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                 clickIntent.putExtra(StringDecryptor.decrypt(""),
-                        LangUtils.concat(NotificationViewNew.logTag,
+                        TextHelper2.concat(NotificationViewNew.logTag,
                                 StringDecryptor.decrypt("")));
 
                 Application application = SystemUtils.getApp();
