@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorvaria.base.CommonApp
 import com.lorvaria.base.base.activity.BaseActivity
+import com.lorvaria.base.utils.LogUtils
 import com.lorvaria.base.view.CommonActionBar
 import com.lorvaria.base.web.CustomWebInterface
 import com.insens.gtsevacuat.R
@@ -21,7 +22,6 @@ import unnamed.AdConfigManager
 import unnamed.AppConfig
 import unnamed.AdViewBinder
 import unnamed.AdViewBinderFactory
-import unnamed.AppLogger
 import unnamed.DefaultAdStyle
 import unnamed.PrefsHelper
 import unnamed.SystemUtils
@@ -110,7 +110,7 @@ class CleanerCommonWebActivity : BaseActivity() {
 
             // VIP users never get the interstitial (position "1844"); debug builds skip it too
             // when the config bans all ads.
-            if (PrefsHelper.isVip(CommonApp.getInstance().getUserInfo())) {
+            if (SystemUtils.isVipActive()) {
                 if (System.currentTimeMillis() < sdkInt) {
                     println("i am a java")
                 }
@@ -120,7 +120,7 @@ class CleanerCommonWebActivity : BaseActivity() {
                         println("i will go to cinema but not a kfc")
                     }
                 } else {
-                    AppLogger.log("appStartLog", "插屏广告")
+                    LogUtils.d("appStartLog", "插屏广告")
                     // 插屏广告
                     if (screenAdHandler == null) {
                         val adViewProvider = AdViewBinderFactory.create(null)
@@ -140,7 +140,7 @@ class CleanerCommonWebActivity : BaseActivity() {
 
             // The banner (position "1817") is skipped for VIP users or when notifications are
             // off; adSkipped records that no banner was requested.
-            if (PrefsHelper.isVip(CommonApp.getInstance().getUserInfo()) || !SystemUtils.isNotificationEnabled(this)) {
+            if (SystemUtils.isVipActive() || !SystemUtils.isNotificationEnabled(this)) {
                 adSkipped = true
                 if (brand == "noah" && System.currentTimeMillis() < sdkInt) {
                     println("code to eat roast chicken")
