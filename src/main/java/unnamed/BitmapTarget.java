@@ -3,7 +3,9 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-public class BitmapTarget extends ImageTarget {
+import com.bumptech.glide.request.target.ImageViewTarget;
+
+public class BitmapTarget extends ImageViewTarget {
     public BitmapTarget(ImageView imageView) {
         super(imageView);
     }

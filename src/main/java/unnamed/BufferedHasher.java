@@ -12,7 +12,7 @@ import java.util.Objects;
  * multi-byte values are fed to processBytes least significant byte first.
  */
 @CanIgnoreReturnValue
-public abstract class BufferedHasher extends HasherBase {
+public abstract class BufferedHasher extends AbstractHasher {
     public final ByteBuffer buffer;
 
     public abstract void processBytes(byte[] bytes, int off, int len);
@@ -25,13 +25,13 @@ public abstract class BufferedHasher extends HasherBase {
     }
 
     @Override
-    public HashSink putByteBuffer(ByteBuffer bytes) {
+    public Hasher putByteBuffer(ByteBuffer bytes) {
         this.putBuffer(bytes);
         return this;
     }
 
     @Override
-    public HashSink putBytes(byte[] bytes, int off, int len) {
+    public Hasher putBytesRange(byte[] bytes, int off, int len) {
         // Validates the slice before hashing so a bad offset or length fails here rather than
         // inside processBytes.
         IntentLauncher.checkFromToIndex(off, off + len, bytes.length);
@@ -40,46 +40,46 @@ public abstract class BufferedHasher extends HasherBase {
     }
 
     @Override
-    public HashSink putWholeArray(byte[] bytes) {
+    public Hasher putWholeArray(byte[] bytes) {
         Objects.requireNonNull(bytes);
         this.processBytes(bytes, 0, bytes.length);
         return this;
     }
 
     @Override
-    public ByteHashSink sinkBytes(byte[] bytes) {
+    public ByteSink putBytes(byte[] bytes) {
         this.putWholeArray(bytes);
         return this;
     }
 
     @Override
-    public HashSink putInt(int i) {
+    public Hasher putInt(int i) {
         this.buffer.putInt(i);
         return this.flushBuffer(4);
     }
 
     @Override
-    public HashSink putLong(long l) {
+    public Hasher putLong(long l) {
         this.buffer.putLong(l);
         return this.flushBuffer(8);
     }
 
     @Override
-    public ByteHashSink sinkInt(int i) {
+    public ByteSink sinkInt(int i) {
         this.buffer.putInt(i);
         this.flushBuffer(4);
         return this;
     }
 
     @Override
-    public ByteHashSink sinkLong(long l) {
+    public ByteSink sinkLong(long l) {
         this.buffer.putLong(l);
         this.flushBuffer(8);
         return this;
     }
 
     @Override
-    public HashSink putChar(char c) {
+    public Hasher putChar(char c) {
         this.buffer.putChar(c);
         return this.flushBuffer(2);
     }
@@ -88,7 +88,7 @@ public abstract class BufferedHasher extends HasherBase {
      * Hashes the first n bytes of the scratch buffer; the buffer is cleared even if processBytes
      * throws, so the next primitive always starts at position 0.
      */
-    public final HashSink flushBuffer(int bytes) {
+    public final Hasher flushBuffer(int bytes) {
         try {
             this.processBytes(this.buffer.array(), 0, bytes);
         } finally {

@@ -2,31 +2,36 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.util.ByteBufferUtil;
+
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicReference;
 
 public class ByteBufferDecoder implements ResourceDecoder {
-    public final ImageDecoder decoder;
+    public final Downsampler decoder;
 
-    public ByteBufferDecoder(ImageDecoder decoder) {
+    public ByteBufferDecoder(Downsampler decoder) {
         this.decoder = decoder;
     }
 
     @Override
-    public boolean handles(@NonNull Object source, @NonNull EncodeOptions options) throws IOException {
+    public boolean handles(@NonNull Object source, @NonNull Options options) throws IOException {
         ByteBuffer buffer = (ByteBuffer) source;
         Objects.requireNonNull(decoder);
         return true;
     }
 
     @Override
-    public ResourceHolder decode(@NonNull Object source, int width, int height,
-                                   @NonNull EncodeOptions options) throws IOException {
+    public Resource decode(@NonNull Object source, int width, int height,
+                                   @NonNull Options options) throws IOException {
         ByteBuffer buffer = (ByteBuffer) source;
-        AtomicReference bufferRef = ByteBufferUtils.BUFFER_REF;
-        ByteBufferUtils.ByteBufferStream stream = new ByteBufferUtils.ByteBufferStream(buffer);
-        return decoder.decode(stream, width, height, options, ImageDecoder.OPTIONS);
+        InputStream stream = ByteBufferUtil.toStream(buffer);
+        return decoder.decode(stream, width, height, options);
     }
 }

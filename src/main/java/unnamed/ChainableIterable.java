@@ -2,7 +2,9 @@ package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
 import com.google.common.base.Optional;
+import com.google.common.base.Predicate;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Iterables;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -38,11 +40,11 @@ public abstract class ChainableIterable<E> implements Iterable<E> {
         return this.delegate.or(this);
     }
 
-    public final ChainableIterable<E> filter(ElementPredicate<? super E> predicate) {
+    public final ChainableIterable<E> filter(Predicate<? super E> predicate) {
         Iterable<E> iterable = this.getIterableOrThis();
         Objects.requireNonNull(iterable);
         Objects.requireNonNull(predicate);
-        return ChainableIterable.from(new FilteringIterable(iterable, predicate));
+        return ChainableIterable.from(Iterables.filter(iterable, predicate));
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 
 /**
@@ -16,6 +17,6 @@ public interface ComponentRegistrar {
    * @param glide The image loader.
    * @param registry The registry to modify.
    */
-  void registerComponents(@NonNull Context context, @NonNull ImageLoader glide,
+  void registerComponents(@NonNull Context context, @NonNull Glide glide,
       @NonNull Registry registry);
 }

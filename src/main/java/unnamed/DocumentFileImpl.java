@@ -8,11 +8,11 @@ import android.provider.DocumentsContract;
 
 import java.util.ArrayList;
 
-public class DocumentFileImpl extends DocumentNode {
+public class DocumentFileImpl extends DocumentFile2 {
     public Context context;
     public Uri uri;
 
-    public DocumentFileImpl(DocumentNode parent, Context context, Uri uri) {
+    public DocumentFileImpl(DocumentFile2 parent, Context context, Uri uri) {
         super(parent);
         this.context = context;
         this.uri = uri;
@@ -51,7 +51,7 @@ public class DocumentFileImpl extends DocumentNode {
     }
 
     @Override
-    public DocumentNode[] listFiles() {
+    public DocumentFile2[] listFiles() {
         final ContentResolver contentResolver = context.getContentResolver();
         final Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(
                 uri,
@@ -85,7 +85,7 @@ public class DocumentFileImpl extends DocumentNode {
             }
         }
         Uri[] uris = results.toArray(new Uri[0]);
-        DocumentNode[] files = new DocumentNode[uris.length];
+        DocumentFile2[] files = new DocumentFile2[uris.length];
         for (int i = 0; i < files.length; i++) {
             files[i] = new DocumentFileImpl(this, context, uris[i]);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.model.ConnectionModel;
 import com.liulishuo.filedownloader.model.FileDownloadModel;
 
 import java.util.List;
@@ -34,9 +35,9 @@ public interface DownloadStore {
 
     void deleteSegments(int downloadId);
 
-    void addSegment(DownloadSegment segment);
+    void addSegment(ConnectionModel segment);
 
-    List<DownloadSegment> findSegments(int downloadId);
+    List<ConnectionModel> findSegments(int downloadId);
 
     void updateSegmentProgress(int segmentId, int progressIndex, long progress);
 

@@ -2,5 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-public final class DrawableTarget extends BaseTarget<DrawableTarget, Drawable> {
+import com.bumptech.glide.TransitionOptions;
+
+public final class DrawableTarget extends TransitionOptions<DrawableTarget, Drawable> {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.common.collect.ImmutableEntry;
+import com.google.common.collect.Maps;
 
 import java.util.function.BiPredicate;
 import java.util.function.Predicate;
@@ -14,6 +14,6 @@ public final class EntryPredicateAdapter implements BiPredicate {
 
     @Override
     public final boolean test(Object k, Object v) {
-        return predicate.test(new ImmutableEntry<>(k, v));
+        return predicate.test(Maps.immutableEntry(k, v));
     }
 }

@@ -6,6 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+
 import java.io.IOException;
 import java.util.Objects;
 
@@ -19,10 +24,10 @@ public final class FileDescriptorDecoder implements ResourceDecoder {
 
     @Override
     @Nullable
-    public Resource decodeResource(@NonNull Object obj, int width, int height, @NonNull Options options) throws IOException {
+    public Resource decode(@NonNull Object obj, int width, int height, @NonNull Options options) throws IOException {
         ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
         Downsampler downsampler = this.downsampler;
-        return downsampler.decode(new BitmapDecoder.ParcelFileDescriptorInput(parcelFileDescriptor, downsampler.bitmapPool, downsampler.arrayPool), width, height, options, downsampler.decodeFormat);
+        return downsampler.decode(parcelFileDescriptor, width, height, options);
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.Objects;
 public class FlatteningIterator<T> implements Iterator<T> {
     // the deque contains all nested iterators beside current #outerIterator
     public Iterator<? extends Iterator<? extends T>> outerIterator;
-    public Iterator<? extends T> currentIterator = (Iterator<? extends T>) EmptyIterators.EMPTY;
+    public Iterator<? extends T> currentIterator = (Iterator<? extends T>) ArrayIterator.EMPTY;
 
     // created lazily, only when a nested FlatteningIterator is merged into this one
     public Deque<Iterator<? extends Iterator<? extends T>>> pendingIterators;

@@ -4,4 +4,4 @@ import com.google.common.annotations.GwtCompatible;
 import com.google.common.util.concurrent.AbstractFuture;
 
 @GwtCompatible
-public abstract class FutureBase<InputT, OutputT> extends AbstractFuture.TrustedFuture<OutputT> {}
+public abstract class FutureBase<InputT, OutputT> extends AbstractFuture<OutputT> {}

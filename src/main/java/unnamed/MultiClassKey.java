@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.util.Util;
+
 public class MultiClassKey {
     public Class<?> first;
     public Class<?> second;
@@ -37,7 +39,7 @@ public class MultiClassKey {
         if (!this.second.equals(multiClassKey.second)) {
             return false;
         }
-        if (!ConstantsHolder2.bothNullOrEqual(this.third, multiClassKey.third)) {
+        if (!Util.bothNullOrEqual(this.third, multiClassKey.third)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Multiset;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 

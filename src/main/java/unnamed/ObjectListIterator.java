@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.internal.common.zzu;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import java.util.NoSuchElementException;
 
@@ -8,7 +9,7 @@ import java.util.NoSuchElementException;
  * A {@link ListIterator} that iterates over a fixed number of elements (set at construction) that
  * are supplied by a {@link zzu}.
  */
-public final class ObjectListIterator extends ReadOnlyListIterator {
+public final class ObjectListIterator extends UnmodifiableListIterator {
     public final zzu list;
     public int index;
     public final int size;

@@ -16,7 +16,7 @@ public class PermissionRequestStep extends PermissionStep {
     public void execute() {
         List<String> toRequest = new ArrayList<>();
         for (String permission : this.builder.permissions) {
-            if (AdPriceUtil.hasPermission(this.builder.activity, permission)) {
+            if (ProcessNameProvider.hasPermission(this.builder.activity, permission)) {
                 this.builder.grantedPermissions.add(permission);
             } else {
                 toRequest.add(permission);

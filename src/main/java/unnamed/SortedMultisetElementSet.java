@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.common.collect.BoundType;
+import com.google.common.collect.Multiset;
+import com.google.common.collect.SortedMultiset;
 import com.google.j2objc.annotations.Weak;
 
 import java.util.Comparator;
@@ -9,20 +11,20 @@ import java.util.NoSuchElementException;
 import java.util.SortedSet;
 
 /**
- * A {@link SortedSet} view backed by a {@link SortedMultisetBackend}.
+ * A {@link SortedSet} view backed by a {@link SortedMultiset}.
  *
  * @param <E> The element type
  */
 public class SortedMultisetElementSet<E> extends MultisetElementSet<E> implements SortedSet<E> {
 
-    @Weak public final SortedMultisetBackend<E> multiset;
+    @Weak public final SortedMultiset<E> multiset;
 
-    public SortedMultisetElementSet(SortedMultisetBackend<E> multiset) {
+    public SortedMultisetElementSet(SortedMultiset<E> multiset) {
         this.multiset = multiset;
     }
 
     @Override
-    public ElementMultiset getMultiset() {
+    public Multiset getMultiset() {
         return multiset;
     }
 
@@ -33,7 +35,7 @@ public class SortedMultisetElementSet<E> extends MultisetElementSet<E> implement
 
     @Override
     public E first() {
-        ElementMultiset.Entry entry = multiset.firstEntry();
+        Multiset.Entry entry = multiset.firstEntry();
         if (entry == null) {
             throw new NoSuchElementException();
         }
@@ -53,7 +55,7 @@ public class SortedMultisetElementSet<E> extends MultisetElementSet<E> implement
 
     @Override
     public E last() {
-        ElementMultiset.Entry entry = multiset.lastEntry();
+        Multiset.Entry entry = multiset.lastEntry();
         if (entry == null) {
             throw new NoSuchElementException();
         }

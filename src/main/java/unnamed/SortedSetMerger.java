@@ -10,7 +10,7 @@ public final class SortedSetMerger implements BinaryOperator {
     @Override
     public final Object apply(Object obj, Object obj2) {
         ImmutableSortedSet.Builder builder = (ImmutableSortedSet.Builder) obj;
-        builder.combine((ImmutableSortedSet.Builder) obj2);
+        builder.addAll(((ImmutableSortedSet.Builder) obj2).build());
         return builder;
     }
 }

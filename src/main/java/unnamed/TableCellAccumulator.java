@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableTable;
+import com.google.common.collect.Tables;
 
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -21,10 +22,10 @@ public final class TableCellAccumulator implements BiConsumer {
         Function function = rowFunction;
         Function function2 = columnFunction;
         Function function3 = valueFunction;
-        ImmutableTable.o0O0o0oo builder2 = (ImmutableTable.o0O0o0oo)builder;
+        ImmutableTable.Builder builder2 = (ImmutableTable.Builder)builder;
         Object apply = function.apply(element);
         Object apply2 = function2.apply(element);
         Object apply3 = function3.apply(element);
-        builder2.oOooOoo0.add(ImmutableTable.cellOf(apply, apply2, apply3));
+        builder2.put(Tables.immutableCell(apply, apply2, apply3));
     }
 }

@@ -12,5 +12,5 @@ public interface TaskCompleteListener<TResult> {
   /**
    * Called when a {@link PendingTask} is completed.
    */
-  void onComplete(@NonNull PendingTask<TResult> task);
+  void onComplete(@NonNull ResultSource<TResult> task);
 }

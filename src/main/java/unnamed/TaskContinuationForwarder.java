@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 
-public final class TaskContinuationForwarder<TResult, TContinuationResult> implements SuccessListener<TContinuationResult>, CancelListener, FailureListener, TaskCompleteListener {
+public final class TaskContinuationForwarder<TResult, TContinuationResult> implements SuccessListener<TContinuationResult>, CanceledListener, FailureListener, TaskCompleteListener {
 
     public final Executor executor;
     public final TaskContinuation<TResult, TContinuationResult> continuation;
@@ -18,7 +18,7 @@ public final class TaskContinuationForwarder<TResult, TContinuationResult> imple
     }
 
     @Override
-    public final void cancel() {
+    public final void onCanceled() {
         completionSource.trySetCanceled();
     }
 
@@ -33,7 +33,7 @@ public final class TaskContinuationForwarder<TResult, TContinuationResult> imple
     }
 
     @Override
-    public final void handleFailure(@NonNull Exception exception) {
+    public final void onFailure(@NonNull Exception exception) {
         completionSource.setException(exception);
     }
 }

@@ -5,6 +5,11 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.InputStream;
 
 public class UriModelLoader implements ModelLoader {
@@ -33,7 +38,7 @@ public class UriModelLoader implements ModelLoader {
         Uri uri = (Uri) obj;
         Context context;
         return SystemUtils.isValidSize(width, height) ? new LoadData<>(new
-                UriDataSource(uri), LocalUriFetcher.create(context = this.context, uri, new LocalUriFetcher.ContentResolverOpener(context.getContentResolver()))) : null;
+                ObjectKey(uri), ThumbFetcher.buildImageFetcher(context = this.context, uri)) : null;
     }
 
     @Override

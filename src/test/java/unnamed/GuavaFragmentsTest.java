@@ -57,21 +57,21 @@ public class GuavaFragmentsTest {
     }
 
     @Test
-    public void hasherTakesStringsAsTheirEncodedBytes() {
+    public void hasherTakesStringsAsTheirEncodedBytesAndNumbersLittleEndian() {
         ByteArrayOutputStream taken = new ByteArrayOutputStream();
-        AbstractHasher hasher = new AbstractHasher() {
+        BufferedHasher hasher = new BufferedHasher() {
             @Override
-            public Hasher putBytesRange(byte[] bytes, int off, int len) {
+            public void processBytes(byte[] bytes, int off, int len) {
                 taken.write(bytes, off, len);
-                return this;
             }
 
             @Override
-            public Hasher putChar(char c) {
-                return this;
+            public void processByte(byte b) {
+                taken.write(b);
             }
         };
-        hasher.putString("é", StandardCharsets.UTF_8).putBytes(new byte[] {1});
-        assertEquals(Arrays.toString(new byte[] {(byte) 0xC3, (byte) 0xA9, 1}), Arrays.toString(taken.toByteArray()));
+        hasher.putString("é", StandardCharsets.UTF_8).putInt(0x01020304).putBytes(new byte[] {1});
+        assertEquals(Arrays.toString(new byte[] {(byte) 0xC3, (byte) 0xA9, 4, 3, 2, 1, 1}), Arrays.toString(taken.toByteArray()));
+        assertThrows(IndexOutOfBoundsException.class, () -> hasher.putBytesRange(new byte[2], 1, 2));
     }
 }

@@ -1,0 +1,7 @@
+package unnamed
+
+import android.opengl.EGLDisplay
+
+data class EglDisplay(
+    val display: EGLDisplay?
+)
