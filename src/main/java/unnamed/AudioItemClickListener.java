@@ -9,6 +9,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elravo.filemanager.adapter.AudioListAdapter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AudioItemClickListener implements View.OnClickListener {
 
     public final AudioListAdapter adapter;
@@ -26,7 +28,7 @@ public final class AudioItemClickListener implements View.OnClickListener {
         AudioListAdapter adapter = this.adapter;
         RecyclerView.ViewHolder viewHolder = this.viewHolder;
 
-        KtIntrinsics.checkNotNullParameter(adapter, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(adapter, StringDecryptor.decrypt(""));
         UnaryCallback itemClickCallback = adapter.onItemClickCallback;
         if (itemClickCallback != null) {
             itemClickCallback.invoke(viewHolder.getAdapterPosition());

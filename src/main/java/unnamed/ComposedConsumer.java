@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.function.Consumer;
+import java.util.function.Function;
 
 public final class ComposedConsumer implements Consumer {
     public final Consumer downstream;
-    public final Transformer mapper;
+    public final Function mapper;
 
-    public ComposedConsumer(Consumer consumer, Transformer function) {
+    public ComposedConsumer(Consumer consumer, Function function) {
         this.downstream = consumer;
         this.mapper = function;
     }

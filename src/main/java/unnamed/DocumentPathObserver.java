@@ -8,6 +8,8 @@ import com.blizzard.tool.base.fragment.AbstractFragment;
 import com.elravo.filemanager.databinding.FragmentDocumentBinding;
 import com.elravo.filemanager.fragment.DocumentFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DocumentPathObserver implements Observer<String> {
 
     public final DocumentFragment fragment;
@@ -22,9 +24,9 @@ public final class DocumentPathObserver implements Observer<String> {
         AbstractFragment fragment = this.fragment;
 
         int i = DocumentFragment.classInitMarker;
-        KtIntrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, StringDecryptor.decrypt(""));
         ((FragmentDocumentBinding) fragment.binding).titleLayout.titleText
-                .setText(KtIntrinsics.stringPlus(StringDecoder.decode(""), path));
+                .setText(Intrinsics.stringPlus(StringDecryptor.decrypt(""), path));
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

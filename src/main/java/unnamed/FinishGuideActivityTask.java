@@ -2,6 +2,8 @@ package unnamed;
 
 import com.lorvaria.cleaner.module.home.permission.activity.GuideOpenActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 关闭权限引导页的任务
  */
@@ -17,7 +19,7 @@ public final class FinishGuideActivityTask implements Runnable {
     public final void run() {
         GuideOpenActivity activity = this.activity;
         int marker = GuideOpenActivity.classInitMarker;
-        KtIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (!(activity.isDestroyed() || activity.isFinishing()))
             activity.finish();
         for (int i = 0; i < 10; i++) {}

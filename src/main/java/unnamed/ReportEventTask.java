@@ -28,10 +28,10 @@ public final class ReportEventTask implements Runnable {
         JSONObject jsonObject = new JSONObject();
 
         try {
-            jsonObject.put(StringDecoder.decode(""), eventCode);
-            jsonObject.put(StringDecoder.decode(""), payload);
+            jsonObject.put(StringDecryptor.decrypt(""), eventCode);
+            jsonObject.put(StringDecryptor.decrypt(""), payload);
 
-            AdReporter.report(StringDecoder.decode(""), jsonObject);
+            AdReporter.report(StringDecryptor.decrypt(""), jsonObject);
         } catch (JSONException e) {
 
         }

@@ -2,12 +2,12 @@ package unnamed;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-public final class ShortToastListener implements MessageListener {
+public final class ShortToastListener implements ErrorCallback {
 
     public static final ShortToastListener INSTANCE = new ShortToastListener();
 
     @Override
-    public final void onMessage(ToastMessage message) {
-        ToastUtils.showShort(message.getText());
+    public final void onError(ToastMessage message) {
+        ToastUtils.showShort(message.text);
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A list item that tells the adapter which row layout it takes. */
+public interface ItemType {
+    int getItemType();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a folder tree that holds others. */
+public interface TreeGroup extends TreeItem {
+}
