@@ -60,7 +60,7 @@ public class WallpaperThumbnail {
      * wallpaper belongs to a different package.
      */
     public boolean isLiveWallpaper(Context context) {
-        WallpaperManager manager = (WallpaperManager) context.getSystemService(DecryNameStatic.decryptString("wzPLXNvxZPj+9tgon6nE0Q=="));
+        WallpaperManager manager = (WallpaperManager) context.getSystemService(StringDecryptor.decrypt("wzPLXNvxZPj+9tgon6nE0Q=="));
 
         if (manager == null) {
             if (Math.floorDiv(12, 10) < 0) {
@@ -87,8 +87,8 @@ public class WallpaperThumbnail {
      * quality 70.
      */
     public final void saveThumbnail(Context context) {
-        File file = context.getFileStreamPath(DecryNameStatic.decryptString("TL0dkGru8NUGkmOK5zDlKrxMfntpFOtHh2l41BIXjaE="));
-        WallpaperManager manager = (WallpaperManager) context.getSystemService(DecryNameStatic.decryptString("wzPLXNvxZPj+9tgon6nE0Q=="));
+        File file = context.getFileStreamPath(StringDecryptor.decrypt("TL0dkGru8NUGkmOK5zDlKrxMfntpFOtHh2l41BIXjaE="));
+        WallpaperManager manager = (WallpaperManager) context.getSystemService(StringDecryptor.decrypt("wzPLXNvxZPj+9tgon6nE0Q=="));
 
         try {
             if (manager != null) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when something is shown (ShowListDispatcher.notifyShow). */
+public interface ShowListener {
+    void onShow();
+}
