@@ -74,7 +74,7 @@ public class BoostManager extends BaseManager {
 
     public void refreshAppList(boolean forceUpdate){
         sendWhat(30100);
-        postTask(new RefreshTask(this, forceUpdate), false);//传过去是否是强制更新的标志
+        postTask(() -> loadAppList(forceUpdate), false);//传过去是否是强制更新的标志
     }
 
     public final void postTask(Runnable runn, boolean postEnqueue){

@@ -43,6 +43,11 @@ public final class PrefsHelper {
         SpUtils.putBoolean("KEY_FIRST_SENSOR_APP_PAGE", firstPage);
     }
 
+    /** Whether the temperature is shown (the boost manager tells its screens through arg1). */
+    public static boolean isTemperatureEnabled(Context context) {
+        return SpUtils.getBoolean("KEY_TEMPERATURE_ENABLED", false);
+    }
+
     public static void setHasLaunchPage(Context context, boolean hasLaunchPage) {
         SpUtils.putBoolean("KEY_HAS_LAUNCH_PAGE", hasLaunchPage);
     }

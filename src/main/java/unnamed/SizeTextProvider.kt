@@ -4,36 +4,36 @@ object SizeTextProvider {
     fun getSizeTitle(size: Double): String {
         return when {
             size > 0 && size <= 32 -> {
-                StringCipher.decrypt("")
+                StringDecryptor.decrypt("")
             }
             size > 32 && size <= 64 -> {
-                StringCipher.decrypt("")
+                StringDecryptor.decrypt("")
             }
             size > 64 && size <= 128 -> {
-                StringCipher.decrypt("")
+                StringDecryptor.decrypt("")
             }
             size > 128 && size <= 256 -> {
-                StringCipher.decrypt("")
+                StringDecryptor.decrypt("")
             }
-            else -> StringCipher.decrypt("")
+            else -> StringDecryptor.decrypt("")
         }
     }
 
     fun getSizeHint(size: Double): String {
         return when {
             size > 0 && size <= 4 -> {
-                StringCipher.decrypt("")
+                StringDecryptor.decrypt("")
             }
             size > 4 && size <= 6 -> {
-                StringCipher.decrypt("")
+                StringDecryptor.decrypt("")
             }
             size > 6 && size <= 8 -> {
-                StringCipher.decrypt("")
+                StringDecryptor.decrypt("")
             }
             size > 8 && size <= 10 -> {
-                StringCipher.decrypt("")
+                StringDecryptor.decrypt("")
             }
-            else -> StringCipher.decrypt("")
+            else -> StringDecryptor.decrypt("")
         }
     }
 }

@@ -11,6 +11,8 @@ public class AppInfoBean {
     private long inWhiteListUpdateTime;
     private boolean needListenNotification;
     private PackageInfo packageInfo;
+    private long appSize;
+    private long lastTimeUsed;
 
     public void setId(long id) {
         this.id = id;
@@ -22,6 +24,22 @@ public class AppInfoBean {
 
     public void setSystemApp(boolean systemApp) {
         this.systemApp = systemApp;
+    }
+
+    public long getAppSize() {
+        return appSize;
+    }
+
+    public long getLastTimeUsed() {
+        return lastTimeUsed;
+    }
+
+    public boolean isInWhiteList() {
+        return inWhiteList;
+    }
+
+    public String getPackageName() {
+        return packageInfo == null ? "" : packageInfo.packageName;
     }
 
     public void setInWhiteList(boolean inWhiteList) {
