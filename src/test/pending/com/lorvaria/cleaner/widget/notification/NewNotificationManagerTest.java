@@ -1,0 +1,57 @@
+package com.lorvaria.cleaner.widget.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.service.notification.StatusBarNotification;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.lorvaria.cleaner.R;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.FuncRepository;
+import unnamed.SpUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewNotificationManagerTest {
+    /** Once the day's promo image has been opened, the ongoing notification shows
+     * its shortcuts, and a shortcut opens its function through the launch screen. */
+    @Test
+    public void refreshPostsTheOngoingNotificationWithItsShortcuts() {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        SpUtils.putLong(NotificationViewNew.shareKey, System.currentTimeMillis());
+        SpUtils.putBoolean(NotificationViewNew.jumpKey, true);
+        NewNotificationManager manager = NewNotificationManager.getInstance();
+        manager.refreshNotification();
+
+        Notification resident = null;
+        for (StatusBarNotification n : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            if (n.getId() == manager.notifyId) {
+                resident = n.getNotification();
+            }
+        }
+        assertTrue((resident.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        View shown = resident.contentView.apply(app, new FrameLayout(app));
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.llNotification).getVisibility());
+        shown.findViewById(R.id.notify_bg_fun1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(NotificationActionReceiver.LAUNCH_SCREEN, opened.getComponent().getClassName());
+        assertEquals(FuncRepository.INSTANCE.getAssignedItems().get(1).getPath(),
+                opened.getIntExtra(NotificationActionReceiver.KEY_CLICK_TYPE, -1));
+    }
+}
