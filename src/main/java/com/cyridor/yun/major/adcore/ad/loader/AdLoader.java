@@ -8,10 +8,12 @@ import android.view.ViewGroup;
 
 import com.baidu.mobads.sdk.api.RequestParameters;
 import com.cyridor.yun.component.views.style.INativeAdRender;
-
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
 
+import java.util.Map;
+
+import unnamed.AdErrorInfo;
 import unnamed.AdListener;
 import unnamed.AdRenderStyle;
 import unnamed.AdRequestConfig;
@@ -42,6 +44,7 @@ public abstract class AdLoader {
     /** 2: the ad is bound to the activity it shows in. */
     public int state;
     private double ecpm = -1;
+    public Map<String, Object> mediaExtraInfo;
 
     public AdLoader(Context context, PositionConfigBean.PositionConfigItem configItem, AdViewBinder adViewBinder, AdListener adListener) {
         this(context, null, configItem, adListener, adViewBinder, null);
@@ -60,7 +63,7 @@ public abstract class AdLoader {
 
     public abstract void loadAd();
 
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         bindActivity(activity);
     }
 
@@ -91,6 +94,10 @@ public abstract class AdLoader {
     }
 
     public Object getNativeAd() {
+        return null;
+    }
+
+    public Object getAd() {
         return null;
     }
 
@@ -127,6 +134,26 @@ public abstract class AdLoader {
 
     public void setLoadFailMessage(String loadFailMessage) {
         this.loadFailMessage = loadFailMessage;
+    }
+
+    /** The network's extra data on the loaded ad. */
+    public void onMediaExtraInfo(Map<String, Object> info) {
+        mediaExtraInfo = info;
+    }
+
+    public void handleLoadError(String msg) {
+        setLoadFailMessage(msg);
+        notifyLoadFailed();
+    }
+
+    public void handleError(int code, String msg) {
+        setLoadFailMessage(code + " " + msg);
+    }
+
+    /** The loaded ad could not show. */
+    public void notifyFailed(int code, String msg) {
+        adListener.onAdShowFailed();
+        adListener.onAdError(new AdErrorInfo(code, msg));
     }
 
     public void notifyLoadFailed() {
