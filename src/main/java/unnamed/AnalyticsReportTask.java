@@ -21,6 +21,6 @@ public final class AnalyticsReportTask implements Runnable {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdReporter.getInstance().track(StringDecryptor.decrypt(""), data);
+        AdReporter.report(StringDecryptor.decrypt(""), data);
     }
 }

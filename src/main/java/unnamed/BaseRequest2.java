@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Base of the back-end senders that sign their addresses: the key a sender signs with and the
- * signed address. A sender that signs overrides both; the others send the address as it is.
+ * Base of the back-end senders that sign their addresses: the key a sender signs with, the
+ * signed address and the context text it sends. A sender that signs overrides them; the others
+ * send the address as it is.
  */
 public class BaseRequest2 extends BaseRequest {
 
@@ -18,5 +19,9 @@ public class BaseRequest2 extends BaseRequest {
 
     public String encrypt(String url) {
         return url;
+    }
+
+    public String getContextString() {
+        return "";
     }
 }
