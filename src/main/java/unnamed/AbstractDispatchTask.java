@@ -1,4 +1,7 @@
 package unnamed;
 
-public abstract class AbstractDispatchTask extends CoroutineDispatcherBase implements CoroutineContextElement {
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
+public abstract class AbstractDispatchTask extends LockFreeLinkedListNode implements DisposableHandle {
 }

@@ -1,7 +1,7 @@
 package unnamed
 
-import unnamed.TypeKeys.BaseTypeKey
-import unnamed.TypeKeys.TypeKey
+import kotlin.coroutines.CoroutineContext.Element as BaseTypeKey
+import kotlin.coroutines.CoroutineContext.Key as TypeKey
 
 /**
  * Key for elements of type `E`, parameterized over the base element type `B` and its subtype `E`.

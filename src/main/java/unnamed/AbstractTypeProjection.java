@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 
-public abstract class AbstractTypeProjection implements TypeProjection2 {
+public abstract class AbstractTypeProjection implements TypeProjection {
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;
-        if (!(obj instanceof TypeProjection2)) return false;
+        if (!(obj instanceof TypeProjection)) return false;
 
-        TypeProjection2 typeProjection = (TypeProjection2) obj;
+        TypeProjection typeProjection = (TypeProjection) obj;
 
         if (isStarProjection() != typeProjection.isStarProjection()) return false;
-        if (getVariance() != typeProjection.getVariance()) return false;
+        if (getProjectionKind() != typeProjection.getProjectionKind()) return false;
         if (!getType().equals(typeProjection.getType())) return false;
 
         return true;
@@ -19,8 +21,8 @@ public abstract class AbstractTypeProjection implements TypeProjection2 {
 
     @Override
     public int hashCode() {
-        int result = getVariance().hashCode();
-        if (TypeHelper.isSpecialType(getType())) {
+        int result = getProjectionKind().hashCode();
+        if (TypeUtils.noExpectedType(getType())) {
             return 31 * result + 19;
         }
         return 31 * result + (isStarProjection() ? 17 : getType().hashCode());
@@ -31,11 +33,11 @@ public abstract class AbstractTypeProjection implements TypeProjection2 {
         if (isStarProjection()) {
             return "*";
         }
-        else if (getVariance() == Variance.INVARIANT) {
+        else if (getProjectionKind() == Variance.INVARIANT) {
             return getType().toString();
         }
         else {
-            return getVariance() + " " + getType();
+            return getProjectionKind() + " " + getType();
         }
     }
 }

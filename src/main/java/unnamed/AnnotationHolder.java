@@ -4,12 +4,16 @@ import java.lang.annotation.Annotation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationAsAnnotationArgument;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
-public final class AnnotationHolder extends AnnotationBase implements AnnotationDescriptor2 {
+public final class AnnotationHolder extends AnnotationBase implements JavaAnnotationAsAnnotationArgument {
     @NotNull
     public final Annotation annotation;
 
-    public AnnotationHolder(@Nullable ParentContainer owner, @NotNull Annotation annotation) {
+    public AnnotationHolder(@Nullable Name owner, @NotNull Annotation annotation) {
         super(owner);
         Intrinsics.checkNotNullParameter(annotation, "annotation");
         this.annotation = annotation;
@@ -17,7 +21,7 @@ public final class AnnotationHolder extends AnnotationBase implements Annotation
 
     @NotNull
     @Override
-    public ReflectAnnotation getSource() {
-        return new ReflectSource(this.annotation);
+    public ReflectJavaAnnotation getAnnotation() {
+        return new ReflectJavaAnnotation(this.annotation);
     }
 }

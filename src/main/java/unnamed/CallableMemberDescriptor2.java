@@ -3,10 +3,12 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
 
 public interface CallableMemberDescriptor2 extends CallableDescriptor, MemberDescriptor {
     @NotNull
-    @Override Visibility getVisibility();
+    @Override DescriptorVisibility getVisibility();
     boolean isExternal();
     @NotNull
     Modality getModality();

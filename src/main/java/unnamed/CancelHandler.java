@@ -1,4 +1,6 @@
 package unnamed;
 
-public abstract class CancelHandler extends BaseHandler implements Cancellable{
+import kotlinx.coroutines.NotCompleted;
+
+public abstract class CancelHandler extends BaseHandler implements NotCompleted{
 }

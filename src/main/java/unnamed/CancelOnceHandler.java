@@ -4,8 +4,12 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.Job;
 
-public final class CancelOnceHandler extends CancellingNode<JobHandle> {
+public final class CancelOnceHandler extends CancellingNode<Job> {
     private volatile int _invoked;
     public static final AtomicIntegerFieldUpdater _invoked$FU;
 
@@ -14,7 +18,7 @@ public final class CancelOnceHandler extends CancellingNode<JobHandle> {
     static {
         _invoked$FU = AtomicIntegerFieldUpdater.newUpdater(CancelOnceHandler.class, "_invoked");
     }
-    public CancelOnceHandler(@NotNull JobHandle job, @NotNull Function1<? super Throwable, Unit> handler) {
+    public CancelOnceHandler(@NotNull Job job, @NotNull Function1<? super Throwable, Unit> handler) {
         super(job);
         this.handler = (Function1<Throwable, Unit>) handler;
         this._invoked = 0;
@@ -40,7 +44,7 @@ public final class CancelOnceHandler extends CancellingNode<JobHandle> {
         StringBuilder sb = TextHelper2.newBuilderWith("InvokeOnCancelling[");
         sb.append(CancelOnceHandler.class.getSimpleName());
         sb.append('@');
-        sb.append(DebugFormat.identityHashOf(this));
+        sb.append(DebugStringsKt.getHexAddress(this));
         sb.append(']');
         return sb.toString();
     }

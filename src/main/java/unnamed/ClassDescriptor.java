@@ -9,6 +9,14 @@ import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorNonRoot;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
 
 public interface ClassDescriptor extends ClassifierDescriptorWithTypeParameters, DeclarationDescriptorNonRoot {
 
@@ -20,11 +28,11 @@ public interface ClassDescriptor extends ClassifierDescriptorWithTypeParameters,
 
     @Override
     @NotNull
-    SimpleType getAnnotations();
+    Annotations getAnnotations();
 
     @Override
     @NotNull
-    Visibility getVisibility();
+    DescriptorVisibility getVisibility();
 
     boolean isInline();
 
@@ -65,7 +73,6 @@ public interface ClassDescriptor extends ClassifierDescriptorWithTypeParameters,
     @NotNull
     MemberScope getUnsubstitutedInnerClassesScope();
 
-    @Override
     @NotNull
     List<TypeParameterInfo> getTypeParameters();
 

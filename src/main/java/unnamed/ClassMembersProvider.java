@@ -5,6 +5,12 @@ import java.util.Collection;
 import kotlin.collections.EmptyList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public interface ClassMembersProvider {
     @NotNull
@@ -26,29 +32,29 @@ public interface ClassMembersProvider {
         @NotNull
         @Override
         public Collection<Name> getFunctionsNames(@NotNull ClassDescriptor classDescriptor) {
-            ParamChecks.checkNotNull(classDescriptor, "classDescriptor");
+            Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
             return EmptyList.INSTANCE;
         }
 
         @NotNull
         @Override
         public Collection<KotlinType> getSupertypes(@NotNull ClassDescriptor classDescriptor) {
-            ParamChecks.checkNotNull(classDescriptor, "classDescriptor");
+            Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
             return EmptyList.INSTANCE;
         }
 
         @NotNull
         @Override
         public Collection<SimpleFunctionDescriptor> getFunctions(@NotNull Name name, @NotNull ClassDescriptor classDescriptor) {
-            ParamChecks.checkNotNull(name, "name");
-            ParamChecks.checkNotNull(classDescriptor, "classDescriptor");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
             return EmptyList.INSTANCE;
         }
 
         @NotNull
         @Override
         public Collection<ConstructorDescriptor> getConstructors(@NotNull ClassDescriptor classDescriptor) {
-            ParamChecks.checkNotNull(classDescriptor, "classDescriptor");
+            Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
             return EmptyList.INSTANCE;
         }
     }

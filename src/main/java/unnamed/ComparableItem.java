@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.DebugStringsKt;
 
 public abstract class ComparableItem {
     
@@ -26,6 +27,6 @@ public abstract class ComparableItem {
     @Override
     public @NotNull String toString() {
         // 返回类名与哈希值
-        return getClass().getSimpleName() + '@' + DelayKt.hashOf(this);
+        return getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(this);
     }
 }

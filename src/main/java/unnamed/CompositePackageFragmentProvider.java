@@ -6,6 +6,14 @@ import java.util.HashSet;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderKt;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public final class CompositePackageFragmentProvider implements FragmentCollectingProvider {
    @NotNull
@@ -19,24 +27,24 @@ public final class CompositePackageFragmentProvider implements FragmentCollectin
    }
 
    @Override
-   public void collectPackageFragments(@NotNull FqName fqName, @NotNull Collection<PackageFragment> packageFragments) {
+   public void collectPackageFragments(@NotNull FqName fqName, @NotNull Collection<PackageFragmentDescriptor> packageFragments) {
       Intrinsics.checkNotNullParameter(fqName, "fqName");
       Intrinsics.checkNotNullParameter(packageFragments, "packageFragments");
 
       for(PackageFragmentProvider element : this.providers) {
-         ArrayIndexer.collectPackageFragments(element, fqName, packageFragments);
+         PackageFragmentProviderKt.collectPackageFragmentsOptimizedIfPossible(element, fqName, packageFragments);
       }
 
    }
 
    @Override
    @NotNull
-   public List<PackageFragment> getPackageFragments(@NotNull FqName fqName) {
+   public List<PackageFragmentDescriptor> getPackageFragments(@NotNull FqName fqName) {
       Intrinsics.checkNotNullParameter(fqName, "fqName");
-      ArrayList<PackageFragment> result = new ArrayList<>();
+      ArrayList<PackageFragmentDescriptor> result = new ArrayList<>();
 
       for(PackageFragmentProvider element : this.providers) {
-         ArrayIndexer.collectPackageFragments(element, fqName, result);
+         PackageFragmentProviderKt.collectPackageFragmentsOptimizedIfPossible(element, fqName, result);
       }
 
       return CollectionsKt.toList(result);
@@ -44,7 +52,7 @@ public final class CompositePackageFragmentProvider implements FragmentCollectin
 
    @Override
    @NotNull
-   public Collection<FqName> getSubPackagesOf(@NotNull FqName fqName, @NotNull Function1<? super ParentContainer, Boolean> nameFilter) {
+   public Collection<FqName> getSubPackagesOf(@NotNull FqName fqName, @NotNull Function1<? super Name, Boolean> nameFilter) {
       Intrinsics.checkNotNullParameter(fqName, "fqName");
       Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
       HashSet<FqName> result = new HashSet<>();

@@ -6,13 +6,14 @@ import kotlinx.coroutines.InternalCoroutinesApi;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.internal.AtomicKt;
 
 @InternalCoroutinesApi
 public abstract class ConsensusSelector<T> extends ComparableItem {
     /**
      * Starts undecided and moves once from NO_DECISION to a decision, never back.
      */
-    private volatile Object _consensus = AtomicOpMarkers.NO_DECISION;
+    private volatile Object _consensus = AtomicKt.NO_DECISION;
     public static final AtomicReferenceFieldUpdater consensusUpdater = AtomicReferenceFieldUpdater.newUpdater(ConsensusSelector.class, Object.class, "_consensus");
 
     public abstract void completeResult(T t, @Nullable Object obj);
@@ -23,7 +24,7 @@ public abstract class ConsensusSelector<T> extends ComparableItem {
         // Once decided, prepareResult is skipped. Racing threads may each prepare, but only one
         // result wins.
         Object decision = this._consensus;
-        if (decision == AtomicOpMarkers.NO_DECISION) {
+        if (decision == AtomicKt.NO_DECISION) {
             decision = tryDecide(prepareResult((T) obj));
         }
         // completeResult always gets the winning decision, even when this thread's prepared value
@@ -38,7 +39,7 @@ public abstract class ConsensusSelector<T> extends ComparableItem {
     }
 
     public final boolean isDecided() {
-        return this._consensus != AtomicOpMarkers.NO_DECISION;
+        return this._consensus != AtomicKt.NO_DECISION;
     }
 
     @Nullable
@@ -47,7 +48,7 @@ public abstract class ConsensusSelector<T> extends ComparableItem {
     @Nullable
     public final Object tryDecide(@Nullable Object decision) {
         Object current = this._consensus;
-        Object noDecision = AtomicOpMarkers.NO_DECISION;
+        Object noDecision = AtomicKt.NO_DECISION;
         if (current != noDecision) {
             return current;
         }

@@ -3,15 +3,17 @@ package unnamed;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class EmptyContinuation implements Continuation<Object> {
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
     @NotNull
-    public static final TypeKeys CONTEXT = EmptyCoroutineContext.INSTANCE;
+    public static final CoroutineContext CONTEXT = EmptyCoroutineContext.INSTANCE;
 
     @Override
     @NotNull
-    public TypeKeys getContext() {
+    public CoroutineContext getContext() {
         return CONTEXT;
     }
 

@@ -6,8 +6,16 @@ import kotlin.collections.EmptyList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaElement;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
-public final class EmptyPackageFragment extends ElementBase implements PackageElement {
+public final class EmptyPackageFragment extends ReflectJavaElement implements JavaPackage {
 
     @NotNull
     public final FqName fqName;
@@ -40,7 +48,7 @@ public final class EmptyPackageFragment extends ElementBase implements PackageEl
 
     @Override
     @Nullable
-    public AnnotationElement findAnnotation(@NotNull FqName fqName) {
+    public JavaAnnotation findAnnotation(@NotNull FqName fqName) {
         return null;
     }
 
@@ -52,18 +60,18 @@ public final class EmptyPackageFragment extends ElementBase implements PackageEl
 
     @Override
     @NotNull
-    public Collection<ClassElement> getMembers(@NotNull Function1<? super Name, Boolean> nameFilter) {
+    public Collection<JavaClass> getClasses(@NotNull Function1<? super Name, Boolean> nameFilter) {
         return EmptyList.INSTANCE;
     }
 
     @Override
     @NotNull
-    public Collection<PackageElement> getSubPackages() {
+    public Collection<JavaPackage> getSubPackages() {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public boolean isDeprecated() {
+    public boolean isDeprecatedInJavaDoc() {
         return false;
     }
 

@@ -1,15 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.JvmField;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class FlaggedState extends BaseState {
+public final class FlaggedState extends AbstractCoroutineContextElement {
     public static final Creator CREATOR = new Creator(null);
 
     @JvmField
     public boolean flagged;
 
-    public static final class Creator implements StateContext.TypeKey<FlaggedState> {
-        public Creator(DefaultMarker marker) {
+    public static final class Creator implements CoroutineContext.Key<FlaggedState> {
+        public Creator(DefaultConstructorMarker marker) {
         }
     }
 

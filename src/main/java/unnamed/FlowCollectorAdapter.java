@@ -6,16 +6,20 @@ import kotlinx.coroutines.InternalCoroutinesApi;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Adapts [Channel] to [FlowCollector].
  */
 @InternalCoroutinesApi
 public final class FlowCollectorAdapter<T> implements FlowCollector<T> {
-    public final CollectorBase<T> downstream;
+    public final SendChannel<T> downstream;
 
-    public FlowCollectorAdapter(@NotNull CollectorBase<? super T> channel) {
-        this.downstream = (CollectorBase<T>) channel;
+    public FlowCollectorAdapter(@NotNull SendChannel<? super T> channel) {
+        this.downstream = (SendChannel<T>) channel;
     }
 
     @Nullable

@@ -4,10 +4,14 @@ import java.util.Collection;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-public interface FunctionDescriptorLike extends ResourceListener, ParameterDescriptorLike {
+public interface FunctionDescriptorLike extends ResourceListener, ParameterDescriptor {
    @NotNull
-   CallableDeclaration getContainingDeclaration();
+   CallableDescriptor getContainingDeclaration();
 
    int getTypeParameterCount();
 
@@ -21,7 +25,7 @@ public interface FunctionDescriptorLike extends ResourceListener, ParameterDescr
    FunctionDescriptorLike getOriginal();
 
    @NotNull
-   FunctionDescriptorLike copy(@NotNull CallableDeclaration owner, @NotNull ParentContainer name, int index);
+   FunctionDescriptorLike copy(@NotNull CallableDescriptor owner, @NotNull Name name, int index);
 
    @Nullable
    KotlinType getExtensionReceiverType();

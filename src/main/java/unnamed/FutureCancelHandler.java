@@ -4,6 +4,7 @@ import java.util.concurrent.Future;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 public final class FutureCancelHandler extends CancelHandler {
     @NotNull
@@ -14,14 +15,14 @@ public final class FutureCancelHandler extends CancelHandler {
     }
 
     @Override
-    public void onCancel(@Nullable Throwable throwable) {
+    public void onCancellation(@Nullable Throwable throwable) {
         this.future.cancel(false);
     }
 
     @Override
     public Object invoke(Object o) {
         Throwable throwable = (Throwable) o;
-        this.onCancel(throwable);
+        this.onCancellation(throwable);
         return Unit.INSTANCE;
     }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DebugStringsKt;
 
 /**
  * Adapts a Throwable-taking function so it can serve as a cancellation handler. Both invoke and
@@ -31,7 +34,7 @@ public final class InvokeOnCancel extends CancelHandler {
     public String toString() {
         // Produces text such as InvokeOnCancel[Name@1a2b], using the handler's simple class name
         // and the hex address of this object.
-        return StringBuilderUtils.newBuilder("InvokeOnCancel[").append(CoroutineLauncher.getClassSimpleName(this.handler)).append('@')
-                .append(CoroutineLauncher.getHexAddress(this)).append(']').toString();
+        return TextHelper2.newBuilderWith("InvokeOnCancel[").append(DebugStringsKt.getClassSimpleName(this.handler)).append('@')
+                .append(DebugStringsKt.getHexAddress(this)).append(']').toString();
     }
 }

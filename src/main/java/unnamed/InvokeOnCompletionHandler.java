@@ -2,6 +2,10 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.Job;
 
 public final class InvokeOnCompletionHandler extends JobNode<Job> {
 
@@ -20,7 +24,7 @@ public final class InvokeOnCompletionHandler extends JobNode<Job> {
     @Override
     @NotNull
     public String toString() {
-        return TextHelper2.newBuilderWith("InvokeOnCompletion[").append(InvokeOnCompletionHandler.class.getSimpleName()).append('@').append(CoroutineDebugUtils.hexAddress(this)).append(']').toString();
+        return TextHelper2.newBuilderWith("InvokeOnCompletion[").append(InvokeOnCompletionHandler.class.getSimpleName()).append('@').append(DebugStringsKt.getHexAddress(this)).append(']').toString();
     }
 
     @Override

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * Package fragment whose member scope is always the fixed shared scope, so it declares no members
@@ -12,12 +15,12 @@ public final class ModulePackageFragment extends PackageFragmentImpl {
     @Override
     @NotNull
     public MemberScope getMemberScope() {
-        return MemberScope.oOooOoo0.o0O0o0oo;
+        return MemberScope.Empty.INSTANCE;
     }
 
-    public ModulePackageFragment(@NotNull ModuleHandle module, @NotNull QualifiedName fqName) {
+    public ModulePackageFragment(@NotNull ModuleDescriptor module, @NotNull FqName fqName) {
         super(module, fqName);
-        Checks.checkNotNullParameter(module, "module");
-        Checks.checkNotNullParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
     }
 }

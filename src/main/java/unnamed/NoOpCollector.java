@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class NoOpCollector implements MarkerContractA<Object> {
     @Override
     public Object collect(MarkerContractB<? super Object> collector, Continuation<? super Unit> continuation) {

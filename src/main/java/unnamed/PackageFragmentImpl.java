@@ -1,14 +1,22 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorNonRootImpl;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * 包级别片段实现基类
  * <p>
- * 该类继承自 NonRootDescriptorBase，实现了 PackageFragment 接口，用于表示包级别的代码片段。
+ * 该类继承自 DeclarationDescriptorNonRootImpl，实现了 PackageFragmentDescriptor 接口，用于表示包级别的代码片段。
  * 包含了包的全限定名、模块描述符等核心信息。
  */
-public abstract class PackageFragmentImpl extends NonRootDescriptorBase implements PackageFragment {
+public abstract class PackageFragmentImpl extends DeclarationDescriptorNonRootImpl implements PackageFragmentDescriptor {
     // 包的全限定名，表示该片段所属的包
     @NotNull
     public final FqName fqName;
@@ -21,7 +29,7 @@ public abstract class PackageFragmentImpl extends NonRootDescriptorBase implemen
      */
     public PackageFragmentImpl(@NotNull ModuleDescriptor module, @NotNull FqName fqName) {
         // 调用父类构造函数：模块、空注解、短名称、无源元素
-        super(module, BuiltIns.Companion.EMPTY, fqName.shortName(), AnnotationSource.NO_SOURCE);
+        super(module, Annotations.Companion.getEMPTY(), fqName.shortName(), SourceElement.NO_SOURCE);
 
         // 校验非空性
         Intrinsics.checkNotNullParameter(module, "module");
@@ -37,8 +45,8 @@ public abstract class PackageFragmentImpl extends NonRootDescriptorBase implemen
      */
     @Override
     @NotNull
-    public AnnotationSource getSource() {
-        AnnotationSource noSource = AnnotationSource.NO_SOURCE;
+    public SourceElement getSource() {
+        SourceElement noSource = SourceElement.NO_SOURCE;
         Intrinsics.checkNotNullExpressionValue(noSource, "NO_SOURCE");
         return noSource;
     }
@@ -62,9 +70,9 @@ public abstract class PackageFragmentImpl extends NonRootDescriptorBase implemen
      * @return 访问者处理结果
      */
     @Override
-    public <R, D> R accept(@NotNull DescriptorVisitor<R, D> visitor, D data) {
+    public <R, D> R accept(@NotNull DeclarationDescriptorVisitor<R, D> visitor, D data) {
         Intrinsics.checkNotNullParameter(visitor, "visitor");
-        return visitor.visitPackageFragment(this, data);
+        return visitor.visitPackageFragmentDescriptor(this, data);
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.SinceKotlin
+import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.reflect.KProperty as PropertyRef
 
 /**
  * A property with two receivers of types [D] and [E] and a value of type [V].

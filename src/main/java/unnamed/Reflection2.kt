@@ -2,6 +2,11 @@ package unnamed
 
 import kotlin.jvm.internal.MutablePropertyReference1
 import kotlin.jvm.internal.PropertyReference1
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.ReflectionFactory
+import kotlin.reflect.KClass
+import kotlin.reflect.KMutableProperty1
+import kotlin.reflect.KProperty1
 
 public object Reflection2 {
     // Uses the factory class gm2 when it can be loaded, created and cast; otherwise the plain factory.
@@ -22,7 +27,7 @@ public object Reflection2 {
     val emptyClasses = emptyArray<KClass<*>>()
 
     @JvmStatic
-    public fun kotlinClass(c: Class<*>): KClass<*> = factory.kotlinClass(c)
+    public fun kotlinClass(c: Class<*>): KClass<*> = factory.getOrCreateKotlinClass(c)
     @JvmStatic
     public fun property1(p: PropertyReference1): KProperty1<*, *> = factory.property1(p)
     @JvmStatic

@@ -6,6 +6,9 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolv
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClassFinder;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 /**
  * Holds the resolver and class finder together with a member scope cache safe for concurrent
@@ -15,13 +18,13 @@ public final class ResolverContext {
     @NotNull
     public final DeserializedDescriptorResolver resolver;
     @NotNull
-    public final ClassFileFinder kotlinClassFinder;
+    public final ReflectKotlinClassFinder kotlinClassFinder;
     @NotNull
-    public final ConcurrentHashMap<ScopeKey, MemberScope> scopeCache;
+    public final ConcurrentHashMap<ClassId, MemberScope> scopeCache;
 
-    public ResolverContext(@NotNull DeserializedDescriptorResolver resolver, @NotNull ClassFileFinder kotlinClassFinder) {
-        Checks.checkNotNullParameter(resolver, "resolver");
-        Checks.checkNotNullParameter(kotlinClassFinder, "kotlinClassFinder");
+    public ResolverContext(@NotNull DeserializedDescriptorResolver resolver, @NotNull ReflectKotlinClassFinder kotlinClassFinder) {
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
+        Intrinsics.checkNotNullParameter(kotlinClassFinder, "kotlinClassFinder");
         this.resolver = resolver;
         this.kotlinClassFinder = kotlinClassFinder;
         // Starts empty; entries are added as scopes are resolved.

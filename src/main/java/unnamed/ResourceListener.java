@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ResourceListener extends BaseResourceListener {
+import kotlin.reflect.jvm.internal.impl.descriptors.VariableDescriptor;
+
+public interface ResourceListener extends VariableDescriptor {
 }

@@ -5,6 +5,10 @@ import kotlinx.coroutines.InternalCoroutinesApi;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public interface ResumableContinuation2<T> extends Continuation<T> {
 
@@ -45,7 +49,7 @@ public interface ResumableContinuation2<T> extends Continuation<T> {
      * 在给定的调度器上以值 `value` 恢复该续体，不再重新调度。
      */
     @ExperimentalCoroutinesApi
-    void resumeUndispatched(@NotNull DispatcherProvider dispatcher, T value);
+    void resumeUndispatched(@NotNull CoroutineDispatcher dispatcher, T value);
 
     /**
      * 尝试以值 `value` 恢复该续体，成功时返回一个标记，之后须传给 [completeResume]。

@@ -1,29 +1,30 @@
 package unnamed;
 
-import kotlin.Result;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
-public final class ResumeOnCompletion extends CompletionNode<ParentJob> {
-    public final Resumable<VoidValue> continuation;
+public final class ResumeOnCompletion extends JobNode<Job> {
+    public final Continuation<Unit> continuation;
 
-    public ResumeOnCompletion(@NotNull ParentJob job, @NotNull Resumable<? super VoidValue> continuation) {
+    public ResumeOnCompletion(@NotNull Job job, @NotNull Continuation<? super Unit> continuation) {
         super(job);
-        this.continuation = (Resumable<VoidValue>) continuation;
+        this.continuation = (Continuation<Unit>) continuation;
     }
 
     @Override
     public Object invoke(Object obj) {
-        onCancellation((Throwable) obj);
-        return VoidValue.INSTANCE;
+        onCompletion((Throwable) obj);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public void onCancellation(@Nullable Throwable cause) {
-        Resumable<VoidValue> continuation2 = this.continuation;
-        VoidValue unit = VoidValue.INSTANCE;
-        continuation2.resumeWith(Result.constructor_impl(unit));
+    public void onCompletion(@Nullable Throwable cause) {
+        Continuation<Unit> continuation2 = this.continuation;
+        Unit unit = Unit.INSTANCE;
+        continuation2.resumeWith(unit);
     }
 
     @Override

@@ -4,6 +4,10 @@ import kotlinx.coroutines.InternalCoroutinesApi;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.internal.AtomicDesc;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
 /**
  * Registration of a `select` clause.
@@ -29,12 +33,12 @@ public interface SelectRegistration<R> {
     /**
      * Tries to select this clause. Returns the corresponding marker object or `null`.
      */
-    @Nullable Object performAtomicTrySelect(@NotNull AtomicDescriptor desc);
+    @Nullable Object performAtomicTrySelect(@NotNull AtomicDesc desc);
 
     /**
      * Prepares the select with the given operation.
      */
-    @Nullable Object prepareSelect(@Nullable CoroutineDispatcherBase.PrepareOp op);
+    @Nullable Object prepareSelect(@Nullable LockFreeLinkedListNode.PrepareOp op);
 
     /**
      * Returns true if the result of this select was already delivered.
@@ -44,5 +48,5 @@ public interface SelectRegistration<R> {
     /**
      * Disposes the specified [handle] when this select is complete.
      */
-    void disposeOnSelect(@NotNull CoroutineContextElement handle);
+    void disposeOnSelect(@NotNull DisposableHandle handle);
 }

@@ -4,6 +4,9 @@ import kotlin.PublishedApi;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.ThreadLocalElement;
 
 @PublishedApi
 public final class ThreadLocalKey implements CoroutineContext.Key<ThreadLocalElement<?>> {

@@ -1,7 +1,10 @@
 package unnamed;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
-public abstract class ThrowableCallback extends CoroutineDispatcherBase implements Function1<Throwable, Unit> {
+public abstract class ThrowableCallback extends LockFreeLinkedListNode implements Function1<Throwable, Unit> {
     public abstract void handleThrowable(@Nullable Throwable t);
 }

@@ -2,13 +2,16 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaDefaultQualifiers;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public final class TypeAndDefaultQualifiers {
 
     @NotNull
     public final KotlinType type;
     @Nullable
-    public final DefaultQualifiers defaultQualifiers;
+    public final JavaDefaultQualifiers defaultQualifiers;
     @Nullable
     public final TypeParameterInfo typeParameterForArgument;
     public final boolean isFromStarProjection;
@@ -27,7 +30,7 @@ public final class TypeAndDefaultQualifiers {
     @Override
     public int hashCode() {
         int typeHash = this.type.hashCode() * 31;
-        DefaultQualifiers qualifiers = this.defaultQualifiers;
+        JavaDefaultQualifiers qualifiers = this.defaultQualifiers;
         int result = 0;
         if (qualifiers != null) {
             result = qualifiers.hashCode();
@@ -55,7 +58,7 @@ public final class TypeAndDefaultQualifiers {
                 .append(", isFromStarProjection="), this.isFromStarProjection, ')');
     }
 
-    public TypeAndDefaultQualifiers(@NotNull KotlinType type, @Nullable DefaultQualifiers defaultQualifiers, @Nullable TypeParameterInfo typeParameterForArgument, boolean isFromStarProjection) {
+    public TypeAndDefaultQualifiers(@NotNull KotlinType type, @Nullable JavaDefaultQualifiers defaultQualifiers, @Nullable TypeParameterInfo typeParameterForArgument, boolean isFromStarProjection) {
         Intrinsics.checkNotNullParameter(type, "type");
 
         this.type = type;
