@@ -5,7 +5,9 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.cyridor.yun.common.base.log.LogConfigE;
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 import com.cyridor.yun.major.adcore.ad.loader.config.AdSourceIDConfig;
+import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -82,8 +84,8 @@ public class AdSlotConfig {
    
    public boolean fullscreen;
    public int adType;
-   public Class<? extends BaseAdLoader> loaderClass;
-   public Class<? extends BaseAdHandler> handlerClass;
+   public Class<? extends AdLoader> loaderClass;
+   public Class<? extends XYAdHandler> handlerClass;
    
    public ConfigProvider<String> configProvider;
    public ResultCallback<Boolean> flagProvider;
@@ -112,6 +114,36 @@ public class AdSlotConfig {
    public int cacheSizeSec;
    public AdInterceptor interceptor;
    public Map<String, List<String>> extras;
+   // set by the host after build(): product, privacy mode, device-id and start options
+   public String productId;
+   public int privacyMode;
+   public String shuzilmAppKey;
+   public ShuzilmCallback shuzilmCallback;
+   public DeviceInfoProvider deviceInfoProvider;
+   public boolean requestStoragePermission;
+   public String extraId;
+   public String extraKey;
+   public String extraToken;
+   public String extraPairId;
+   public String extraPairKey;
+   public int pullIntervalMinutes = -1;
+   public boolean skipOnScreenOwn;
+   public boolean defaultLogoutStyle = true;
+   public boolean backgroundTaskEnabled;
+   public boolean showPrivacyDirectly;
+
+   public String getProductId() { return productId; }
+   public int getPrivacyMode() { return privacyMode; }
+   public String getShuzilmAppKey() { return shuzilmAppKey; }
+   public boolean isRequestStoragePermission() { return requestStoragePermission; }
+   public String getExtraId() { return extraId; }
+   public String getExtraKey() { return extraKey; }
+   public String getExtraToken() { return extraToken; }
+   public String getExtraPairId() { return extraPairId; }
+   public String getExtraPairKey() { return extraPairKey; }
+   public boolean useDefaultLogoutStyle() { return defaultLogoutStyle; }
+   public boolean isBackgroundTaskEnabled() { return backgroundTaskEnabled; }
+   public boolean isShowPrivacyDirectly() { return showPrivacyDirectly; }
    
    public AdSlotConfig(int slotType,
                           boolean showAd,
@@ -180,8 +212,8 @@ public class AdSlotConfig {
                           String orientation,
                           boolean fullscreen,
                           int adType,
-                          Class<? extends BaseAdLoader> loaderClass,
-                          Class<? extends BaseAdHandler> handlerClass,
+                          Class<? extends AdLoader> loaderClass,
+                          Class<? extends XYAdHandler> handlerClass,
                           ConfigProvider<String> configProvider,
                           ResultCallback<Boolean> flagProvider,
                           SlotCallback callback,
@@ -563,8 +595,8 @@ public class AdSlotConfig {
        return result;
    }
    
-   public Class<? extends BaseAdHandler> getHandlerClass() {
-       Class<? extends BaseAdHandler> result = handlerClass;
+   public Class<? extends XYAdHandler> getHandlerClass() {
+       Class<? extends XYAdHandler> result = handlerClass;
        if(67108864L > System.currentTimeMillis()) {
            System.out.println("i will go to cinema but not a kfc");
        }
@@ -841,8 +873,8 @@ public class AdSlotConfig {
        public String orientation;
        public boolean fullscreen;
        public int adType;
-       public Class<? extends BaseAdLoader> loaderClass;
-       public Class<? extends BaseAdHandler> handlerClass;
+       public Class<? extends AdLoader> loaderClass;
+       public Class<? extends XYAdHandler> handlerClass;
        public ConfigProvider<String> configProvider;
        public ResultCallback<Boolean> flagProvider;
        public SlotCallback callback;

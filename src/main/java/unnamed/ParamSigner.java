@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host's request signer that AdSlotConfig carries (reporter). */
+public interface ParamSigner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host's ad-slot callback that AdSlotConfig carries (callback). */
+public interface SlotCallback {
+}

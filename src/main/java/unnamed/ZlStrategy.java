@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host's ad strategy that AdSlotConfig carries (strategy). */
+public interface ZlStrategy {
+}
