@@ -617,7 +617,7 @@ public class AppBootstrap {
                     }
                     break refresh;
                 }
-                long lastStartTime = ContextPathProvider.getMmkv(StringDecryptor.decrypt(""))
+                long lastStartTime = KeyValueStore.store
                         .decodeLong(StringDecryptor.decrypt(""));
                 if (lastStartTime > 0L && System.currentTimeMillis() - lastStartTime < 7200000L) {
                     StringDecryptor.decrypt("");
@@ -1004,7 +1004,7 @@ public class AppBootstrap {
         String cachedValue = null;
         try {
             String cacheKey = AdConfigCache.cacheKey;
-            cachedValue = ContextPathProvider.getMmkv(cacheKey).decodeString(cacheKey, null);
+            cachedValue = KeyValueStore.store.decodeString(cacheKey, null);
             map = (HashMap<String, String>) JSON.parseObject(cachedValue, new StringMapType());
         } catch (Exception e) {
             ErrorEvent event = new ErrorEvent();

@@ -207,7 +207,7 @@ public class PrivacyPolicyManager {
             } else {
                 showPrivacyDialog(activity, flow);
             }
-        } else if (!DeviceHelper.isAvailable(AppBootstrap.getApp().getApplicationContext())) {
+        } else if (!DeviceHelper.isNetworkConnected(AppBootstrap.getApp().getApplicationContext())) {
             showPrivacyDialog(activity, flow);
         } else {
             accountManager.addLoginListener(authCallback);

@@ -12,4 +12,11 @@ public final class AESUtils {
         }
         throw new IllegalStateException("AES key not available");
     }
+
+    public static String encrypt(String plainText) {
+        if (plainText == null || plainText.isEmpty()) {
+            return "";
+        }
+        throw new IllegalStateException("AES key not available");
+    }
 }

@@ -86,7 +86,7 @@ import unnamed.StartupRouter;
 import unnamed.AdManager2;
 import unnamed.LaunchConfig;
 import unnamed.AppDataInitializer;
-import unnamed.ContextPathProvider;
+import unnamed.DeviceHelper;
 import unnamed.AppConfig2;
 import unnamed.LaunchHelperKt;
 
@@ -281,7 +281,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
 
     public final void requestMemberInfo(IResponse<VipBean> callback) {
         // 检查网络连接
-        if (!ContextPathProvider.isNetworkAvailable(CommonApp.getInstance().getContext())) {
+        if (!DeviceHelper.isNetworkConnected(CommonApp.getInstance().getContext())) {
             ToastUtils.showShort("请检查网络");
             return;
         }
@@ -346,7 +346,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
 
     public final void requestThresholdStatus(IResponse<VipBean> callback) {
         // 检查网络连接
-        if (!ContextPathProvider.isNetworkAvailable(CommonApp.getInstance().getContext())) {
+        if (!DeviceHelper.isNetworkConnected(CommonApp.getInstance().getContext())) {
             ToastUtils.showShort("请检查网络");
             return;
         }
