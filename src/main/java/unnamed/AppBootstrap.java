@@ -41,7 +41,7 @@ import com.cyridor.yun.common.base.services.function.FunctionInnerBuy;
 import com.cyridor.yun.component.others.EventType;
 import com.cyridor.yun.encode.AESUtils;
 import com.cyridor.yun.encode.EncodeUtils;
-import com.cyridor.yun.major.adcore.core.managers.ProcessLifecycleObserver$1;
+import com.cyridor.yun.major.adcore.core.managers.ProcessLifecycleObserver;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -701,7 +701,7 @@ public class AppBootstrap {
                 Objects.requireNonNull(lifecycleManager);
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
-                ProcessLifecycleOwner.get().getLifecycle().addObserver(new ProcessLifecycleObserver$1(lifecycleManager));
+                ProcessLifecycleOwner.get().getLifecycle().addObserver(new ProcessLifecycleObserver(lifecycleManager));
             }
             initWithApplication(sApplication);
         } else {
