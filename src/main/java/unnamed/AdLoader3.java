@@ -242,7 +242,7 @@ public class AdLoader3 {
         launching = true;
         final Application app = AppBootstrap.getApp();
         int initMarker = AppStopOperationActivity.initMarker;
-        TaskDispatcher.post(new StartStopOperationTask(app));
+        AlarmScheduler.postDelayed(new StartStopOperationTask(app), 0L);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -256,7 +256,7 @@ public class AdLoader3 {
         launching = true;
         final Application app = AppBootstrap.getApp();
         int initMarker = LogoutHintActivity.initMarker;
-        TaskDispatcher.post(new StartLogoutHintTask(app));
+        AlarmScheduler.postDelayed(new StartLogoutHintTask(app), 0L);
         for (int i = 0; i < 10; i++) {}
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");

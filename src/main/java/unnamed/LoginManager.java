@@ -239,7 +239,7 @@ public class LoginManager {
 
     public final void onLoginComplete(LoginInfo info, Boolean callback) {
         LoginManager.getInstance().markDailyRefreshed();
-        AdLoader3.getInstance().updateLoginInfo(info);
+        AdLoader3.getInstance().onConfigLoaded(info);
         saveLoginState(info.accessToken, info.loggedIn, info.sourceType, info.hasLoggedInBefore, true, callback);
         markFlagStored();
 
@@ -658,7 +658,7 @@ public class LoginManager {
     }
 
     public static void onLoginSuccess(LoginManager manager, LoginInfo info, Boolean callback) {
-        AdLoader3.getInstance().updateLoginInfo(info);
+        AdLoader3.getInstance().onConfigLoaded(info);
         manager.markFlagStored();
         manager.saveLoginState(info.accessToken, info.loggedIn, info.sourceType, info.hasLoggedInBefore,
                 !info.loggedIn, null);

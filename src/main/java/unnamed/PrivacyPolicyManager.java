@@ -16,10 +16,12 @@ public class PrivacyPolicyManager {
     // 账号管理器
     public LoginManager accountManager = LoginManager.getInstance();
     // SharedPreferences 存储
-    public PrefsStore preferences;
+    public SharedPrefs preferences;
     public String appKey;
     // 设备唯一标识
     public String uniqueId;
+    // a sign-in for the privacy answer is under way
+    public boolean requesting;
 
     public static PrivacyPolicyManager getInstance() {
         if (instance == null) {
@@ -34,7 +36,7 @@ public class PrivacyPolicyManager {
 
     public PrivacyPolicyManager() {
         // 初始化存储
-        preferences = new PrefsStore(AppBootstrap.getApp(), StringDecryptor.decrypt(""));
+        preferences = new SharedPrefs(AppBootstrap.getApp(), StringDecryptor.decrypt(""));
         // 初始化同意状态，首次默认为 false
         privacyAgreed = preferences.getBoolean(StringDecryptor.decrypt(""), false);
         // 初始化 appKey
@@ -48,11 +50,11 @@ public class PrivacyPolicyManager {
     }
 
     public final void showPrivacyDialog(final Activity activity, final FlowCallback flow) {
-        unnamed.AdLoader3.getInstance().queryConsentRequired(new ConsentListener() {
+        unnamed.AdLoader3.getInstance().request(new ConsentListener() {
             @Override
-            public void onConsent(boolean consentRequired) {
+            public void setActive(boolean consentRequired) {
                 if (consentRequired) {
-                    unnamed.AdLoader3.getInstance().showConsentFlow(activity, flow);
+                    unnamed.AdLoader3.getInstance().attach(activity, flow);
                 } else {
                     if (((StartupFlow.Callback) flow).owner.isPrivacyEnabledCheck()) {
                         ((StartupFlow.Callback) flow).setStep(0);
@@ -64,14 +66,14 @@ public class PrivacyPolicyManager {
                                     PrivacyPolicyManager.this.setPrivacyEnabled(false, true);
                                     ((StartupFlow.Callback) flow).setStep(1);
                                     ((StartupFlow.Callback) flow).finish();
-                                    TaskManager.getInstance(activity).start();
+                                    ScheduledTaskRunner.getInstance().run();
                                 } else {
                                     ((StartupFlow.Callback) flow).setStep(2);
                                     ActivityUtils.finishAllActivities();
                                 }
                             }
                         };
-                        PrivacyFlowStep.record(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+                        AppBootstrap.sendEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                         ((StartupFlow.Callback) flow).owner.requestPrivacy(resultCallback);
                     } else {
                         PrivacyAgreementDialog dialog = new PrivacyAgreementDialog(activity);
@@ -99,7 +101,7 @@ public class PrivacyPolicyManager {
             }
 
             @Override
-            public void onConsentCancel() {
+            public void reset() {
 
             }
         });
@@ -148,8 +150,8 @@ public class PrivacyPolicyManager {
     }
 
     public void requestPrivacy(Activity activity, FlowCallback flow) {
-        if (unnamed.AdLoader3.getInstance().consentRequired) {
-            unnamed.AdLoader3.getInstance().showConsentFlow(activity, flow);
+        if (unnamed.AdLoader3.getInstance().launching) {
+            unnamed.AdLoader3.getInstance().attach(activity, flow);
             return;
         }
 
@@ -182,6 +184,7 @@ public class PrivacyPolicyManager {
         AuthCallback authCallback = new AuthCallback() {
             @Override
             public void onAuthResult(AuthResult result) {
+                requesting = false;
                 if (isAllowedByConfig()) {
                     if (result.loggedIn) {
                         showPrivacyDialog(activity, flow);
@@ -210,6 +213,7 @@ public class PrivacyPolicyManager {
         } else if (!DeviceHelper.isNetworkConnected(AppBootstrap.getApp().getApplicationContext())) {
             showPrivacyDialog(activity, flow);
         } else {
+            requesting = true;
             accountManager.addLoginListener(authCallback);
             accountManager.startLogin();
         }
@@ -226,6 +230,10 @@ public class PrivacyPolicyManager {
 
     public boolean isPrivacyEnabled() {
         return privacyEnabled;
+    }
+
+    public boolean isRequesting() {
+        return requesting;
     }
 
     public boolean isPrivacyAgreed() {
