@@ -1,25 +1,21 @@
 package unnamed;
 
-import org.json.JSONException;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
 import org.json.JSONObject;
 
 import java.util.UUID;
 
-/** Reports the ad bootstrap's errors to the app's statistics and makes request ids. */
+/**
+ * Reports the app's events to the analytics SDK (SensorsData), and makes the ids of its requests.
+ */
 public final class AdReporter {
 
-    public static void report(ErrorEvent event) {
-        JSONObject properties = new JSONObject();
-        try {
-            properties.put("content", event.content);
-            properties.put("message", event.message);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        StatisticsManager.getInstance(AppBootstrap.getApp()).trackEvent(StringDecryptor.decrypt(""), properties);
+    public static void report(String eventName, JSONObject properties) {
+        SensorsDataAPI.sharedInstance().track(eventName, properties);
     }
 
     public static String generateId() {
-        return UUID.randomUUID().toString().replace("-", "");
+        return UUID.randomUUID().toString();
     }
 }
