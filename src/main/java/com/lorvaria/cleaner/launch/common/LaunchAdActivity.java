@@ -180,7 +180,7 @@ public class LaunchAdActivity extends AppCompatActivity implements FinishCallbac
         // Read after the splash starts. For "HOT", a video ad is preloaded without showing (false)
         // so it can appear right after the splash.
         wakeUpType = getIntent().getStringExtra("xmWakeUpType");
-        AdManager.INSTANCE.handleLaunchIntent(getIntent());
+        AdManager.shared.handleLaunchIntent(getIntent());
         if (wakeUpType != null && wakeUpType.equals("HOT")) {
             loadVideoAd(false);
         }
@@ -192,7 +192,7 @@ public class LaunchAdActivity extends AppCompatActivity implements FinishCallbac
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        AdManager.INSTANCE.handleLaunchIntent(intent);
+        AdManager.shared.handleLaunchIntent(intent);
         for (int i = 0; i < 10; ++i) {
 
         }
