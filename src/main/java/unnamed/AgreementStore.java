@@ -2,21 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
 import org.json.JSONObject;
 
-/** Events of the sign-in flow, sent to the statistics unless the privacy mode is on (enabled). */
+/** Sends the login events to the analytics service. */
 public final class AgreementStore {
-    private static AgreementStore instance;
-    private final Context context;
+    // the privacy mode is on: events are not sent
     public boolean enabled;
-
-    private AgreementStore(Context context) {
-        this.context = context;
-    }
+    private static AgreementStore instance;
 
     public static synchronized AgreementStore getInstance(Context context) {
         if (instance == null) {
-            instance = new AgreementStore(context.getApplicationContext());
+            instance = new AgreementStore();
         }
         return instance;
     }
@@ -25,9 +23,10 @@ public final class AgreementStore {
         this.enabled = enabled;
     }
 
-    public void trackEvent(String name, JSONObject properties) {
-        if (!enabled) {
-            StatisticsManager.getInstance(context).trackEvent(name, properties);
+    public void trackEvent(String event, JSONObject properties) {
+        if (enabled) {
+            return;
         }
+        SensorsDataAPI.sharedInstance().track(event, properties);
     }
 }

@@ -152,7 +152,7 @@ public class AppBootstrap {
     }
 
     public static boolean isLoginReady() {
-        boolean ready = LoginManager.getInstance().isReady();
+        boolean ready = LoginManager.getInstance().isLoggedIn();
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -978,9 +978,9 @@ public class AppBootstrap {
                     object.put(StringDecryptor.decrypt(""), getProductId());
                     object.put(StringDecryptor.decrypt(""), getChannelName());
                     object.put(StringDecryptor.decrypt(""), ProcessNameProvider.getVersionName(getApp()));
-                    AnalyticsTracker analyticsTracker = AnalyticsTracker.getInstance();
+                    StatisticsManager analyticsTracker = StatisticsManager.getInstance(sApplication);
                     Objects.requireNonNull(analyticsTracker);
-                    analyticsTracker.track(EventType.PROFILE_SET, null, object);
+                    analyticsTracker.trackEvent(EventType.PROFILE_SET.name(), object);
                     for (int i1 = 0; i1 < 10; i1++) {}
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1064,7 +1064,7 @@ public class AppBootstrap {
             }
             return;
         }
-        AnalyticsTracker.getInstance().trackEvent(event, params);
+        StatisticsManager.getInstance(sApplication).trackEvent(event, params);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -1231,6 +1231,10 @@ public class AppBootstrap {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
+    }
+
+    public static String getUserId() {
+        return getUserInfo().userName;
     }
 
     public static UserInfo getUserInfo() {

@@ -95,7 +95,7 @@ public class PrivacyPolicyManager {
                         };
                         dialog.show();
                         ContextPathProvider.setPrivacyState(1);
-                        AnalyticsClient.getInstance().track(StringDecryptor.decrypt(""), null, PrivacyPolicyManager.getInstance().getUniqueId());
+                        AnalyticsClient.getInstance().postEvent(StringDecryptor.decrypt(""), null, PrivacyPolicyManager.getInstance().getUniqueId());
                     }
                 }
             }
@@ -168,7 +168,7 @@ public class PrivacyPolicyManager {
         }
         if (!TextUtils.isEmpty(accountManager.getToken())) {
             if (isAllowedByConfig()) {
-                if (!accountManager.requiresPrivacyDialog()) {
+                if (!accountManager.isLoggedIn()) {
                     persistAgreement();
                     ((StartupFlow.Callback) flow).finish();
                 } else {
@@ -198,7 +198,7 @@ public class PrivacyPolicyManager {
             }
         };
         LoginManager accountManager = this.accountManager;
-        if (!TextUtils.isEmpty(accountManager.loginResult)) {
+        if (accountManager.loginResult != null) {
             boolean loginFlag = accountManager.loggedInFlag;
             if (isAllowedByConfig()) {
                 if (loginFlag) {
@@ -214,7 +214,7 @@ public class PrivacyPolicyManager {
             showPrivacyDialog(activity, flow);
         } else {
             requesting = true;
-            accountManager.addLoginListener(authCallback);
+            accountManager.addStateListener(authCallback);
             accountManager.startLogin();
         }
     }

@@ -3,16 +3,23 @@ package unnamed;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-/** The activity channel's report failed: it stays unreported. */
+/** A startup step report the back end did not take. */
 public final class ReportErrorListener implements Response.ErrorListener {
-    private final ActivityChannelReporter reporter;
+    private final int sourceId;
+    private final String message;
 
+    public ReportErrorListener(int sourceId, String message) {
+        this.sourceId = sourceId;
+        this.message = message;
+    }
+
+    /** The activity channel's report (AppBootstrap): it stays unreported. */
     public ReportErrorListener(ActivityChannelReporter reporter) {
-        this.reporter = reporter;
+        this(0, StringDecryptor.decrypt(""));
     }
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        reporter.reported = false;
+        ContextPathProvider.reportSourceResult(sourceId, message, false, false);
     }
 }

@@ -2,11 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
-/** Builds the back end's requests for a context (AdSlotConfig.requestHelper, LoginManager). */
-public class RequestHelper {
-    public final Context context;
+import org.json.JSONObject;
+
+/** The sender of the startup step reports (LoginManager.requestLogin). */
+public class RequestHelper extends BaseRequest {
 
     public RequestHelper(Context context) {
-        this.context = context;
+        super(context);
+    }
+
+    public static void handleResponse(int sourceId, String message, JSONObject response) {
+        ContextPathProvider.reportSourceResult(sourceId, message, false, response.optInt("code") == 200);
     }
 }

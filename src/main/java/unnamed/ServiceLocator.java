@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.cyridor.yun.common.base.services.IModuleSceneAdService;
 import com.cyridor.yun.common.base.services.IUserService;
 import com.cyridor.yun.common.base.services.IWeChatService;
 
@@ -31,6 +32,9 @@ public final class ServiceLocator {
     private static Object create(Class<?> type) {
         if (type == IUserService.class) {
             return new UserService();
+        }
+        if (type == IModuleSceneAdService.class) {
+            return new ModuleSceneAdService();
         }
         if (type == IWeChatService.class) {
             return new WeChatService();

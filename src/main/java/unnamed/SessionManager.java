@@ -1,22 +1,30 @@
 package unnamed;
 
-import android.os.SystemClock;
-
-import com.alibaba.fastjson.JSON;
-
 import java.util.Map;
+import com.alibaba.fastjson.JSON;
+import android.os.SystemClock;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** The bootstrap's session: when it last started and the ad config map it holds. */
+/** The ad session of the signed-in user: the positions already reported in it. */
 public final class SessionManager {
-    private static final SessionManager INSTANCE = new SessionManager();
     public static final String startTimeKey = StringDecryptor.decrypt("");
+    // the bootstrap's ad config map, and when the session last started
     public final Map<String, String> configCache = new ConcurrentHashMap<>();
     public volatile long lastStartTime;
     public volatile boolean pendingStart;
+    public static final Set<String> reportedPositions = ConcurrentHashMap.newKeySet();
+    private static final SessionManager INSTANCE = new SessionManager();
 
     public static SessionManager getInstance() {
         return INSTANCE;
+    }
+
+    /** Starts a new session (a new user signed in). */
+    public void reset() {
+        reportedPositions.clear();
+        lastStartTime = 0L;
+        configCache.clear();
     }
 
     public void prepare() {
@@ -43,10 +51,5 @@ public final class SessionManager {
     public void requestConfig() {
         refreshSession();
         loadConfig();
-    }
-
-    public void reset() {
-        lastStartTime = 0L;
-        configCache.clear();
     }
 }
