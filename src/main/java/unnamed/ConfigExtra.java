@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A loader-specific extra that AdSlotConfig carries (sourceLoader). */
+/** Extra part of an ad slot config (AdSlotConfig.sourceLoader). */
 public interface ConfigExtra {
 }

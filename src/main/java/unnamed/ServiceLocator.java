@@ -33,11 +33,11 @@ public final class ServiceLocator {
         if (type == IUserService.class) {
             return new UserService();
         }
-        if (type == IModuleSceneAdService.class) {
-            return new ModuleSceneAdService();
-        }
         if (type == IWeChatService.class) {
             return new WeChatService();
+        }
+        if (type == IModuleSceneAdService.class) {
+            return new ModuleSceneAdService();
         }
         return null;
     }

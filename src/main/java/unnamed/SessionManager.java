@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import android.os.SystemClock;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -40,11 +41,16 @@ public final class SessionManager {
     @SuppressWarnings("unchecked")
     public void loadConfig() {
         String cached = KeyValueStore.getString(AdConfigCache.cacheKey, null);
-        if (cached != null) {
+        if (cached == null) {
+            return;
+        }
+        try {
             Map<String, String> map = (Map<String, String>) JSON.parseObject(cached, new StringMapType());
             if (map != null) {
                 configCache.putAll(map);
             }
+        } catch (JSONException e) {
+            // not a config map: nothing cached
         }
     }
 

@@ -1963,6 +1963,14 @@ public class SystemUtils {
         throw (T) thrown;
     }
 
+    /** The app's shared look, as the notifications read it. */
+    public static final SharedHelper sharedHelper = new SharedHelper();
+
+    public static class SharedHelper {
+        /** The notifications' small icon. */
+        public int notifyIcon = com.lorvaria.cleaner.R.drawable.ic_notify_small;
+    }
+
     /** Full screen: the status bar is hidden while the activity shows. */
     public static void hideStatusBar(Activity activity) {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);

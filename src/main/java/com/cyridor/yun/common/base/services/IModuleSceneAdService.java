@@ -7,7 +7,7 @@ import org.json.JSONObject;
 import java.util.List;
 
 /**
- * Reports events of the app's modules.
+ * Reports events of the app's modules; the app, the back end's mode and the events not to upload.
  */
 public interface IModuleSceneAdService {
 
@@ -16,7 +16,7 @@ public interface IModuleSceneAdService {
     /** Events that are not uploaded. */
     List<String> getFilterUploadEventList();
 
-    /** 0 for the production back end, else the test one. */
+    /** 0 for the test back end, else the released one. */
     int getNetMode();
 
     Application getApplication();
