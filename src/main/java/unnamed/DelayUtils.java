@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.SystemClock;
 import org.json.JSONObject;
 
 /** The delays the back end hands on with the user info. */
@@ -13,5 +14,10 @@ public final class DelayUtils {
         if (delayConfig != null) {
             config = delayConfig;
         }
+    }
+
+    /** Waits on the calling thread. */
+    public static void delay(long millis) {
+        SystemClock.sleep(millis);
     }
 }

@@ -1970,4 +1970,9 @@ public class SystemUtils {
         /** The notifications' small icon. */
         public int notifyIcon = com.lorvaria.cleaner.R.drawable.ic_notify_small;
     }
+
+    /** Full screen: the status bar is hidden while the activity shows. */
+    public static void hideStatusBar(Activity activity) {
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
 }

@@ -4,9 +4,15 @@ import android.content.Context;
 
 import com.lorvaria.cleaner.application.base.BaseApplication;
 
+import unnamed.AdSlotConfig;
+import unnamed.AppBootstrap;
+import unnamed.CleanerDeviceInfoProvider;
+import unnamed.DefaultShuzilmCallback;
+
 /**
  * The app's Application (named in the manifest): the Home-key watch of BaseApplication, the
- * window fix-up callbacks and the launch time.
+ * window fix-up callbacks and the launch time; it sets the ad/commerce bootstrap going with the
+ * app's device-info source and fingerprint callback.
  */
 public class CleanerApplication extends BaseApplication {
     private static CleanerApplication instance;
@@ -21,5 +27,9 @@ public class CleanerApplication extends BaseApplication {
         setLaunchTime(this, System.currentTimeMillis());
         super.onCreate();
         registerLifecycleCallbacks(this);
+        AdSlotConfig config = new AdSlotConfig.AdSlotConfigBuilder().build();
+        config.deviceInfoProvider = new CleanerDeviceInfoProvider();
+        config.shuzilmCallback = new DefaultShuzilmCallback();
+        AppBootstrap.init(this, config);
     }
 }

@@ -18,7 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AppBootstrap;
 import unnamed.HomeKeyEvent;
+import unnamed.LaunchState;
 
 @RunWith(RobolectricTestRunner.class)
 public class CleanerApplicationTest {
@@ -29,10 +31,15 @@ public class CleanerApplicationTest {
         homeKeyEvents++;
     }
 
-    /** The manifest's Application watches the Home key: a press on a screen of the app is reported. */
+    /**
+     * The manifest's Application sets the bootstrap going (a first start is recorded as such) and
+     * watches the Home key: a press on a screen of the app is reported.
+     */
     @Test
     public void homePressOnAScreenIsReported() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof CleanerApplication);
+        assertTrue(AppBootstrap.isInitialized());
+        assertTrue(LaunchState.firstLaunch);
         EventBus.getDefault().register(this);
         try {
             Robolectric.buildActivity(HomeActivity.class).setup();
@@ -49,4 +56,5 @@ public class CleanerApplicationTest {
             EventBus.getDefault().unregister(this);
         }
     }
+
 }
