@@ -1,6 +1,4 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.VariableDescriptor;
-
-public interface ResourceListener extends VariableDescriptor {
+public interface ResourceListener extends BaseResourceListener {
 }
