@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.animation.Animator;
+import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.animation.LinearInterpolator;
@@ -25,9 +27,9 @@ public class DualDotIndicatorController extends BaseIndicatorController {
     }
 
     @Override
-    public List<Animator2> createAnimation() {
+    public List<Animator> createAnimation() {
 
-        ArrayList<Animator2> animators = new ArrayList<>();
+        ArrayList<Animator> animators = new ArrayList<>();
 
 
         float maxTranslateX = getWidth() / 6;
@@ -36,27 +38,27 @@ public class DualDotIndicatorController extends BaseIndicatorController {
         for (int i = 0; i < 2; i++) {
             final int index = i;
 
-            PropertyAnimator translateXAnim = PropertyAnimator.ofPath(maxTranslateX, getWidth() - maxTranslateX, getWidth() / 2, maxTranslateX);
+            ValueAnimator translateXAnim = ValueAnimator.ofFloat(maxTranslateX, getWidth() - maxTranslateX, getWidth() / 2, maxTranslateX);
             if (i == 1) {
                 //反序
-                translateXAnim = PropertyAnimator.ofPath(getWidth() - maxTranslateX, maxTranslateX, getWidth() / 2, getWidth() - maxTranslateX);
+                translateXAnim = ValueAnimator.ofFloat(getWidth() - maxTranslateX, maxTranslateX, getWidth() / 2, getWidth() - maxTranslateX);
             }
 
-            PropertyAnimator translateYAnim = PropertyAnimator.ofPath(maxTranslateY, maxTranslateY, getHeight() / 2, maxTranslateY);
+            ValueAnimator translateYAnim = ValueAnimator.ofFloat(maxTranslateY, maxTranslateY, getHeight() / 2, maxTranslateY);
             if (i == 1) {
                 //反序
-                translateYAnim = PropertyAnimator.ofPath(getHeight() - maxTranslateY, getHeight() - maxTranslateY,
+                translateYAnim = ValueAnimator.ofFloat(getHeight() - maxTranslateY, getHeight() - maxTranslateY,
                         getHeight() / 2, getHeight() - maxTranslateY);
             }
 
 
             translateXAnim.setDuration(1000);
             translateXAnim.setInterpolator(new LinearInterpolator());
-            translateXAnim.repeatCount = -1;
+            translateXAnim.setRepeatCount(-1);
             //动画监听
-            translateXAnim.addUpdateListener(new PropertyAnimator.UpdateListener() {
+            translateXAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
-                public void onAnimationUpdate(PropertyAnimator animation) {
+                public void onAnimationUpdate(ValueAnimator animation) {
                     translationX[index] = (float) animation.getAnimatedValue();
                     mTarget.postInvalidate();
                 }
@@ -65,11 +67,11 @@ public class DualDotIndicatorController extends BaseIndicatorController {
 
             translateYAnim.setDuration(1000);
             translateYAnim.setInterpolator(new LinearInterpolator());
-            translateYAnim.repeatCount = -1;
+            translateYAnim.setRepeatCount(-1);
             //动画监听
-            translateYAnim.addUpdateListener(new PropertyAnimator.UpdateListener() {
+            translateYAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
-                public void onAnimationUpdate(PropertyAnimator animation) {
+                public void onAnimationUpdate(ValueAnimator animation) {
                     translationY[index] = (float) animation.getAnimatedValue();
                     mTarget.postInvalidate();
                 }

@@ -1,24 +1,27 @@
 package unnamed;
 
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class PulseAnimatorProvider extends IndicatorController {
     @Override
-    public List<BaseAnimator> createAnimators() {
-        ArrayList<BaseAnimator> arrayList = new ArrayList<>();
+    public List<Animator> createAnimation() {
+        ArrayList<Animator> arrayList = new ArrayList<>();
         long[] delays = {500, 250, 0, 250, 500};
         for (int i = 0; i < 5; i++) {
-            FloatAnimator animator = FloatAnimator.ofFloat(1.0f, 0.3f, 1.0f);
+            ValueAnimator animator = ValueAnimator.ofFloat(1.0f, 0.3f, 1.0f);
             animator.setDuration(900);
-            animator.repeatCount = -1;
-            animator.startDelay = delays[i];
+            animator.setRepeatCount(-1);
+            animator.setStartDelay(delays[i]);
             final int index = i;
-            animator.addUpdateListener(new FloatAnimator.UpdateListener() {
+            animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
-                public void onAnimationUpdate(FloatAnimator updated) {
+                public void onAnimationUpdate(ValueAnimator updated) {
                     PulseAnimatorProvider.this.scales[index] = (Float) updated.getAnimatedValue();
-                    PulseAnimatorProvider.this.target.postInvalidate();
+                    PulseAnimatorProvider.this.mTarget.postInvalidate();
                 }
             });
             animator.start();

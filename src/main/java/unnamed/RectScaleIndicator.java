@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.animation.Animator;
+import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -30,23 +32,23 @@ public class RectScaleIndicator extends BaseIndicatorController {
     }
 
     @Override
-    public List<Animator2> createAnimators() {
-        List<Animator2> animators = new ArrayList<>();
+    public List<Animator> createAnimation() {
+        List<Animator> animators = new ArrayList<>();
         long[] duration = {1260, 430, 1010, 730};
         long[] delay = {770, 290, 280, 740};
         for (int i = 0; i < 4; i++) {
             final int index = i;
             final float[] values = new float[]{1f, 0.4f, 1f};
-            PropertyAnimator scaleAnim = PropertyAnimator.ofFloat(values);
+            ValueAnimator scaleAnim = ValueAnimator.ofFloat(values);
             scaleAnim.setDuration(duration[i]);
             // repeat forever
-            scaleAnim.repeatCount = -1;
-            scaleAnim.startDelay = delay[i];
-            scaleAnim.addUpdateListener(new PropertyAnimator.UpdateListener() {
+            scaleAnim.setRepeatCount(-1);
+            scaleAnim.setStartDelay(delay[i]);
+            scaleAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
-                public void onUpdate(PropertyAnimator animation) {
+                public void onAnimationUpdate(ValueAnimator animation) {
                     scales[index] = (float) animation.getAnimatedValue();
-                    RectScaleIndicator.this.oOooOoo0.postInvalidate();
+                    RectScaleIndicator.this.mTarget.postInvalidate();
                 }
             });
             scaleAnim.start();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -20,12 +22,12 @@ public class RotatingArcIndicator extends BaseIndicatorController {
     }
 
     @Override
-    public List<Animator2> createAnimation() {
-        List<Animator2> animators = new ArrayList<>();
-        ObjectAnimator2 rotationAnim = ObjectAnimator2.ofFloat(mTarget, "rotation", 0f, 180f, 360f);
+    public List<Animator> createAnimation() {
+        List<Animator> animators = new ArrayList<>();
+        ObjectAnimator rotationAnim = ObjectAnimator.ofFloat(mTarget, "rotation", 0f, 180f, 360f);
         rotationAnim.setDuration(600);
         // -1: repeat forever
-        rotationAnim.repeatCount = -1;
+        rotationAnim.setRepeatCount(-1);
         rotationAnim.start();
         animators.add(rotationAnim);
         return animators;
