@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.lorvaria.cleaner.data.CommodityBean;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,11 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
 import backend.LoopbackBackend;
 import unnamed.AdManager2;
+import unnamed.AppBootstrap;
 import unnamed.AppRuntime;
 import unnamed.SpUtils;
 import wechat.WeChatService;
@@ -33,6 +36,8 @@ public class VipDialogViewModelTest {
 
     @Before
     public void startBackend() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        AppBootstrap.sApplication = RuntimeEnvironment.getApplication();
         backend = new LoopbackBackend(0);
         SpUtils.putString(AppRuntime.NetworkInfo.KEY_SERVER_URL, backend.url());
     }
