@@ -90,7 +90,11 @@ public class MMKV {
 
     public synchronized int decodeInt(String key, int defaultValue) {
         String v = values.getProperty(key);
-        return v == null ? defaultValue : Integer.parseInt(v);
+        try {
+            return v == null ? defaultValue : Integer.parseInt(v);
+        } catch (NumberFormatException e) {
+            return defaultValue; // the key holds a value of another type, as real MMKV answers then
+        }
     }
 
     public int getInt(String key, int defaultValue) {
@@ -99,7 +103,11 @@ public class MMKV {
 
     public synchronized long decodeLong(String key, long defaultValue) {
         String v = values.getProperty(key);
-        return v == null ? defaultValue : Long.parseLong(v);
+        try {
+            return v == null ? defaultValue : Long.parseLong(v);
+        } catch (NumberFormatException e) {
+            return defaultValue; // the key holds a value of another type, as real MMKV answers then
+        }
     }
 
     public long decodeLong(String key) {

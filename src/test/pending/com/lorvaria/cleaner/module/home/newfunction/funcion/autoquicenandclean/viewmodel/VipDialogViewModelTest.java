@@ -23,6 +23,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.LoopbackBackend;
 import unnamed.AdManager2;
+import unnamed.AdSlotConfig;
 import unnamed.AppBootstrap;
 import unnamed.AppRuntime;
 import unnamed.SpUtils;
@@ -38,6 +39,7 @@ public class VipDialogViewModelTest {
     public void startBackend() throws Exception {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         AppBootstrap.sApplication = RuntimeEnvironment.getApplication();
+        AppBootstrap.sConfig = new AdSlotConfig.AdSlotConfigBuilder().build();
         backend = new LoopbackBackend(0);
         SpUtils.putString(AppRuntime.NetworkInfo.KEY_SERVER_URL, backend.url());
     }
