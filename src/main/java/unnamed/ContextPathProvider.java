@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.UUID;
+import android.content.Context;
 import android.os.Build;
 import android.util.Log;
 
@@ -10,6 +12,10 @@ import java.util.ArrayList;
 
 /** Reads the back end's login answers and reports where a step report went. */
 public final class ContextPathProvider {
+    public static Context appContext;
+    public static boolean privacyRestricted;
+    // 1 once the privacy dialog has been shown
+    public static int privacyState;
     private static final String TAG = "ContextPathProvider";
 
     private ContextPathProvider() {
@@ -63,5 +69,25 @@ public final class ContextPathProvider {
     private static JSONObject data(JSONObject response) {
         JSONObject data = response.optJSONObject("data");
         return data != null ? data : new JSONObject();
+    }
+
+    public static void init(Context context) {
+        appContext = context.getApplicationContext();
+    }
+
+    public static void setPrivacyRestricted(boolean restricted) {
+        privacyRestricted = restricted;
+    }
+
+    public static void setPrivacyState(int state) {
+        privacyState = state;
+    }
+
+    public static String readString(Context context, String key) {
+        return KeyValueStore.getString(key, "");
+    }
+
+    public static String createUniqueId() {
+        return UUID.randomUUID().toString();
     }
 }

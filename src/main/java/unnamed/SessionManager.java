@@ -1,10 +1,19 @@
 package unnamed;
 
+import java.util.Map;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
+import android.os.SystemClock;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** The ad session of the signed-in user: the positions already reported in it. */
 public final class SessionManager {
+    public static final String startTimeKey = StringDecryptor.decrypt("");
+    // the bootstrap's ad config map, and when the session last started
+    public final Map<String, String> configCache = new ConcurrentHashMap<>();
+    public volatile long lastStartTime;
+    public volatile boolean pendingStart;
     public static final Set<String> reportedPositions = ConcurrentHashMap.newKeySet();
     private static final SessionManager INSTANCE = new SessionManager();
 
@@ -15,5 +24,38 @@ public final class SessionManager {
     /** Starts a new session (a new user signed in). */
     public void reset() {
         reportedPositions.clear();
+        lastStartTime = 0L;
+        configCache.clear();
+    }
+
+    public void prepare() {
+        lastStartTime = 0L;
+    }
+
+    public void refreshSession() {
+        lastStartTime = SystemClock.elapsedRealtime();
+        KeyValueStore.store.encode(startTimeKey, System.currentTimeMillis());
+    }
+
+    /** Reads the config map cached under AdConfigCache.cacheKey. */
+    @SuppressWarnings("unchecked")
+    public void loadConfig() {
+        String cached = KeyValueStore.getString(AdConfigCache.cacheKey, null);
+        if (cached == null) {
+            return;
+        }
+        try {
+            Map<String, String> map = (Map<String, String>) JSON.parseObject(cached, new StringMapType());
+            if (map != null) {
+                configCache.putAll(map);
+            }
+        } catch (JSONException e) {
+            // not a config map: nothing cached
+        }
+    }
+
+    public void requestConfig() {
+        refreshSession();
+        loadConfig();
     }
 }
