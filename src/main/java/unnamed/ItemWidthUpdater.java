@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import com.lorvaria.cleaner.data.CleanBoostBean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemWidthUpdater implements Runnable {
    public final View view;
    public final CleanBoostBean item;
