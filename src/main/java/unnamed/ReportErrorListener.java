@@ -13,6 +13,11 @@ public final class ReportErrorListener implements Response.ErrorListener {
         this.message = message;
     }
 
+    /** The activity channel's report (AppBootstrap): it stays unreported. */
+    public ReportErrorListener(ActivityChannelReporter reporter) {
+        this(0, StringDecryptor.decrypt(""));
+    }
+
     @Override
     public void onErrorResponse(VolleyError error) {
         ContextPathProvider.reportSourceResult(sourceId, message, false, false);

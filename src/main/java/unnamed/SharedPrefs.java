@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** A named preference file of the ad/commerce bootstrap (first-launch time, login state, launch-ad counts). */
+/**
+ * A named preference file of the ad/commerce bootstrap (first-launch time, login state, launch-ad counts).
+ * The keys are hidden strings, so values of other types can share one name: such a value reads as absent.
+ */
 public class SharedPrefs {
     public final SharedPreferences preferences;
 
@@ -12,7 +15,7 @@ public class SharedPrefs {
     }
 
     public long getLong(String key) {
-        return preferences.getLong(key, 0L);
+        return read(key, Long.class, 0L);
     }
 
     public void putLong(String key, long value) {
@@ -20,7 +23,7 @@ public class SharedPrefs {
     }
 
     public int getInt(String key) {
-        return preferences.getInt(key, 0);
+        return read(key, Integer.class, 0);
     }
 
     public void putInt(String key, int value) {
@@ -28,11 +31,11 @@ public class SharedPrefs {
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        return preferences.getBoolean(key, defValue);
+        return read(key, Boolean.class, defValue);
     }
 
     public boolean readBoolean(String key) {
-        return preferences.getBoolean(key, false);
+        return read(key, Boolean.class, false);
     }
 
     public void putBoolean(String key, boolean value) {
@@ -40,10 +43,15 @@ public class SharedPrefs {
     }
 
     public String getString(String key) {
-        return preferences.getString(key, null);
+        return read(key, String.class, null);
     }
 
     public void putString(String key, String value) {
         preferences.edit().putString(key, value).apply();
+    }
+
+    private <T> T read(String key, Class<T> type, T defValue) {
+        Object value = preferences.getAll().get(key);
+        return type.isInstance(value) ? type.cast(value) : defValue;
     }
 }
