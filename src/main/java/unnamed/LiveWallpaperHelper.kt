@@ -23,33 +23,33 @@ object LiveWallpaperHelper {
     @JvmStatic
     fun openLiveWallpaperPicker(activity: Activity?, requestCode: Int) {
         // 点击设置壁纸统计
-        reportActivityStats(StringCipher.decrypt(""),
-                StringCipher.decrypt(""), StringCipher.decrypt(""),
-                StringCipher.decrypt(""), StringCipher.decrypt(""))
+        ActivityStats.track(StringDecryptor.decrypt(""),
+                StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
+                StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
 
         // 如果未设置，则开始设置
         WallpaperThumbnail.getInstance().takeIf { !it.isLiveWallpaper(activity) }?.let {
             LiveWallpaperGuide.onOpenPicker()
             if (AppSettings.getSetWallpaperNum2() > 1L) {
                 if (AppSettings.getWallpaperDeath()) {
-                    reportActivityStats(StringCipher.decrypt(""),
-                            StringCipher.decrypt(""), StringCipher.decrypt(""),
-                            StringCipher.decrypt(""),
-                            StringCipher.decrypt(""))
+                    ActivityStats.track(StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(""))
                     AppSettings.setWallpaperDeath(false)
                 } else {
-                    reportActivityStats(StringCipher.decrypt(""),
-                            StringCipher.decrypt(""), StringCipher.decrypt(""),
-                            StringCipher.decrypt(""),
-                            StringCipher.decrypt(""))
+                    ActivityStats.track(StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(""),
+                            StringDecryptor.decrypt(""))
                 }
             }
 
             // 初始化缩略图
-            if (it.thumb == null) {
+            if (it.thumbnail == null) {
                 val bitmap = BitmapFactory.decodeResource(activity!!.resources, R.drawable.bg_wall_preview_1)
-                it.thumb = bitmap
-                it.thumb = ThumbnailUtils.extractThumbnail(bitmap, it.screenWidth, it.screenHeight)
+                it.thumbnail = bitmap
+                it.thumbnail = ThumbnailUtils.extractThumbnail(bitmap, it.screenWidth, it.screenHeight)
             }
             try {
                 // 通知已缓存
@@ -60,9 +60,9 @@ object LiveWallpaperHelper {
                 // 选取目标
                 val intent = Intent().apply {
                     addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
-                    action = StringCipher.decrypt("")
+                    action = StringDecryptor.decrypt("")
                     putExtra(
-                            StringCipher.decrypt(""),
+                            StringDecryptor.decrypt(""),
                             ComponentName(activity!!.packageName, LiveWallpaperService::class.java.name))
                 }
 
