@@ -22,7 +22,7 @@ public class AdConfigManager {
                 StringDecryptor.decrypt("");
                 for (; i < 10; i++) {
                 }
-            } else if (AppConfig2.shouldSkip()) {
+            } else if (AppConfig2.isRestricted()) {
                 StringDecryptor.decrypt("");
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -95,7 +95,7 @@ public class AdConfigManager {
                 System.out.println("no, I am going to eat launch");
             }
             return;
-        } else if (AppConfig2.shouldSkip()) {
+        } else if (AppConfig2.isRestricted()) {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }

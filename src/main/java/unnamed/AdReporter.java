@@ -2,6 +2,7 @@ package unnamed;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.UUID;
@@ -17,5 +18,16 @@ public final class AdReporter {
 
     public static String generateId() {
         return UUID.randomUUID().toString();
+    }
+
+    public static void report(ErrorEvent event) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("content", event.content);
+            properties.put("message", event.message);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        report(StringDecryptor.decrypt(""), properties);
     }
 }

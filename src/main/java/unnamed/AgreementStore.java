@@ -8,6 +8,8 @@ import org.json.JSONObject;
 
 /** Sends the login events to the analytics service. */
 public final class AgreementStore {
+    // the privacy mode is on: events are not sent
+    public boolean enabled;
     private static AgreementStore instance;
 
     public static synchronized AgreementStore getInstance(Context context) {
@@ -17,7 +19,14 @@ public final class AgreementStore {
         return instance;
     }
 
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
     public void trackEvent(String event, JSONObject properties) {
+        if (enabled) {
+            return;
+        }
         SensorsDataAPI.sharedInstance().track(event, properties);
     }
 }

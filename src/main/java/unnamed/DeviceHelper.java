@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.NetworkInfo;
+import android.net.ConnectivityManager;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -14,6 +16,9 @@ import org.json.JSONObject;
 
 /** What the back-end requests say about this device and this app. */
 public final class DeviceHelper {
+    // the start-up's refresh is skipped in the first ten minutes after midnight when set
+    public static boolean midnightWindowEnabled;
+    public static Context appContext;
     public static final String deviceName = Build.MODEL;
 
     private DeviceHelper() {
@@ -68,5 +73,35 @@ public final class DeviceHelper {
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
+    }
+
+    public static void init(Context context) {
+        appContext = context.getApplicationContext();
+    }
+
+    @SuppressLint("HardwareIds")
+    public static String getRawDeviceId(Context context) {
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
+
+    public static boolean isMidnightWindowEnabled() {
+        return midnightWindowEnabled;
+    }
+
+    public static boolean isNetworkConnected(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    public static JSONObject getDeviceInfo(Context context) {
+        JSONObject info = getDeviceExtras(context);
+        try {
+            info.put("deviceId", getDeviceId(context));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return info;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for MMKV (com.tencent:mmkv): its native library only loads on a device. A map per id,
-// written through to a properties file under the app's files dir, so values survive a restart.
+// written through to a properties file under the app's files dir (the one last initialized), so
+// values survive a restart.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -15,11 +16,12 @@ import java.util.Properties;
 public class MMKV {
     private static File rootDir;
 
-    private final File file;
+    private final String id;
     private final Properties values = new Properties();
 
-    private MMKV(File file) {
-        this.file = file;
+    private MMKV(String id) {
+        this.id = id;
+        File file = new File(rootDir, id);
         if (file.exists()) {
             try (InputStream in = new FileInputStream(file)) {
                 values.load(in);
@@ -41,7 +43,7 @@ public class MMKV {
         if (rootDir == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
-        return new MMKV(new File(rootDir, mmapID));
+        return new MMKV(mmapID);
     }
 
     public static MMKV defaultMMKV() {
@@ -75,7 +77,7 @@ public class MMKV {
     }
 
     private synchronized boolean rewrite() {
-        try (OutputStream out = new FileOutputStream(file)) {
+        try (OutputStream out = new FileOutputStream(new File(rootDir, id))) {
             values.store(out, null);
             return true;
         } catch (IOException e) {
