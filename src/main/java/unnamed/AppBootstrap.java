@@ -41,7 +41,7 @@ import com.cyridor.yun.common.base.services.function.FunctionInnerBuy;
 import com.cyridor.yun.component.others.EventType;
 import com.cyridor.yun.encode.AESUtils;
 import com.cyridor.yun.encode.EncodeUtils;
-import com.cyridor.yun.major.adcore.core.managers.ProcessLifecycleObserver$1;
+import com.cyridor.yun.major.adcore.core.managers.ProcessLifecycleObserver;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -152,7 +152,7 @@ public class AppBootstrap {
     }
 
     public static boolean isLoginReady() {
-        boolean ready = LoginManager.getInstance().isReady();
+        boolean ready = LoginManager.getInstance().isLoggedIn();
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -617,7 +617,7 @@ public class AppBootstrap {
                     }
                     break refresh;
                 }
-                long lastStartTime = ContextPathProvider.getMmkv(StringDecryptor.decrypt(""))
+                long lastStartTime = KeyValueStore.store
                         .decodeLong(StringDecryptor.decrypt(""));
                 if (lastStartTime > 0L && System.currentTimeMillis() - lastStartTime < 7200000L) {
                     StringDecryptor.decrypt("");
@@ -701,7 +701,7 @@ public class AppBootstrap {
                 Objects.requireNonNull(lifecycleManager);
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
-                ProcessLifecycleOwner.get().getLifecycle().addObserver(new ProcessLifecycleObserver$1(lifecycleManager));
+                ProcessLifecycleOwner.get().getLifecycle().addObserver(new ProcessLifecycleObserver(lifecycleManager));
             }
             initWithApplication(sApplication);
         } else {
@@ -978,9 +978,9 @@ public class AppBootstrap {
                     object.put(StringDecryptor.decrypt(""), getProductId());
                     object.put(StringDecryptor.decrypt(""), getChannelName());
                     object.put(StringDecryptor.decrypt(""), ProcessNameProvider.getVersionName(getApp()));
-                    AnalyticsTracker analyticsTracker = AnalyticsTracker.getInstance();
+                    StatisticsManager analyticsTracker = StatisticsManager.getInstance(sApplication);
                     Objects.requireNonNull(analyticsTracker);
-                    analyticsTracker.track(EventType.PROFILE_SET, null, object);
+                    analyticsTracker.trackEvent(EventType.PROFILE_SET.name(), object);
                     for (int i1 = 0; i1 < 10; i1++) {}
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1004,7 +1004,7 @@ public class AppBootstrap {
         String cachedValue = null;
         try {
             String cacheKey = AdConfigCache.cacheKey;
-            cachedValue = ContextPathProvider.getMmkv(cacheKey).decodeString(cacheKey, null);
+            cachedValue = KeyValueStore.store.decodeString(cacheKey, null);
             map = (HashMap<String, String>) JSON.parseObject(cachedValue, new StringMapType());
         } catch (Exception e) {
             ErrorEvent event = new ErrorEvent();
@@ -1064,7 +1064,7 @@ public class AppBootstrap {
             }
             return;
         }
-        AnalyticsTracker.getInstance().trackEvent(event, params);
+        StatisticsManager.getInstance(sApplication).trackEvent(event, params);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -1231,6 +1231,10 @@ public class AppBootstrap {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
+    }
+
+    public static String getUserId() {
+        return getUserInfo().userName;
     }
 
     public static UserInfo getUserInfo() {
