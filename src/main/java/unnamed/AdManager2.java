@@ -20,6 +20,7 @@ public class AdManager2 {
     private final Config config = new Config();
     /** Which page the widget, the push banner and the notification open. */
     public final Router router = new Router();
+    private final Preloader preloader = new Preloader();
 
     public static AdManager2 getInstance() {
         return INSTANCE;
@@ -27,6 +28,19 @@ public class AdManager2 {
 
     public Config getConfig() {
         return config;
+    }
+
+    public Preloader getPreloader() {
+        return preloader;
+    }
+
+    /** Set off once the splash ad has started loading: the ads after it may load from then on. */
+    public static class Preloader {
+        public boolean preloaded;
+
+        public void preload() {
+            preloaded = true;
+        }
     }
 
     /**
@@ -78,6 +92,11 @@ public class AdManager2 {
         /** Whether views take the flow-style backgrounds (stored switch "IS_FLOW_STYLE"). */
         public boolean isFlowStyleEnabled() {
             return SpUtils.getBoolean("IS_FLOW_STYLE", false);
+        }
+
+        /** The app may start an activity itself while it is in the foreground. */
+        public boolean canStartActivity() {
+            return ((AppLifecycleManager) AppLifecycleManager.getInstance()).foreground;
         }
 
         /** Starts an activity intent while the app may not start one itself, through a PendingIntent. */
