@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.lorvaria.base.CommonApp;
@@ -21,6 +22,7 @@ public class AdManager2 {
     /** Which page the widget, the push banner and the notification open. */
     public final Router router = new Router();
     private final Preloader preloader = new Preloader();
+    private final StartupTracker startupTracker = new StartupTracker();
 
     public static AdManager2 getInstance() {
         return INSTANCE;
@@ -32,6 +34,19 @@ public class AdManager2 {
 
     public Preloader getPreloader() {
         return preloader;
+    }
+
+    public StartupTracker getStartupTracker() {
+        return startupTracker;
+    }
+
+    /** When the ticket splash began loading its ad. */
+    public static class StartupTracker {
+        public long loadStartTime;
+
+        public void onLoadStart() {
+            loadStartTime = SystemClock.elapsedRealtime();
+        }
     }
 
     /** Set off once the splash ad has started loading: the ads after it may load from then on. */

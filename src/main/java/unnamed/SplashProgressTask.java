@@ -29,7 +29,7 @@ public final class SplashProgressTask implements Runnable {
         v.progressAnimator.setDuration(v.timeoutMillis);
         v.progressAnimator.setInterpolator(new DecelerateInterpolator());
         v.progressAnimator.addListener(new ProgressAnimatorListener(v));
-        IntentLauncher.launch();
+        IntentLauncher.resetAnimatorScale();
         v.progressAnimator.start();
     }
 }

@@ -24,13 +24,13 @@ import java.lang.annotation.RetentionPolicy;
 import unnamed.ActivityStats;
 import unnamed.AdConfigManager;
 import unnamed.AdErrorInfo;
-import unnamed.AdInfo3;
+import unnamed.AdInfo;
 import unnamed.AdListener;
 import unnamed.AdLoadCallback;
 import unnamed.AdManager2;
 import unnamed.AdViewBinder;
 import unnamed.AppBootstrap;
-import unnamed.AppConfig;
+import unnamed.SystemUtils;
 import unnamed.IntentLauncher;
 import unnamed.EventTracker2;
 import unnamed.FinishCallback;
@@ -303,7 +303,7 @@ public class VipTicketStartupView extends RelativeLayout {
                 // Even when the main ad cannot show, non-VIP users still get the second ad
                 // attempt. That attempt sets secondAdUnavailable if it cannot run, which lets
                 // startup finish.
-                if (!AppConfig.isVip) {
+                if (!SystemUtils.isVipActive()) {
                     showAdForStep(VipTicketStartupView.this, 2);
                 }
                 dismissSafely(VipTicketStartupView.this);
@@ -331,7 +331,7 @@ public class VipTicketStartupView extends RelativeLayout {
                 KeyValueStore.store.encode("SPLASH_AD_SHOWN_TIMESTAMP_20", currentTime);
                 setLoadState(VipTicketStartupView.this, State.SHOWING);
                 // 非VIP用户同时展示30028广告
-                if (!AppConfig.isVip) {
+                if (!SystemUtils.isVipActive()) {
                     showAdForStep(VipTicketStartupView.this, 2);
                 }
                 if (Math.floorDiv(12, 10) < 0) {
@@ -340,7 +340,7 @@ public class VipTicketStartupView extends RelativeLayout {
             }
 
             @Override
-            public void onAdInfoReady(AdInfo3 adInfo3) {
+            public void onAdImpression(AdInfo adInfo3) {
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -372,7 +372,7 @@ public class VipTicketStartupView extends RelativeLayout {
                 adEventFired = true;
                 String reason = JSON.toJSONString(adErrorInfo);
                 setLoadState(VipTicketStartupView.this, State.SHOW_FAIL);
-                if (!AppConfig.isVip) {
+                if (!SystemUtils.isVipActive()) {
                     showAdForStep(VipTicketStartupView.this, 2);
                 }
                 dismissSafely(VipTicketStartupView.this);
@@ -467,7 +467,7 @@ public class VipTicketStartupView extends RelativeLayout {
 
             // VIP users skip the second ad, so finishIfReady does not wait on secondAdUnavailable
             // for them.
-            if (!AppConfig.isVip) {
+            if (!SystemUtils.isVipActive()) {
                 AdViewBinder adViewBinder = new AdViewBinder();
                 adViewBinder.setAdContainer(secondAdContainer);
                 Activity activity = (Activity) getContext();
@@ -632,7 +632,7 @@ public class VipTicketStartupView extends RelativeLayout {
             }
             return;
         }
-        if (AppConfig.isVip && adEventFired) {
+        if (SystemUtils.isVipActive() && adEventFired) {
             finishStartup();
         } else if ((adEventFired && secondAdUnavailable) || loadState == State.LOAD_FAILED || loadState == State.NO_INIT) {
             finishStartup();
