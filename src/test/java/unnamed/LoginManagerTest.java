@@ -18,7 +18,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import backend.LoopbackBackend;
 
-/** Waits in src/test/pending until LoginManager is in the build (START's AppBootstrap). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginManagerTest {
     private static final String LOGIN = "/" + AuthClient.LOGIN_PATH;
@@ -54,7 +53,9 @@ public class LoginManagerTest {
 
     @Test
     public void theBackEndsLoginAnswerIsKeptAndHandedToTheListeners() throws Exception {
-        backend.put(LOGIN, "{\"accessToken\":\"token-1\",\"sourceType\":2}");
+        String answer = "{\"accessToken\":\"token-1\",\"sourceType\":2}";
+        backend.put(LOGIN, answer);
+        backend.put("/", answer); // the user-info request that follows: its hidden path decodes to ""
         LoginManager manager = signIn();
 
         assertEquals(200, answers.get(0).code);

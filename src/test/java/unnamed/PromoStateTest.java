@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.LoopbackBackend;
 
-/** Waits in src/test/pending until PromoState is in the build (SystemUtils, START). */
 @RunWith(RobolectricTestRunner.class)
 public class PromoStateTest {
     private static final String PLAQUE = "/tool-step-service/api/newCash/getTablePlaqueConfig";
@@ -35,13 +34,9 @@ public class PromoStateTest {
         backend.stop();
     }
 
-    private void fetch() throws InterruptedException {
-        int before = backend.received(PLAQUE).size();
+    private void fetch(boolean expected) throws InterruptedException {
         PromoState.fetchPlaqueConfig();
-        for (int i = 0; i < 500 && backend.received(PLAQUE).size() == before; i++) {
-            Thread.sleep(10);
-        }
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 1000 && PromoState.isWallpaperSet() != expected; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -50,11 +45,11 @@ public class PromoStateTest {
     @Test
     public void theWallpaperPromoFollowsTheBackEndsPlaqueConfig() throws Exception {
         backend.put(PLAQUE, "[{\"functionType\":1200},{\"functionType\":4400}]");
-        fetch();
+        fetch(true);
         assertTrue(PromoState.isWallpaperSet());
 
         backend.put(PLAQUE, "[{\"functionType\":1200}]");
-        fetch();
+        fetch(false);
         assertFalse(PromoState.isWallpaperSet());
     }
 }

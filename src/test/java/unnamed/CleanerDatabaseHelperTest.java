@@ -10,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Waits in src/test/pending until SystemUtils compiles (START's AppBootstrap, Lottie parser, image api). */
 @RunWith(RobolectricTestRunner.class)
 public class CleanerDatabaseHelperTest {
     @Test
