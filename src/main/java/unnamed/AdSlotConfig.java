@@ -127,6 +127,8 @@ public class AdSlotConfig {
    public String extraPairId;
    public String extraPairKey;
    public int pullIntervalMinutes = -1;
+   /** Seconds a banner shows before the next slides in; 0 keeps one. */
+   public int slideInterval;
    public boolean skipOnScreenOwn;
    public boolean defaultLogoutStyle = true;
    public boolean backgroundTaskEnabled;
@@ -689,6 +691,10 @@ public class AdSlotConfig {
        return result;
    }
    
+   public int getSlideInterval() {
+       return slideInterval;
+   }
+
    public boolean isAutoRefreshFlag() {
        boolean result = isAutoRefresh;
        if(Math.floorDiv(12, 10) < 0) {

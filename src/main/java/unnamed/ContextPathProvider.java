@@ -4,6 +4,8 @@ import java.util.UUID;
 import android.content.Context;
 import android.os.Build;
 import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -89,5 +91,17 @@ public final class ContextPathProvider {
 
     public static String createUniqueId() {
         return UUID.randomUUID().toString();
+    }
+
+    /** Takes the view out of the layout it is in. */
+    public static void detachView(View view) {
+        if (view != null && view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+    }
+
+    /** A width in pixels, in dp. */
+    public static int computeWidthDp(int px) {
+        return (int) (px / android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -13,11 +13,13 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+import com.cyridor.yun.major.adcore.global.AdSourceType;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class PangleBannerAd extends BaseAdProvider {
+public class PangleBannerAd extends AdLoader {
 
     /**
      * banner ad
@@ -50,7 +52,7 @@ public class PangleBannerAd extends BaseAdProvider {
             Context context,
             AdRequestConfig requestConfig,
             PositionConfigBean.PositionConfigItem configItem,
-            AdEventListener adEventListener,
+            AdListener adEventListener,
             AdViewBinder adViewBinder,
             String logTag
     ) {
@@ -61,21 +63,26 @@ public class PangleBannerAd extends BaseAdProvider {
         return ad.expressAd;
     }
 
-    public static AdEventListener loadedListenerOf(PangleBannerAd ad) {
+    public static AdListener loadedListenerOf(PangleBannerAd ad) {
         return ad.adListener;
     }
 
-    public static AdEventListener clickListenerOf(PangleBannerAd ad) {
+    public static AdListener clickListenerOf(PangleBannerAd ad) {
         return ad.adListener;
     }
 
-    public static AdEventListener renderListenerOf(PangleBannerAd ad) {
+    public static AdListener renderListenerOf(PangleBannerAd ad) {
         return ad.adListener;
     }
 
 
     @Override
-    public Object buildPayload() throws Throwable {
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.BANNER;
+    }
+
+    @Override
+    public Object getAdObject() throws Throwable {
         return toPayloadJson(expressAd);
     }
 
@@ -84,7 +91,7 @@ public class PangleBannerAd extends BaseAdProvider {
     public void showAd(Activity activity) {
         if (expressAd != null) {
             if (expressAd.getExpressAdView().getParent() == null) {
-                if (viewBinder != null && viewBinder.getAdContainer() != null) {
+                if (adViewBinder != null && adViewBinder.getAdContainer() != null) {
 
                     // bind download listener
                     expressAd.setDownloadListener(new DownloadListenerImpl());
@@ -95,7 +102,7 @@ public class PangleBannerAd extends BaseAdProvider {
                     expressAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
                         @Override
                         public void onShow() {
-                            TextHelper.tryDecryptByLocate("");
+                            StringDecryptor.decrypt("");
                             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                 System.out.println("code to eat roast chicken");
                             }
@@ -103,7 +110,7 @@ public class PangleBannerAd extends BaseAdProvider {
 
                         @Override
                         public void onSelected(int i, String s, boolean b) {
-                            TextHelper.tryDecryptByLocate("");
+                            StringDecryptor.decrypt("");
                             if (getExpressAd(PangleBannerAd.this) != null) {
                                 ContextPathProvider.detachView(getExpressAd(PangleBannerAd.this).getExpressAdView());
                             }
@@ -115,12 +122,12 @@ public class PangleBannerAd extends BaseAdProvider {
 
                         @Override
                         public void onCancel() {
-                            TextHelper.tryDecryptByLocate("");
+                            StringDecryptor.decrypt("");
                         }
                     });
 
                     // render ad view
-                    viewBinder.getAdContainer().addView(expressAd.getExpressAdView());
+                    adViewBinder.getAdContainer().addView(expressAd.getExpressAdView());
                 }
             }
         }
@@ -132,8 +139,8 @@ public class PangleBannerAd extends BaseAdProvider {
 
         int expressWidth = 320;
         // check ad layout
-        if (viewBinder != null && viewBinder.getAdContainer() != null) {
-            ViewGroup container = viewBinder.getAdContainer();
+        if (adViewBinder != null && adViewBinder.getAdContainer() != null) {
+            ViewGroup container = adViewBinder.getAdContainer();
             int finalWidth = container.getWidth() - container.getPaddingStart() - container.getPaddingEnd();
             if (finalWidth > 0) {
                 // update size
@@ -142,7 +149,7 @@ public class PangleBannerAd extends BaseAdProvider {
         }
 
         AdSlot.Builder adSlotBuilder = new AdSlot.Builder()
-                .setCodeId(codeId)
+                .setCodeId(sourcePositionId)
                 .setSupportDeepLink(true)
                 /**
                  * 广告数量
@@ -183,14 +190,14 @@ public class PangleBannerAd extends BaseAdProvider {
         getAdNative().loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String msg) {
-                TextHelper.tryDecryptByLocate("");
-                TextHelper.tryDecryptByLocate("");
-                reportError(StringBuilderUtil.ofInt(code).append(TextHelper.tryDecryptByLocate("")).append(msg)
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
+                setLoadFailMessage(TextHelper2.newBuilderInt(code).append(StringDecryptor.decrypt("")).append(msg)
                         .toString());
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }
-                onLoadFailed();
+                notifyLoadFailed();
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }
@@ -207,18 +214,18 @@ public class PangleBannerAd extends BaseAdProvider {
                 }
 
                 int count = loadCount.incrementAndGet();
-                TextHelper.tryDecryptByLocate("");
+                StringDecryptor.decrypt("");
                 if (count > 1) {
                     return;
                 }
 
                 // get ad
                 expressAd = list.get(0);
-                PangleBannerAd.this.applyExtraInfo(getExpressAd(PangleBannerAd.this).getMediaExtraInfo());
+                PangleBannerAd.this.onMediaExtraInfo(getExpressAd(PangleBannerAd.this).getMediaExtraInfo());
                 // set slide interval
                 if (AppBootstrap.getConfig() != null && AppBootstrap.getConfig().getSlideInterval() > 0) {
                     int bidInterval = AppBootstrap.getConfig().getSlideInterval();
-                    TextHelper.tryDecryptByLocate("");
+                    StringDecryptor.decrypt("");
                     if (bidInterval > 0) {
                         getExpressAd(PangleBannerAd.this).setSlideIntervalTime(bidInterval * 1000);
                     }
@@ -235,28 +242,28 @@ public class PangleBannerAd extends BaseAdProvider {
                         if (adListener != null) {
                             clickListenerOf(PangleBannerAd.this).onAdClicked();
                         }
-                        TextHelper.tryDecryptByLocate("");
+                        StringDecryptor.decrypt("");
                     }
 
                     @Override
                     public void onAdShow(View view, int i) {
                         // ad has shown
                         int reportCount = showCount.incrementAndGet();
-                        TextHelper.tryDecryptByLocate("");
+                        StringDecryptor.decrypt("");
                         if (reportCount > 1) {
                             return;
                         }
                         PangleBannerAd.this.waitingForShow = false;
                         if (adListener != null) {
-                            adListener.onAdDisplayed();
+                            adListener.onAdShown();
                         }
-                        TextHelper.tryDecryptByLocate("");
+                        StringDecryptor.decrypt("");
                     }
 
                     @Override
                     public void onRenderFail(View view, String s, int i) {
-                        onLoadFailed();
-                        TextHelper.tryDecryptByLocate("");
+                        notifyLoadFailed();
+                        StringDecryptor.decrypt("");
                     }
 
                     @Override
@@ -264,7 +271,7 @@ public class PangleBannerAd extends BaseAdProvider {
                         if (renderListenerOf(PangleBannerAd.this) != null) {
                             loadedListenerOf(PangleBannerAd.this).onAdLoaded();
                         }
-                        TextHelper.tryDecryptByLocate("");
+                        StringDecryptor.decrypt("");
                     }
                 };
 

@@ -7,4 +7,9 @@ public class TTAdManager {
     public TTAdNative createAdNative(Context context) {
         return new TTAdNative(context);
     }
+
+    /** A bidding token naming the slot and the ad type asked for. */
+    public String getBiddingToken(AdSlot slot, boolean server, int adType) {
+        return slot.getCodeId() + ":" + adType;
+    }
 }

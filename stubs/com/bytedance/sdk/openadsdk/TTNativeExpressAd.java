@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.Collections;
+import java.util.Map;
+
 public class TTNativeExpressAd {
     private final TextView view;
     private ExpressAdInteractionListener listener;
@@ -43,6 +46,20 @@ public class TTNativeExpressAd {
 
     public void setExpressInteractionListener(ExpressAdInteractionListener listener) {
         this.listener = listener;
+    }
+
+    public void setDownloadListener(TTAppDownloadListener listener) {
+    }
+
+    public void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback) {
+    }
+
+    /** Banner carousel: the stand-in's banner has one ad, nothing slides. */
+    public void setSlideIntervalTime(int millis) {
+    }
+
+    public Map<String, Object> getMediaExtraInfo() {
+        return Collections.emptyMap();
     }
 
     public void render() {

@@ -31,6 +31,7 @@ import unnamed.BaiduExpressInterstitial;
 import unnamed.BaiduFeedAdLoader;
 import unnamed.InterstitialAdHost;
 import unnamed.KsRewardVideoAdLoader;
+import unnamed.PangleBannerAd;
 import unnamed.RequestBuilder;
 
 /**
@@ -134,7 +135,9 @@ public class XYAdHandler {
     private AdLoader createLoader(PositionConfigBean.PositionConfigItem item, AdSourceType type) {
         LoaderListener loaderListener = new LoaderListener();
         AdLoader loader = null;
-        if ("CSJ".equals(item.getAdPlatform())) {
+        if ("CSJ".equals(item.getAdPlatform()) && type == AdSourceType.BANNER) {
+            loader = new PangleBannerAd(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
+        } else if ("CSJ".equals(item.getAdPlatform())) {
             loader = new CSJLoader(context, item, adViewBinder, loaderListener, type);
         } else if ("GDT".equals(item.getAdPlatform()) && type == AdSourceType.SPLASH) {
             loader = new GDTSplashLoader(context, item, adViewBinder, loaderListener);

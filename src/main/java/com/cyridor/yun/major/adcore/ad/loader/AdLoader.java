@@ -7,9 +7,15 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.baidu.mobads.sdk.api.RequestParameters;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.cyridor.yun.component.views.style.INativeAdRender;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.Map;
 
@@ -45,6 +51,10 @@ public abstract class AdLoader {
     public int state;
     private double ecpm = -1;
     public Map<String, Object> mediaExtraInfo;
+    /** The bid a server-side bidding slot is loaded with; none for a priced slot. */
+    public String bidId;
+    /** Loaded but not yet seen by the user. */
+    public boolean waitingForShow;
 
     public AdLoader(Context context, PositionConfigBean.PositionConfigItem configItem, AdViewBinder adViewBinder, AdListener adListener) {
         this(context, null, configItem, adListener, adViewBinder, null);
@@ -113,6 +123,24 @@ public abstract class AdLoader {
         } catch (NumberFormatException | NullPointerException e) {
             return 0;
         }
+    }
+
+    /** The loaded ad's material for reports: which network object filled which slot. */
+    public Object toPayloadJson(Object ad) throws JSONException {
+        return ad == null ? null : new JSONObject().put("ad", ad.getClass().getName()).put("slot", sourcePositionId);
+    }
+
+    /** The network's token for a bidding request; a slot priced by its config has none. */
+    public String getBiddingToken3() {
+        return null;
+    }
+
+    public TTAdNative getAdNative() {
+        return TTAdSdk.getAdManager().createAdNative(appContext);
+    }
+
+    /** Pangle slots: a network subclass adds its own request settings. */
+    public void configureBuilder(AdSlot.Builder builder) {
     }
 
     public RequestParameters.Builder newRequestParametersBuilder() {

@@ -25,8 +25,8 @@ import unnamed.AdRenderStyle;
 import unnamed.AdViewBinder;
 
 /**
- * Pangle (CSJ) slot: splash, express feed/banner/interstitial, self-render feed (when the binder
- * has a native renderer), or reward video, as the position's type says. Splash, feed and banner
+ * Pangle (CSJ) slot: splash, express feed/interstitial, self-render feed (when the binder
+ * has a native renderer), or reward video, as the position's type says. Splash and feed
  * views go into the binder's container.
  */
 public class CSJLoader extends AdLoader {
@@ -121,9 +121,7 @@ public class CSJLoader extends AdLoader {
                     expressAd.render();
                 }
             };
-            if (type == AdSourceType.BANNER) {
-                adNative.loadBannerExpressAd(slot, expressListener);
-            } else if (type == AdSourceType.INTERACTION) {
+            if (type == AdSourceType.INTERACTION) {
                 adNative.loadInteractionExpressAd(slot, expressListener);
             } else {
                 adNative.loadNativeExpressAd(slot, expressListener);
