@@ -12,6 +12,21 @@ public class AdConfigManager {
     public static volatile AdConfigManager instance;
 
     public boolean debugEnabled = false;
+    private final Config config = new Config();
+
+    public Config getConfig() {
+        return config;
+    }
+
+    /** Ad switches of a debug build. */
+    public static class Config {
+        /** Whether every ad is banned (nothing sets it yet). */
+        public boolean banAll;
+
+        public boolean shouldBanAll() {
+            return banAll;
+        }
+    }
 
     public Runnable launchTask = new Runnable() {
         @Override

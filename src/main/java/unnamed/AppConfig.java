@@ -6,6 +6,8 @@ public class AppConfig {
     public static boolean enabled = true;
     /** Whether the ad settings have been read, so their switches may be trusted. */
     public static boolean isReady;
+    /** Whether this is a debug build, in which the ad settings may ban every ad. */
+    public static boolean DEBUG;
 
     /** Defaults of the resident notification. */
     public static class NotifyDefaults {

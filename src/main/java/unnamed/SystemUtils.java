@@ -489,6 +489,11 @@ public class SystemUtils {
      * 判断用户是否是VIP
      * true : 是 false:不是
      */
+    /** Reports that a page came to the front (page view), named by its class. */
+    public static void onActivityResume(Activity activity) {
+        ActivityStats.track("page_view", "page", activity.getClass().getName());
+    }
+
     public static boolean isVipActive() {
         boolean value = SpUtils.getBoolean("KEY_VIP_STATUS", false);
         return value;
