@@ -6,7 +6,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.insens.gtsevacuat.R;
 
-/** Tells the user that the app's service has stopped. */
+import unnamed.FinishAllClickListener;
+
+/** Tells the user that the app's service has stopped; a tap closes the app. */
 public class AppStopOperationActivity extends AppCompatActivity {
     public static int initMarker;
 
@@ -14,5 +16,6 @@ public class AppStopOperationActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stop_operation);
+        findViewById(android.R.id.content).setOnClickListener(FinishAllClickListener.INSTANCE);
     }
 }
