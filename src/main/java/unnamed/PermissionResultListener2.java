@@ -14,9 +14,9 @@ public class PermissionResultListener2 implements PermissionGuideActivity.Permis
 
     @Override
     public void onResult(boolean isAllGranted, List<String> permissions) {
-        String param = StringDecoder.decode("");
+        String param = StringDecryptor.decrypt("");
         SplashShowTracker.record( param , isAllGranted);
-        String key = StringDecoder.decode("");
+        String key = StringDecryptor.decrypt("");
         KeyValueStore.store.encode(key, System.currentTimeMillis());
         callback.launch();
     }
