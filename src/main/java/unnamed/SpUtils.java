@@ -7,7 +7,8 @@ import com.blankj.utilcode.util.Utils;
 
 /**
  * The app's settings file: one SharedPreferences store shared by SpUtils, PrefsHelper and
- * AppSettings, so a key written through one is read back through any other.
+ * AppSettings, so a key written through one is read back through any other. The keys are hidden
+ * strings, so values of other types can share one name: such a value reads as absent.
  */
 public final class SpUtils {
     public static final String NAME = "sp_table_config";
@@ -21,7 +22,7 @@ public final class SpUtils {
     }
 
     public static int getInt(String key, int defValue) {
-        return getSp().getInt(key, defValue);
+        return read(key, Integer.class, defValue);
     }
 
     public static int getInt(String key) {
@@ -37,7 +38,7 @@ public final class SpUtils {
     }
 
     public static long getLong(String key, long defValue) {
-        return getSp().getLong(key, defValue);
+        return read(key, Long.class, defValue);
     }
 
     public static long getLong(String key) {
@@ -49,7 +50,7 @@ public final class SpUtils {
     }
 
     public static boolean getBoolean(String key, boolean defValue) {
-        return getSp().getBoolean(key, defValue);
+        return read(key, Boolean.class, defValue);
     }
 
     public static void putString(String key, String value) {
@@ -57,10 +58,15 @@ public final class SpUtils {
     }
 
     public static String getString(String key, String defValue) {
-        return getSp().getString(key, defValue);
+        return read(key, String.class, defValue);
     }
 
     public static String getString(String key) {
         return getString(key, "");
+    }
+
+    private static <T> T read(String key, Class<T> type, T defValue) {
+        Object value = getSp().getAll().get(key);
+        return type.isInstance(value) ? type.cast(value) : defValue;
     }
 }
