@@ -17,4 +17,8 @@ object ByteSizeFormatter {
         val number = if (unit == 0) value.toLong().toString() else String.format(Locale.US, "%.1f", value)
         return Pair(number, UNITS[unit])
     }
+
+    /** A byte count in GB, the unit the size levels are told in. */
+    @JvmStatic
+    fun toSizeValue(bytes: Long): Double = bytes / (1024.0 * 1024.0 * 1024.0)
 }

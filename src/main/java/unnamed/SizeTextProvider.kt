@@ -1,6 +1,7 @@
 package unnamed
 
 object SizeTextProvider {
+    @JvmStatic
     fun getSizeTitle(size: Double): String {
         return when {
             size > 0 && size <= 32 -> {
@@ -19,6 +20,7 @@ object SizeTextProvider {
         }
     }
 
+    @JvmStatic
     fun getSizeHint(size: Double): String {
         return when {
             size > 0 && size <= 4 -> {

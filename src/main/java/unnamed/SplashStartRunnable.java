@@ -57,10 +57,10 @@ public final class SplashStartRunnable implements Runnable
                     if (AppSettings.getSetWallpaperNum() <= 4L && !AppSettings.getSetWallpaper()
                             && !LiveWallpaperHelper.isLiveWallpaperActive(activity)) {
                         LogUtils.d("APP_START_LOG", "\u8c03\u7528\u8bbe\u7f6e\u58c1\u7eb8");
-                        EventTracker.track("FirstStart", "activity_state", "\u58c1\u7eb8\u8bbe\u7f6e\u5f15\u5bfc\u5c55\u793a");
+                        ActivityStats.track("FirstStart", "activity_state", "\u58c1\u7eb8\u8bbe\u7f6e\u5f15\u5bfc\u5c55\u793a");
                         long setWallpaperNum2 = AppSettings.getSetWallpaperNum2() + 1L;
-                        KotlinHelpers.checkNotNullParameter("sp_table_config", "name");
-                        KotlinHelpers.checkNotNullParameter("sp_table_config", "name");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("sp_table_config", "name");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("sp_table_config", "name");
                         if (67108864L > System.currentTimeMillis()) {
                             System.out.println("i will go to cinema but not a kfc");
                         }
@@ -76,7 +76,7 @@ public final class SplashStartRunnable implements Runnable
                         }
                         LiveWallpaperHelper.openLiveWallpaperPicker(activity, 1001);
                         if (!RomUtils.isXiaomi()) {
-                            WidgetRefresher.INSTANCE.scheduleWidgetUpdate(activity);
+                            WidgetRefresher.updateWidgets(activity);
                         }
                         CommonSettingConfig.getInstance().onWallpaperGuideShown();
                     } else {

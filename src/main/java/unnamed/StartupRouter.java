@@ -15,4 +15,30 @@ public class StartupRouter {
     public static void preload() {
         report("result_page_next");
     }
+
+    /** The launch screen tells the device's storage and memory sizes, e.g. "119.2GB", "7.6GB". */
+    public static void reportSizes(String storage, String memory) {
+        ActivityStats.track("launch_device_size", "storage", storage, "memory", memory);
+    }
+
+    /** The same sizes as the levels the launch screen words them in. */
+    public static void reportSizeLevels(String storageLevel, String memoryLevel) {
+        ActivityStats.track("launch_device_level", "storage", storageLevel, "memory", memoryLevel);
+    }
+
+    public static void onWallpaperSet() {
+        report("wallpaper_set");
+    }
+
+    public static void onWallpaperFailed() {
+        report("wallpaper_failed");
+    }
+
+    /** The launch screen was opened by a widget, push or shortcut: tells where from. */
+    public static void handleIntent(android.content.Intent intent) {
+        String from = intent == null ? null : intent.getStringExtra("from");
+        if (from != null) {
+            ActivityStats.track("launch_from", "from", from);
+        }
+    }
 }

@@ -306,7 +306,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
             WidgetRefresher.INSTANCE.startPolling(CommonApp.getInstance().getApplication());
             startupView.loadStartupAd();
         }
-        AppDataInitializer.initData();
+        AppDataInitializer.init();
         String examinationState = "非审核";
         if (isReviewModel) {//审核状态下
             examinationState = "审核中";

@@ -1,0 +1,77 @@
+package com.lorvaria.cleaner.launch.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.core.XYAdHandler;
+import com.cyridor.yun.major.adcore.global.AdSourceType;
+import com.insens.gtsevacuat.R;
+import com.lorvaria.cleaner.home.HomeActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.AppSettings;
+
+import java.time.Duration;
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class CleanerADStartActivityTest {
+
+    @After
+    public void tearDown() {
+        XYAdHandler.positionConfigs.clear();
+    }
+
+    /** Cold start for a ticket holder: the splash ad on the start screen, then Home. */
+    @Test
+    public void coldStartShowsSplashThenHome() {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdPlatform("CSJ");
+        item.setAdId("887001");
+        item.setEcpmPrice(10);
+        PositionConfigBean bean = new PositionConfigBean();
+        // the splash position comes from AdConfigManager as a hidden string: what the decoder gives
+        bean.setAdPosId("");
+        bean.setAdPositionType(AdSourceType.SPLASH.code);
+        bean.setAdConfig(Collections.singletonList(item));
+        XYAdHandler.positionConfigs.put("", bean);
+
+        // an installed build is signed: the privacy check reads the signature
+        SigningInfo signing = ReflectionHelpers.callConstructor(SigningInfo.class);
+        shadowOf(signing).setSignatures(new Signature[]{new Signature("00")});
+        PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
+        info.signingInfo = signing;
+
+        // today's reset has run and the live-wallpaper guide was taken before (its file name is a hidden string)
+        AppSettings.checkDailyReset();
+        AppSettings.setSetWallpaper(true);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CleanerADStartActivity.class);
+        CleanerADStartActivity activity = Robolectric.buildActivity(CleanerADStartActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup container = activity.startupView.findViewById(R.id.activity_main_20_start_ad_container);
+        TextView shown = (TextView) container.getChildAt(container.getChildCount() - 1);
+        assertEquals("Pangle splash 887001", shown.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
