@@ -20,28 +20,28 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class AdConfigHolder {
 
-    public static final String adStoreKey = StringDecoder.decrypt("");
+    public static final String adStoreKey = StringDecryptor.decrypt("");
 
-    public static final transient String positionStoreId = StringDecoder.decrypt("");
+    public static final transient String positionStoreId = StringDecryptor.decrypt("");
 
-    public static final String adStoreId = StringDecoder.decrypt("");
+    public static final String adStoreId = StringDecryptor.decrypt("");
 
-    public static final String configKey = StringDecoder.decrypt("");
+    public static final String configKey = StringDecryptor.decrypt("");
 
 
-    public static final String showCountKey = StringDecoder.decrypt("");
+    public static final String showCountKey = StringDecryptor.decrypt("");
 
-    public static final String ruleStoreKey = StringDecoder.decrypt("");
+    public static final String ruleStoreKey = StringDecryptor.decrypt("");
 
-    public static final String ruleSetKey = StringDecoder.decrypt("");
+    public static final String ruleSetKey = StringDecryptor.decrypt("");
 
-    public static final String highEcpmKey = StringDecoder.decrypt("");
+    public static final String highEcpmKey = StringDecryptor.decrypt("");
 
-    public static final String stgKey = StringDecoder.decrypt("");
+    public static final String stgKey = StringDecryptor.decrypt("");
 
-    public static final String launchKey = StringDecoder.decrypt("");
+    public static final String launchKey = StringDecryptor.decrypt("");
 
-    public static final String sessionKey = StringDecoder.decrypt("");
+    public static final String sessionKey = StringDecryptor.decrypt("");
 
     public static final Set<String> registeredPosIds = new HashSet<>();
 
@@ -52,7 +52,7 @@ public class AdConfigHolder {
     public static volatile HighEcpmPositionConfigBean memoryHighEcpmConfig = null;
 
     static {
-        StringDecoder.decrypt("");
+        StringDecryptor.decrypt("");
     }
 
     public static String currentPosId;
@@ -70,7 +70,7 @@ public class AdConfigHolder {
         } catch (Exception e) {
             ErrorLog errorLog = new ErrorLog();
             errorLog.cacheValue = content;
-            errorLog.message = StringDecoder.decrypt("");
+            errorLog.message = StringDecryptor.decrypt("");
             ReportHelper.report(errorLog);
             return false;
         }
@@ -114,7 +114,7 @@ public class AdConfigHolder {
         } catch (Exception ignore) {
             ErrorLog errorLog = new ErrorLog();
             errorLog.cacheValue = content;
-            errorLog.message = StringDecoder.decrypt("");
+            errorLog.message = StringDecryptor.decrypt("");
             ReportHelper.report(errorLog);
         }
         return adConfig;
@@ -131,8 +131,8 @@ public class AdConfigHolder {
         } catch (Exception e) {
             if (DebugConfig.isDebug()) {
                 e.printStackTrace();
-                StringDecoder.decrypt("");
-                StringDecoder.decrypt("");
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
                 e.getMessage();
             }
         }
@@ -170,10 +170,10 @@ public class AdConfigHolder {
                 if (countItem.getId().equals(node.getId())) {
                     node.setCounts(countItem.getCounts());
                     EventDispatcher.post(new ShowCountUpdateEvent(node));
-                    StringDecoder.decrypt("");
-                    StringDecoder.decrypt("");
+                    StringDecryptor.decrypt("");
+                    StringDecryptor.decrypt("");
                     node.getId();
-                    StringDecoder.decrypt("");
+                    StringDecryptor.decrypt("");
                     countItem.getCounts().size();
 
                 }
@@ -190,7 +190,7 @@ public class AdConfigHolder {
         if (config == null) {
             config = memoryPositionConfigs.get(posId);
             if (config != null) {
-                StringDecoder.decrypt("");
+                StringDecryptor.decrypt("");
             }
         }
         return config;
@@ -210,7 +210,7 @@ public class AdConfigHolder {
                 ErrorLog errorLog = new ErrorLog();
                 errorLog.adPosId = posId;
                 errorLog.cacheValue = content;
-                errorLog.message = StringDecoder.decrypt("");
+                errorLog.message = StringDecryptor.decrypt("");
                 ReportHelper.report(errorLog);
             }
         }
@@ -234,10 +234,10 @@ public class AdConfigHolder {
     public static void dispatchConfigEvent(ShowCountStats.ShowCountItem countItem) {
         ConfigUpdateEvent event = new ConfigUpdateEvent(countItem);
         EventDispatcher.post(event);
-        StringDecoder.decrypt("");
-        StringDecoder.decrypt("");
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
         countItem.getId();
-        StringDecoder.decrypt("");
+        StringDecryptor.decrypt("");
         countItem.getCounts().size();
 
     }
@@ -294,7 +294,7 @@ public class AdConfigHolder {
         } catch (Exception ignore) {
             ErrorLog errorLog = new ErrorLog();
             errorLog.cacheValue = content;
-            errorLog.message = StringDecoder.decrypt("");
+            errorLog.message = StringDecryptor.decrypt("");
             ReportHelper.report(errorLog);
         }
         return bean;

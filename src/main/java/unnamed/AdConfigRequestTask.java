@@ -33,9 +33,9 @@ public final class AdConfigRequestTask implements Runnable {
         String productId;
         Objects.requireNonNull(configStore);
         if (AppBootstrap.getConfig().isEnabled()) {
-            productId = configStore.getProductId(StringDecoder.decode(""));
+            productId = configStore.getProductId(StringDecryptor.decrypt(""));
         } else {
-            productId = configStore.getProductId(StringDecoder.decode(""));
+            productId = configStore.getProductId(StringDecryptor.decrypt(""));
         }
         AdConfigProto.AdConfigRequest.Builder builder = AdConfigProto.AdConfigRequest.newBuilder().setPosition(AdPriceUtil.toValue(request.getPositionId())).setSessionId(AdPriceUtil.toValue(request.getSessionId())).setRealtimeBid(true).setNetworkType(AdPriceUtil.toValue(CollectionSizer.networkType(AppBootstrap.getApp()))).setOperationCount((int) SessionCounter.getInstance().getOperationCount()).setReqMultiBidPosition(true).setRealTimeBidType(request.getRealTimeBidType());
         boolean posIdRegistered = AdConfigHolder.registeredPosIds.contains(request.getPositionId());
@@ -48,7 +48,7 @@ public final class AdConfigRequestTask implements Runnable {
         } else {
             TextHelper2.validateArgs("jQBqwzJ4e8AD0KngN2Nhnw==", "CySURQNEgP8qv1a0UMpqvg==", "Dr7u5UD+ftijX7icV0SeLB+oSy/rX3JyXLhG7YJnrDRgGuwVHJidQ4sDsD9PH1UHllwPQH4IiLCu8+ZyzFixyfjJkuqNo8r8whDqoVo3fHk=");
         }
-        VersionRegistry.VersionChecker versionChecker = VersionRegistry.findVersion(StringDecoder.decode(""));
+        VersionRegistry.VersionChecker versionChecker = VersionRegistry.findVersion(StringDecryptor.decrypt(""));
         if (versionChecker != null && versionChecker.versionCode >= 220) {
             builder.setBidSupport(true);
         }

@@ -39,23 +39,23 @@ public class AdLoadController implements AdLoadCallback, AdEventListener {
      */
     private void onTimeout() {
         this.request.timedOut = true;
-        StringCipher.decrypt("");
+        StringDecryptor.decrypt("");
         this.requestAdConfig();
     }
 
     @Override
     public void onConfigReceived(PositionConfigBean data) {
-        StringCipher.decrypt("");
+        StringDecryptor.decrypt("");
         this.request.handler.removeCallbacks(this.timeoutTask);
         if (this.released) {
-            StringCipher.decrypt("");
+            StringDecryptor.decrypt("");
             return;
         }
 
         // 正常返回的配置，应有至少1个广告位
         if (data != null && data.getAdConfig() != null && data.getAdConfig().size() != 0) {
             if (this.request.loadListener instanceof AdConfigLoadListener) {
-                StringCipher.decrypt("");
+                StringDecryptor.decrypt("");
                 this.adReady = true;
                 long uptimeMillis = SystemClock.uptimeMillis() - this.requestStartTime;
                 AdConfigLoadListener interstitialAdListener = (AdConfigLoadListener) this.request.loadListener;
@@ -64,12 +64,12 @@ public class AdLoadController implements AdLoadCallback, AdEventListener {
                 ((ConfigHolder) interstitialAdListener.configReceiver).config = data;
                 this.finishOrRetry();
             } else {
-                StringCipher.decrypt("");
-                onError(-500, StringCipher.decrypt(""));
+                StringDecryptor.decrypt("");
+                onError(-500, StringDecryptor.decrypt(""));
             }
         } else {
-            StringCipher.decrypt("");
-            this.onError(-500, StringCipher.decrypt(""));
+            StringDecryptor.decrypt("");
+            this.onError(-500, StringDecryptor.decrypt(""));
         }
     }
 
@@ -77,7 +77,7 @@ public class AdLoadController implements AdLoadCallback, AdEventListener {
     public void startLoad() {
         if (!this.request.loadStarted) {
             this.request.loadStarted = true;
-            StringCipher.decrypt("");
+            StringDecryptor.decrypt("");
             this.requestAdConfig();
         }
     }
@@ -89,10 +89,10 @@ public class AdLoadController implements AdLoadCallback, AdEventListener {
         if (this.request.loadListener == null) {
             this.markFinished();
         }
-        StringCipher.decrypt("");
+        StringDecryptor.decrypt("");
 
         if (this.request.isCanceled()) {
-            StringCipher.decrypt("");
+            StringDecryptor.decrypt("");
             this.markFinished();
             this.finishOrRetry();
             return false;
@@ -115,7 +115,7 @@ public class AdLoadController implements AdLoadCallback, AdEventListener {
         AdLoader adLoader = this.request.firstLoader;
         Map<String, Double> priorityMap = new HashMap<>();
         double ecpmMax = 0d;
-        String bestEcpmAdnType = StringCipher.decrypt("");
+        String bestEcpmAdnType = StringDecryptor.decrypt("");
         while (adLoader != null) {
             if (adLoader.isLoaded() || adLoader.isCacheHit()) {
                 String sourceType = adLoader.getAdSource().getSourceType();
@@ -154,7 +154,7 @@ public class AdLoadController implements AdLoadCallback, AdEventListener {
         this.request.handler.postDelayed(this.timeoutTask, 5000L);
 
         if (AppBootstrap.isLogEnabled()) {
-            StringCipher.decrypt("");
+            StringDecryptor.decrypt("");
             if (AdSwitch.isEnabled()) {
                 JSON.toJSONString(fMap);
             }
@@ -176,8 +176,8 @@ public class AdLoadController implements AdLoadCallback, AdEventListener {
 
     @Override
     public void onError(int errCode, String errMsg) {
-        StringCipher.decrypt("");
-        StringCipher.decrypt("");
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
 
         this.request.handler.removeCallbacks(this.timeoutTask);
 
@@ -189,10 +189,10 @@ public class AdLoadController implements AdLoadCallback, AdEventListener {
             placement.positionId = this.adHandler.getPositionId();
             placement.setStartTime(this.requestStartTime);
             placement.setEndTime(receiveAdResultTime);
-            placement.setStage(StringCipher.decrypt(""));
+            placement.setStage(StringDecryptor.decrypt(""));
             placement.setErrorCode(errCode);
             placement.setErrorMessage(errMsg);
-            placement.setCategory(StringCipher.decrypt(""));
+            placement.setCategory(StringDecryptor.decrypt(""));
             placement.requestId = this.adHandler.getRequestId();
             placement.setStatus(4);
             AdReporter.execute(new PlacementReportTask(placement));
@@ -203,7 +203,7 @@ public class AdLoadController implements AdLoadCallback, AdEventListener {
     public final Map<String, Double> removeDefaultSource(Map<String, Double> priorityMap) {
         Map<String, Double> map = new HashMap<>();
         for (Map.Entry<String, Double> entry : priorityMap.entrySet()) {
-            if (!entry.getKey().equals(StringCipher.decrypt(""))) {
+            if (!entry.getKey().equals(StringDecryptor.decrypt(""))) {
                 map.put(entry.getKey(), entry.getValue());
             }
         }
@@ -213,10 +213,10 @@ public class AdLoadController implements AdLoadCallback, AdEventListener {
     @Override
     public void finishOrRetry() {
         if (this.request.loadListener != null && this.isAdReady()) {
-            StringCipher.decrypt("");
+            StringDecryptor.decrypt("");
             this.request.loadListener.onConfigLoaded();
         } else {
-            StringCipher.decrypt(this.isAdReady() ? "" : "");
+            StringDecryptor.decrypt(this.isAdReady() ? "" : "");
             this.request.hasLoader = false;
             this.markFinished();
             if (this.request.preload) {

@@ -13,8 +13,8 @@ public final class AdLoadErrorListener implements Response.ErrorListener {
     public final void onErrorResponse( VolleyError error) {
         int i = this.position;
         String str = this.pageName;
-        StringDecoder.decode("");
-        StringDecoder.decode("");
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
         error.getMessage();
         AdPriceUtil.reportLoad(i, str, false, false);
         if (67108864L > System.currentTimeMillis()) {

@@ -54,9 +54,9 @@ public final class AdLoadTask implements Runnable {
         if (params.handler.getCachedAd() != null) {
             callback.onAdLoaded(params.handler.getCachedAd().getAdInfo());
             XYAdHandler.getLogTag(params.handler);
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
             params.handler.notifyCachedAd();
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
         }
 
         if (XYAdHandler.getLoadStrategy(params.handler) != null) {
@@ -85,10 +85,10 @@ public final class AdLoadTask implements Runnable {
             }
             String tag;
             if (doubleAdLoader) {
-                tag = isMultiXAd ? StringDecoder.decode("") : StringDecoder.decode("");
+                tag = isMultiXAd ? StringDecryptor.decrypt("") : StringDecryptor.decrypt("");
 
             } else {
-                tag = isMultiXAd ? StringDecoder.decode("") : StringDecoder.decode("");
+                tag = isMultiXAd ? StringDecryptor.decrypt("") : StringDecryptor.decrypt("");
             }
             handler.getStatInfo(posId1).chainType = tag;
             for (int i = 0; i < 10; i++) {}
@@ -96,7 +96,7 @@ public final class AdLoadTask implements Runnable {
                 System.out.println("i will go to cinema but not a kfc");
             }
             XYAdHandler.getLogTag(params.handler);
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
             XYAdHandler.getLogPosition(params.handler);
             params.handler.timeoutTriggered = false;
             for (int i = 0; i < 10; i++) {}
@@ -128,11 +128,11 @@ public final class AdLoadTask implements Runnable {
             }
         } else {
             XYAdHandler.getLogTag(params.handler);
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
             XYAdHandler.getLogPrefix(params.handler);
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
             XYAdHandler.getLogPosition(params.handler);
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
 
             ThreadUtil.post(new LoadFallbackTask(params));
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

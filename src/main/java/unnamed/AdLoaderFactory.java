@@ -46,7 +46,7 @@ public class AdLoaderFactory {
 
         if (context != null && ((BidFilter) context).isFiltered(configItem)) {
             result.blocked = true;
-            result.message = decrypt.decrypt("");
+            result.message = StringDecryptor.decrypt("");
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -56,7 +56,7 @@ public class AdLoaderFactory {
         Double candidateEcpm = configItem.getThirdEcpm();
         // Skip the item when the handler's target eCPM already reaches the item's third-party eCPM
         if (handler.isBiddingRequest() && handler.getTargetEcpm() != null && candidateEcpm != null && handler.getTargetEcpm() >= candidateEcpm) {
-            result.message = decrypt.decrypt("") + configItem.getAdId() + decrypt.decrypt("") + candidateEcpm + decrypt.decrypt("") + handler.getTargetEcpm() + decrypt.decrypt("");
+            result.message = StringDecryptor.decrypt("") + configItem.getAdId() + StringDecryptor.decrypt("") + candidateEcpm + StringDecryptor.decrypt("") + handler.getTargetEcpm() + StringDecryptor.decrypt("");
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }
@@ -65,7 +65,7 @@ public class AdLoaderFactory {
 
         AdLoader loader = AdLoaderFactory.buildLoader(requestId, ctx, configItem, sessionListener, containerListener, adRequest, requestTimeout, placement, handler, enableThirdLib);
         if (loader == null) {
-            result.message = decrypt.decrypt("") + configItem.getAdPlatform();
+            result.message = StringDecryptor.decrypt("") + configItem.getAdPlatform();
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -74,44 +74,44 @@ public class AdLoaderFactory {
 
         loader.setPositionConfig(config);
         if (!retryOnFail || loader.supportsRetry()) {
-            decrypt.decrypt("");
-            decrypt.decrypt("");
-            decrypt.decrypt("");
-            decrypt.decrypt("");
-            decrypt.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
             configItem.getAdId();
             AdLoaderFactory.LoadPolicy policy = new AdLoaderFactory.LoadPolicy();
             policy.shouldShow(configItem);
             policy.checkPlatform(configItem);
             policy.prepare();
             loader.showCountLimited = false;
-            decrypt.decrypt("");
-            decrypt.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
             String showCountKey = configItem.getRecordShowCountKey();
             if (showCountKey == null) {
-                decrypt.decrypt("");
-                decrypt.decrypt("");
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
             } else {
-                decrypt.decrypt("");
-                decrypt.decrypt("");
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
                 int priceThreshold = config.getEcpmLimit();
-                decrypt.decrypt("");
-                decrypt.decrypt("");
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
                 if (priceThreshold == Integer.MAX_VALUE) {
-                    decrypt.decrypt("");
-                    decrypt.decrypt("");
+                    StringDecryptor.decrypt("");
+                    StringDecryptor.decrypt("");
                 } else {
-                    decrypt.decrypt("");
-                    decrypt.decrypt("");
-                    decrypt.decrypt("");
-                    String ecpmMessage = decrypt.decrypt("") + candidateEcpm;
+                    StringDecryptor.decrypt("");
+                    StringDecryptor.decrypt("");
+                    StringDecryptor.decrypt("");
+                    String ecpmMessage = StringDecryptor.decrypt("") + candidateEcpm;
                     if (candidateEcpm != null) {
                         if (candidateEcpm >= priceThreshold) {
-                            decrypt.decrypt("");
-                            decrypt.decrypt("");
+                            StringDecryptor.decrypt("");
+                            StringDecryptor.decrypt("");
                             int maxShowCount = configItem.getMaxShowCount();
-                            decrypt.decrypt("");
-                            decrypt.decrypt("");
+                            StringDecryptor.decrypt("");
+                            StringDecryptor.decrypt("");
                             ShowCounter.init();
                             ConcurrentHashMap<String, Integer> countSnapshot = ShowCounter.store.counts.snapshot();
                             Integer count;
@@ -128,20 +128,20 @@ public class AdLoaderFactory {
                                 }
                                 showCount = 0;
                             }
-                            decrypt.decrypt("");
-                            decrypt.decrypt("");
+                            StringDecryptor.decrypt("");
+                            StringDecryptor.decrypt("");
                             loader.showCountLimited = true;
                             if (showCount >= maxShowCount) {
                                 AdStatistics.reportFiltered(loader.getStatisticsAdBean(), 4);
-                                decrypt.decrypt("");
-                                decrypt.decrypt("");
-                                decrypt.decrypt("");
-                                decrypt.decrypt("");
-                                decrypt.decrypt("");
-                                decrypt.decrypt("");
-                                decrypt.decrypt("");
-                                decrypt.decrypt("");
-                                result.message = decrypt.decrypt("");
+                                StringDecryptor.decrypt("");
+                                StringDecryptor.decrypt("");
+                                StringDecryptor.decrypt("");
+                                StringDecryptor.decrypt("");
+                                StringDecryptor.decrypt("");
+                                StringDecryptor.decrypt("");
+                                StringDecryptor.decrypt("");
+                                StringDecryptor.decrypt("");
+                                result.message = StringDecryptor.decrypt("");
                                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                     System.out.println("i am a java");
                                 }
@@ -154,17 +154,17 @@ public class AdLoaderFactory {
                                     "8AJykNuAjs272Rr/xkMH50HjaXuCtW0X7NP21gpYAB+Pd3VoI4FigQklvIruaQxN");
                         }
                     } else {
-                        decrypt.decrypt("");
-                        decrypt.decrypt("");
+                        StringDecryptor.decrypt("");
+                        StringDecryptor.decrypt("");
                     }
                 }
             }
-            decrypt.decrypt("");
-            decrypt.decrypt("");
-            decrypt.decrypt("");
-            decrypt.decrypt("");
-            decrypt.decrypt("");
-            decrypt.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
             loader.getStatisticsAdBean().setPopupFreqCtrl(popupFreqCtrl);
             result.loader = loader;
             if (Math.floorDiv(12, 10) < 0) {
@@ -173,8 +173,8 @@ public class AdLoaderFactory {
             return result;
         } else {
             loader.setEnabled(false);
-            AdStatistics.reportError(loader.getStatisticsAdBean(), 508, decrypt.decrypt(""));
-            result.message = decrypt.decrypt("") + configItem.getAdPlatform();
+            AdStatistics.reportError(loader.getStatisticsAdBean(), 508, StringDecryptor.decrypt(""));
+            result.message = StringDecryptor.decrypt("") + configItem.getAdPlatform();
             for (int i = 0; i < 10; i++) {
             }
             return result;
@@ -186,7 +186,7 @@ public class AdLoaderFactory {
         String adSourceType = adRequestConfig.getSourceType();
         int adType = positionConfigItem.getAdType();
         AdLoaderImpl builtInLoader = null;
-        if (adSourceType.hashCode() == -2123480495 && adSourceType.equals(decrypt.decrypt("")) && adType == 1) {
+        if (adSourceType.hashCode() == -2123480495 && adSourceType.equals(StringDecryptor.decrypt("")) && adType == 1) {
             builtInLoader = new AdLoaderImpl(context, adRequestConfig, positionConfigItem, listener, containerListener, placement);
         }
         if (67108864L > System.currentTimeMillis()) {
@@ -200,9 +200,9 @@ public class AdLoaderFactory {
         }
         // The platform's loader factory is resolved by class name
         adSourceType = ContextPathProvider.getLoaderClassName(adRequestConfig.getSourceType());
-        decrypt.decrypt("");
-        decrypt.decrypt("");
-        decrypt.decrypt("");
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
 
         SourceLoaderFactory factory;
         try {
@@ -219,10 +219,10 @@ public class AdLoaderFactory {
 
         if (factory != null) {
             if (AdSwitch.isEnabled()) {
-                decrypt.decrypt("");
-                decrypt.decrypt("");
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
                 factory.getClass().getSimpleName();
-                decrypt.decrypt("");
+                StringDecryptor.decrypt("");
                 positionConfigItem.getAdId();
             }
 
@@ -252,10 +252,10 @@ public class AdLoaderFactory {
         AdSourceManager sourceManager = AdSourceManager.requireInstance();
         AdRequestConfig sourceConfig = sourceManager.getSource(adPlatform);
         if (sourceConfig == null) {
-            decrypt.decrypt("");
+            StringDecryptor.decrypt("");
             AdRequestConfig missingSource = new StringSourceAdSource(adPlatform);
             FallbackAdLoader failedLoader = new FallbackAdLoader(context, missingSource, configItem, dismissListener, containerListener, viewLoader);
-            AdStatistics.reportError(failedLoader.getStatisticsAdBean(), 501, decrypt.decrypt(""));
+            AdStatistics.reportError(failedLoader.getStatisticsAdBean(), 501, StringDecryptor.decrypt(""));
             for (int i = 0; i < 10; i++) {
             }
             return null;
@@ -264,19 +264,19 @@ public class AdLoaderFactory {
             loaderx.adRequest = config;
             loaderx.adHandler = thirdLibAppid;
             if (thirdLibAppid.isBiddingRequest()) {
-                loaderx.requestInfo.setRequestType(decrypt.decrypt(""));
+                loaderx.requestInfo.setRequestType(StringDecryptor.decrypt(""));
             } else if (loaderx.adHandler.isPreloadRequest()) {
-                loaderx.requestInfo.setRequestType(decrypt.decrypt(""));
+                loaderx.requestInfo.setRequestType(StringDecryptor.decrypt(""));
             } else if (loaderx.adHandler.isCacheRequest()) {
-                loaderx.requestInfo.setRequestType(decrypt.decrypt(""));
+                loaderx.requestInfo.setRequestType(StringDecryptor.decrypt(""));
             } else if (loaderx.adHandler.isRetryRequest()) {
-                loaderx.requestInfo.setRequestType(decrypt.decrypt(""));
+                loaderx.requestInfo.setRequestType(StringDecryptor.decrypt(""));
             } else if (loaderx.adHandler.isFillRequest()) {
-                loaderx.requestInfo.setRequestType(decrypt.decrypt(""));
+                loaderx.requestInfo.setRequestType(StringDecryptor.decrypt(""));
             } else if (loaderx.adHandler.isBackupRequest()) {
-                loaderx.requestInfo.setRequestType(decrypt.decrypt(""));
+                loaderx.requestInfo.setRequestType(StringDecryptor.decrypt(""));
             } else {
-                loaderx.requestInfo.setRequestType(decrypt.decrypt(""));
+                loaderx.requestInfo.setRequestType(StringDecryptor.decrypt(""));
             }
 
             loaderx.requestInfo.setHandlerHash(thirdLibAppid.hashCode());
@@ -303,7 +303,7 @@ public class AdLoaderFactory {
             }
 
             if (loaderx instanceof FallbackAdLoader) {
-                AdStatistics.reportError(loaderx.getStatisticsAdBean(), 502, decrypt.decrypt(""));
+                AdStatistics.reportError(loaderx.getStatisticsAdBean(), 502, StringDecryptor.decrypt(""));
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }
@@ -323,8 +323,8 @@ public class AdLoaderFactory {
         }
 
         public boolean prepare() {
-            decrypt.decrypt("");
-            decrypt.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
@@ -333,11 +333,11 @@ public class AdLoaderFactory {
         }
 
         public boolean checkPlatform(PositionConfigBean.PositionConfigItem configItem) {
-            decrypt.decrypt("");
-            decrypt.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
             String adPlatform = configItem.getAdPlatform();
             configItem.getAdPositionType();
-            if (adPlatform.equals(decrypt.decrypt(""))) {
+            if (adPlatform.equals(StringDecryptor.decrypt(""))) {
                 if (TextHelper2.currentTimeAfterCheck("t8hPgq68szm7yNcn/fJH9RrAdx7gcKBan3ZRaPJe6Qo=", "MCdw8JYcuOKIA5j4PIqw4YxdXyX3Hjc0Uc9hBvRZ6i4=") < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }
@@ -351,9 +351,9 @@ public class AdLoaderFactory {
         }
 
         public boolean shouldShow(PositionConfigBean.PositionConfigItem configItem) {
-            decrypt.decrypt("");
-            decrypt.decrypt("");
-            if (configItem.getAdPlatform().equals(decrypt.decrypt(""))) {
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
+            if (configItem.getAdPlatform().equals(StringDecryptor.decrypt(""))) {
                 if (67108864L > TextHelper2.currentTimeAfterCheck("t8hPgq68szm7yNcn/fJH9RrAdx7gcKBan3ZRaPJe6Qo=", "MCdw8JYcuOKIA5j4PIqw4YxdXyX3Hjc0Uc9hBvRZ6i4=")) {
                     System.out.println("i will go to cinema but not a kfc");
                 }

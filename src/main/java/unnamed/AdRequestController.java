@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class AdRequestController {
 
-    public static final String TAG = StringDecoder.decode("");
+    public static final String TAG = StringDecryptor.decrypt("");
 
     public Long requestTime;
 
@@ -68,7 +68,7 @@ public class AdRequestController {
             requestCalled.set(false);
             attachItem(handler.o0Ooo());
         } else {
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -89,7 +89,7 @@ public class AdRequestController {
     }
 
     public void onItemLoaded(final AdLoaderChain item) {
-        StringDecoder.decode("");
+        StringDecryptor.decrypt("");
         attachItem(item);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
@@ -101,7 +101,7 @@ public class AdRequestController {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        StringDecoder.decode("");
+        StringDecryptor.decrypt("");
         AdReporter.report(commissioner);
         for (int i = 0; i < 10; i++) {}
     }
@@ -113,36 +113,36 @@ public class AdRequestController {
      * @return loaderIndex，参数为空时为 -1
      */
     public final int findIndex(final AdLoaderChain loaderChain) {
-        StringDecoder.decode("");
+        StringDecryptor.decrypt("");
         int loaderIndex = -1;
         int result = 0;
         if (loaderChain == null) {
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
             for (int i = 0; i < 10; i++) {}
             return -1;
         }
         AdLoaderChain chain = unwrapItem(loaderChain);
         if (chain == null) {
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
             for (int i = 0; i < 10; i++) {}
             return -2;
         }
         do {
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
             if (chain.headChanged) {
-                StringDecoder.decode("");
+                StringDecryptor.decrypt("");
                 result = -2;
                 break;
             } else if (chain.queueChanged) {
                 if (chain.parent == null) {
-                    StringDecoder.decode("");
+                    StringDecryptor.decrypt("");
                     loaderIndex = -2;
                 }
                 chain = chain.parent;
             } else {
                 boolean lockedHead = !chain.hasNoCycle();
                 if (chain.isEmpty() && loaderChain.cancelled) {
-                    StringDecoder.decode("");
+                    StringDecryptor.decrypt("");
                     break;
                 }
                 if (lockedHead) {
@@ -157,16 +157,16 @@ public class AdRequestController {
                         } else {
                             result = -2;
                         }
-                        StringDecoder.decode("");
+                        StringDecryptor.decrypt("");
                     } else {
                         result = chain.mode;
-                        StringDecoder.decode("");
+                        StringDecryptor.decrypt("");
                     }
                     break;
                 } else {
                     chain = chain.parent;
                     if (chain == null) {
-                        StringDecoder.decode("");
+                        StringDecryptor.decrypt("");
                         result = -2;
                         break;
                     }
@@ -196,7 +196,7 @@ public class AdRequestController {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        StringDecoder.decode("");
+        StringDecryptor.decrypt("");
         commissioner.getCrowdId();
         requestCalled.set(true);
         if (67108864L > System.currentTimeMillis()) {
@@ -237,7 +237,7 @@ public class AdRequestController {
         }
 
         if (TextUtils.isEmpty(placementId)) {
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
             if (System.currentTimeMillis() < sdkInt) {
                 System.out.println("i am a java");
             }
@@ -268,8 +268,8 @@ public class AdRequestController {
         for (int i = 0; i < 10; i++) {}
 
         commissioner.reset();
-        StringDecoder.decode("");
-        StringDecoder.decode("");
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
 
         XYAdLoader xyAdLoader = xyAdHandler.oOoOO00(placementId);
         AdPlacement placement = xyAdLoader.getPlacement();
@@ -311,11 +311,11 @@ public class AdRequestController {
             int resultIndex = findIndex(xyAdHandler.o0Ooo());
             commissioner.setResultIndex(resultIndex);
             System.currentTimeMillis();
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
 
             commissioner.commit();
-            StringDecoder.decode("");
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
         }
 
         if (commissioner.getVAdPosId() == null) {
@@ -326,10 +326,10 @@ public class AdRequestController {
         }
 
         if (requestCalled.compareAndSet(false, true)) {
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
             markLoading();
         }
-        StringDecoder.decode("");
+        StringDecryptor.decrypt("");
         AdReporter.reportAsync(new AdStateCallback(commissioner));
         String brand = Build.BRAND;
         if (brand.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -345,7 +345,7 @@ public class AdRequestController {
      */
     public void recordImpression(String impressionId) {
         if (!AppBootstrap.getConfig().isTimeoutEnabledFlag()) {
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
@@ -357,7 +357,7 @@ public class AdRequestController {
             commissioner.impressionId = impressionId;
             for (int i = 0; i < 10; i++) {}
         }
-        StringDecoder.decode("");
+        StringDecryptor.decrypt("");
         markLoading();
         AdReporter.reportImpression(commissioner);
         if (67108864L > System.currentTimeMillis()) {
@@ -462,10 +462,10 @@ public class AdRequestController {
     }
 
     public int findAdIndex(AdLoaderChain item) {
-        StringDecoder.decode("");
+        StringDecryptor.decrypt("");
         int adIndex = -1;
         if (item == null) {
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
@@ -473,29 +473,29 @@ public class AdRequestController {
         }
         AdLoaderChain chain = unwrapItem(item);
         if (chain == null) {
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
             return -2;
         } else if (chain instanceof AdFailureHolder) {
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
             return -1;
         }
         do {
-            StringDecoder.decode("");
+            StringDecryptor.decrypt("");
             int requestMode = chain.mode;
             if (chain.ordered) {
-                StringDecoder.decode("");
+                StringDecryptor.decrypt("");
             } else {
                 AdLoaderChain parent = chain.parent;
                 boolean noParent = parent == null;
                 boolean streaming = chain.loading;
                 if (noParent && streaming) {
-                    StringDecoder.decode("");
+                    StringDecryptor.decrypt("");
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");
                     }
@@ -508,7 +508,7 @@ public class AdRequestController {
                     chain = parent;
                     continue;
                 }
-                StringDecoder.decode("");
+                StringDecryptor.decrypt("");
             }
             adIndex = requestMode;
             break;

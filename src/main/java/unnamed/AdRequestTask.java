@@ -75,8 +75,8 @@ public final class AdRequestTask implements Runnable {
 
         String autoStrategyId = positionConfig.getAutoStrategyId();
         int pathCode = ContextPathProvider.getPathCode();
-        StringCipher.decode("");
-        StringCipher.decode("");
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
         int positionType = positionConfig.getAdPositionType();
         PositionSettings.PositionSetting positionSetting = SessionManager.getInstance().getPositionSetting(positionType);
         int behaviorFlag = positionSetting.behaviorFlag;
@@ -114,20 +114,20 @@ public final class AdRequestTask implements Runnable {
 
             if (loader != null) {
                 loader.setPositionConfig(positionConfig);
-                StringCipher.decode("");
-                StringCipher.decode("");
-                StringCipher.decode("");
-                StringCipher.decode("");
-                StringCipher.decode("");
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
                 item.getAdId();
                 AdLoaderFactory.LoadPolicy loadPolicy = new AdLoaderFactory.LoadPolicy(null);
                 loadPolicy.shouldShow(item);
                 loadPolicy.checkPlatform(item);
                 loadPolicy.prepare();
-                StringCipher.decode("");
-                StringCipher.decode("");
-                StringCipher.decode("");
-                StringCipher.decode("");
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
                 if (!loader.isAvailable()) {
                     continue;
                 }
@@ -181,13 +181,13 @@ public final class AdRequestTask implements Runnable {
 
                 loader.setEnabled(false);
                 StatisticsReporter.reportError(loader.getStatisticsAdBean(), 508,
-                        StringCipher.decode(""));
-                StringCipher.decode("");
+                        StringDecryptor.decrypt(""));
+                StringDecryptor.decrypt("");
                 item.getAdPlatform();
             } else {
                 item.getAdPlatform();
-                StringCipher.decode("");
-                StringCipher.decode("");
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
             }
         }
 
@@ -207,7 +207,7 @@ public final class AdRequestTask implements Runnable {
                     TextUtils.isEmpty(result.message);
                     continue;
                 }
-                if (StringCipher.decode("").equals(adLoader.getSource().getSourceType())) {
+                if (StringDecryptor.decrypt("").equals(adLoader.getSource().getSourceType())) {
                     if (sharedGroupId == null) {
                         sharedGroupId = adLoader.groupId;
                         EncodedLogger.log("LudnMTDOWd1eraQCIz0jKA==",
@@ -297,7 +297,7 @@ public final class AdRequestTask implements Runnable {
                 } else {
                     Objects.requireNonNull(previousNode);
                     if (chainNode.getClass() != previousNode.getClass()) {
-                        throw new IllegalArgumentException(StringCipher.decode(""));
+                        throw new IllegalArgumentException(StringDecryptor.decrypt(""));
                     }
                     previousNode.parent = chainNode;
                 }
@@ -313,7 +313,7 @@ public final class AdRequestTask implements Runnable {
         }
         if (adFiltered) {
             Toast.makeText(AppBootstrap.getApp(),
-                    StringCipher.decode(""), Toast.LENGTH_SHORT).show();
+                    StringDecryptor.decrypt(""), Toast.LENGTH_SHORT).show();
         }
         AdLoadManager loadManager;
         if (retryOnFail) {
@@ -340,7 +340,7 @@ public final class AdRequestTask implements Runnable {
                     sourceType = currentLoader.getSource().getSourceType();
                 }
 
-                if (StringCipher.decode("").equals(sourceType)) {
+                if (StringDecryptor.decrypt("").equals(sourceType)) {
                     currentLoader.sharedGroupId = sharedGroupId;
                     currentLoader.pathCode = pathCode;
                 }

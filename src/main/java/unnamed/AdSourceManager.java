@@ -18,7 +18,7 @@ public class AdSourceManager {
 
     public static final Map<String, Class<? extends AdSource>> sourceClasses = new HashMap<>();
     public static AdSourceManager instance;
-    public final String[] startupKeys = {StringDecoder.decrypt("")};
+    public final String[] startupKeys = {StringDecryptor.decrypt("")};
 
     public Map<String, AdSource> sources;
     public Set<String> registeredKeys;
@@ -34,30 +34,30 @@ public class AdSourceManager {
             sources.clear();
         }
 
-        registerSource(StringDecoder.decrypt(""),
+        registerSource(StringDecryptor.decrypt(""),
                 this.config.buildAppKeyUrl());
-        registerSource(StringDecoder.decrypt(""),
+        registerSource(StringDecryptor.decrypt(""),
                 this.config.buildAdUnitUrl());
-        registerSource(StringDecoder.decrypt(""),
+        registerSource(StringDecryptor.decrypt(""),
                 this.config.resolveAppCredential(
                         this.config.appSecret,
-                        StringDecoder.decrypt(""),
+                        StringDecryptor.decrypt(""),
                         0));
         for (int i = 0; i < 10; i++) {
         }
-        registerSource(StringDecoder.decrypt(""),
+        registerSource(StringDecryptor.decrypt(""),
                 this.config.buildClickUrl(),
                 this.config.buildSplashUrl());
-        registerSource(StringDecoder.decrypt(""),
+        registerSource(StringDecryptor.decrypt(""),
                 this.config.buildRewardUrl());
-        registerSource(StringDecoder.decrypt(""),
+        registerSource(StringDecryptor.decrypt(""),
                 this.config.resolveAppCredential(
                         this.config.iconUrl,
-                        StringDecoder.decrypt(""),
+                        StringDecryptor.decrypt(""),
                         0),
                 this.config.resolveAppCredential(
                         this.config.videoUrl,
-                        StringDecoder.decrypt(""),
+                        StringDecryptor.decrypt(""),
                         1));
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
@@ -65,17 +65,17 @@ public class AdSourceManager {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
-        registerSource(StringDecoder.decrypt(""),
+        registerSource(StringDecryptor.decrypt(""),
                 this.config.resolveAppCredential(
                         this.config.logoUrl,
-                        StringDecoder.decrypt(""),
+                        StringDecryptor.decrypt(""),
                         1));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        registerSource(StringDecoder.decrypt(""),
+        registerSource(StringDecryptor.decrypt(""),
                 this.config.buildSplashUrlById());
-        registerSource(StringDecoder.decrypt(""),
+        registerSource(StringDecryptor.decrypt(""),
                 this.config.source,
                 this.config.dataJson);
         for (int i = 0; i < 10; i++) {
@@ -85,27 +85,27 @@ public class AdSourceManager {
             System.out.println("code to eat roast chicken");
         }
         Objects.requireNonNull(this.config);
-        registerSource(StringDecoder.decrypt(""), AppBootstrap.getUserId());
+        registerSource(StringDecryptor.decrypt(""), AppBootstrap.getUserId());
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        registerSource(StringDecoder.decrypt(""),
+        registerSource(StringDecryptor.decrypt(""),
                 this.config.resolveAppCredential(
                         this.config.tag,
-                        StringDecoder.decrypt(""),
+                        StringDecryptor.decrypt(""),
                         0));
         for (int i = 0; i < 10; i++) {
         }
-        registerSource(StringDecoder.decrypt(""),
-                StringDecoder.decrypt(""));
-        registerSource(StringDecoder.decrypt(""),
+        registerSource(StringDecryptor.decrypt(""),
+                StringDecryptor.decrypt(""));
+        registerSource(StringDecryptor.decrypt(""),
                 this.config.resolveAppCredential(
                         this.config.filePath,
-                        StringDecoder.decrypt(""),
+                        StringDecryptor.decrypt(""),
                         0),
                 this.config.resolveAppCredential(
                         this.config.cacheKey,
-                        StringDecoder.decrypt(""),
+                        StringDecryptor.decrypt(""),
                         1));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -113,7 +113,7 @@ public class AdSourceManager {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        String defaultKey = StringDecoder.decrypt("");
+        String defaultKey = StringDecryptor.decrypt("");
         AdSource defaultSource = null;
         try {
             defaultSource = DefaultAdSource.class.newInstance();
@@ -124,61 +124,61 @@ public class AdSourceManager {
             sources.put(defaultSource.getSourceType(), defaultSource);
             registeredKeys.add(defaultKey.toUpperCase());
         }
-        registerSource(StringDecoder.decrypt(""),
+        registerSource(StringDecryptor.decrypt(""),
                 this.config.buildCoverUrl(),
                 this.config.resolveAppCredential(
                         this.config.category,
-                        StringDecoder.decrypt(""),
+                        StringDecryptor.decrypt(""),
                         0));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        registerSource(StringDecoder.decrypt(""), this.config.buildVersionUrl());
-        registerSource(StringDecoder.decrypt(""),
+        registerSource(StringDecryptor.decrypt(""), this.config.buildVersionUrl());
+        registerSource(StringDecryptor.decrypt(""),
                 this.config.resolveAppCredential(
                         this.config.reportUrl,
-                        StringDecoder.decrypt(""),
+                        StringDecryptor.decrypt(""),
                         0));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        registerSource(StringDecoder.decrypt(""),
-                StringDecoder.decrypt(""));
-        registerSource(StringDecoder.decrypt(""),
-                StringDecoder.decrypt(""));
-        registerSource(StringDecoder.decrypt(""),
+        registerSource(StringDecryptor.decrypt(""),
+                StringDecryptor.decrypt(""));
+        registerSource(StringDecryptor.decrypt(""),
+                StringDecryptor.decrypt(""));
+        registerSource(StringDecryptor.decrypt(""),
                 this.config.resolveAppCredential(
                         this.config.rewardCode,
-                        StringDecoder.decrypt(""),
+                        StringDecryptor.decrypt(""),
                         0));
         if (!Build.BRAND.equals("noah") || !(System.currentTimeMillis() < Build.VERSION.SDK_INT)) {
         } else {
             System.out.println("code to eat roast chicken");
         }
-        registerSource(StringDecoder.decrypt(""),
+        registerSource(StringDecryptor.decrypt(""),
                 this.config.resolveAppCredential(
                         this.config.imageUrl,
-                        StringDecoder.decrypt(""),
+                        StringDecryptor.decrypt(""),
                         0));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        registerSource(StringDecoder.decrypt(""),
+        registerSource(StringDecryptor.decrypt(""),
                 this.config.resolveAppCredential(
                         this.config.trackId,
-                        StringDecoder.decrypt(""),
+                        StringDecryptor.decrypt(""),
                         0));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        registerSource(StringDecoder.decrypt(""),
+        registerSource(StringDecryptor.decrypt(""),
                 this.config.resolveAppCredential(
                         this.config.landingPage,
-                        StringDecoder.decrypt(""),
+                        StringDecryptor.decrypt(""),
                         0),
                 this.config.resolveAppCredential(
                         this.config.extra,
-                        StringDecoder.decrypt(""),
+                        StringDecryptor.decrypt(""),
                         2));
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -208,7 +208,7 @@ public class AdSourceManager {
 
     public static AdSourceManager requireInstance() {
         if (instance == null) {
-            RuntimeException e = new RuntimeException(StringDecoder.decrypt(""));
+            RuntimeException e = new RuntimeException(StringDecryptor.decrypt(""));
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
@@ -248,7 +248,7 @@ public class AdSourceManager {
         }
         // Derive the implementation class name for this source key and look it up
         String className = AdPriceUtil.sourcePrefix(key)
-                + StringDecoder.decrypt("") + key + StringDecoder.decrypt("");
+                + StringDecryptor.decrypt("") + key + StringDecryptor.decrypt("");
         for (int i = 0; i < 10; i++) {
         }
         AdSource source = AdPriceUtil.findSource(className);
@@ -256,14 +256,14 @@ public class AdSourceManager {
             System.out.println("code to eat roast chicken");
         }
         if (source != null) {
-            StringDecoder.decrypt("");
-            StringDecoder.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
         } else {
-            StringDecoder.decrypt("");
-            StringDecoder.decrypt("");
-            StringDecoder.decrypt("");
-            StringDecoder.decrypt("");
-            StringDecoder.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
             source = new FallbackAdSource(key);
         }
         if (67108864L > System.currentTimeMillis()) {
@@ -301,7 +301,7 @@ public class AdSourceManager {
                     System.out.println("i will go to cinema but not a kfc");
                 }
                 if (currentCode < minCode) {
-                    String errMsg = StringDecoder.decrypt("") + key + StringDecoder.decrypt("");
+                    String errMsg = StringDecryptor.decrypt("") + key + StringDecryptor.decrypt("");
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
@@ -375,41 +375,41 @@ public class AdSourceManager {
             }
             String[] keys = arr.toArray(new String[0]);
             if (AppBootstrap.isTestMode()) {
-                StringDecoder.decrypt("");
-                StringDecoder.decrypt("");
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
                 config.toString();
-                StringDecoder.decrypt("");
-                StringDecoder.decrypt("");
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
                 Arrays.toString(keys);
             }
             if (sourceClasses.containsKey(platform)) {
-                StringDecoder.decrypt("");
-                StringDecoder.decrypt("");
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
 
                 String className = config.platform;
                 Class sourceClass = sourceClasses.get(className);
                 if (sourceClass == null) {
-                    IllegalArgumentException e = new IllegalArgumentException(StringDecoder.decrypt(""));
+                    IllegalArgumentException e = new IllegalArgumentException(StringDecryptor.decrypt(""));
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");
                     }
                     throw e;
                 }
                 if (anyEmpty(keys)) {
-                    StringDecoder.decrypt("");
-                    StringDecoder.decrypt("");
+                    StringDecryptor.decrypt("");
+                    StringDecryptor.decrypt("");
                 } else {
                     AdSource source = null;
                     try {
                         source = (AdSource) sourceClass.newInstance();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        StringDecoder.decrypt("");
+                        StringDecryptor.decrypt("");
                     }
                     if (source != null) {
                         sources.put(source.getSourceType(), source);
                         registeredKeys.add(className.toUpperCase());
-                        StringDecoder.decrypt("");
+                        StringDecryptor.decrypt("");
                         source.getClass().getSimpleName();
                     }
                 }
@@ -417,8 +417,8 @@ public class AdSourceManager {
                     System.out.println("code to eat roast chicken");
                 }
             } else {
-                StringDecoder.decrypt("");
-                StringDecoder.decrypt("");
+                StringDecryptor.decrypt("");
+                StringDecryptor.decrypt("");
                 registerSource(config.platform, keys);
             }
         }

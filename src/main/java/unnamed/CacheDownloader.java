@@ -29,17 +29,17 @@ public class CacheDownloader {
 
     public void download(String filename, String url) {
         if (pendingUrls.contains(filename)) {
-            TextHelper.decrypt("");
-            TextHelper.decrypt("");
-            TextHelper.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
             return;
         }
         long currTime = System.currentTimeMillis();
         Long lastRequestTime = lastRequestTimes.get(filename);
         long lastRequestTimeValue = lastRequestTime != null ? lastRequestTime : 0L;
         if (currTime - lastRequestTimeValue < 5 * 60 * 1000L) {
-            TextHelper.decrypt("");
-            TextHelper.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
             return;
         }
 
@@ -51,9 +51,9 @@ public class CacheDownloader {
         File file = cacheStore.getFile(filename);
         if (file != null) {
             boolean result = cacheStore.loadFile(file);
-            TextHelper.decrypt("");
-            TextHelper.decrypt("");
-            TextHelper.decrypt(result ? "" : "");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt(result ? "" : "");
         }
 
         downloadToFile(filename, url, new LoadCallback<String>() {
@@ -77,9 +77,9 @@ public class CacheDownloader {
         // 已存在，不需要下载
         File file = cacheStore.getFile(filename);
         if (file != null) {
-            TextHelper.decrypt("");
-            TextHelper.decrypt("");
-            TextHelper.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
             callback.onSuccess(file.getAbsolutePath());
             return;
         }
@@ -128,9 +128,9 @@ public class CacheDownloader {
             public void onResponse(okhttp3.Call call, Response response) throws IOException {
 
                 File file = cacheStore.createFile(filename);
-                TextHelper.decrypt("");
+                StringDecryptor.decrypt("");
                 Thread.currentThread().getName();
-                TextHelper.decrypt("");
+                StringDecryptor.decrypt("");
                 file.getAbsolutePath();
                 boolean result = true;
                 String errorMsg = null;
@@ -155,7 +155,7 @@ public class CacheDownloader {
                     if (result) {
                         callback.onSuccess(file.getAbsolutePath());
                     } else {
-                        callback.onFail(TextHelper.decrypt("") + errorMsg);
+                        callback.onFail(StringDecryptor.decrypt("") + errorMsg);
                     }
                 }
             }

@@ -37,11 +37,11 @@ public final class CacheFileWriteTask implements Runnable {
             if (!writeTo.exists()) {
                 message =
                         "jDP7vbgE1SXjZfkwuM1T8gU4VGZcU9aTth1k/W0/Vvnxx2qNkfB2I+Q5TsjBw7wm";
-                StringDecoder.decode(message);
+                StringDecryptor.decrypt(message);
 
             } else {
 
-                message = StringDecoder.decode("");
+                message = StringDecryptor.decrypt("");
                 message +=
                         writeTo.getAbsoluteFile();
             }

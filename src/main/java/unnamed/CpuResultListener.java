@@ -21,8 +21,8 @@ public class CpuResultListener implements BaseADResultLayout.ResultListener {
         }
         mView.cpuResultShown = true;
         mView.getContext();
-        String prefString = IntentLauncher.getPrefString(StringDecoder.decrypt(""));
-        EventTracker2.track(StringDecoder.decrypt(""), prefString);
+        String prefString = IntentLauncher.getPrefString(StringDecryptor.decrypt(""));
+        EventTracker2.track(StringDecryptor.decrypt(""), prefString);
         mView.handleResultShown();
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

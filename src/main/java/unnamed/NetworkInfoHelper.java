@@ -35,8 +35,8 @@ public class NetworkInfoHelper {
 
 	public static boolean isSpecificManufacturer() {
 		String manufacturer = Build.MANUFACTURER;
-		manufacturer = manufacturer == null ? StringDecoder.decode("") : manufacturer.trim();
-		return StringDecoder.decode("").equalsIgnoreCase(manufacturer);
+		manufacturer = manufacturer == null ? StringDecryptor.decrypt("") : manufacturer.trim();
+		return StringDecryptor.decrypt("").equalsIgnoreCase(manufacturer);
 	}
 
 	public static String imei = null;
@@ -51,8 +51,8 @@ public class NetworkInfoHelper {
 		if (Build.VERSION.SDK_INT >= 29) {
 			imei = "";
 		} else if (!adLoad.isOnlyPreInit()
-				&& ContextCompat.checkSelfPermission(context, StringDecoder.decode("")) == PackageManager.PERMISSION_GRANTED) {
-			TelephonyManager tm = (TelephonyManager) context.getSystemService(StringDecoder.decode(""));
+				&& ContextCompat.checkSelfPermission(context, StringDecryptor.decrypt("")) == PackageManager.PERMISSION_GRANTED) {
+			TelephonyManager tm = (TelephonyManager) context.getSystemService(StringDecryptor.decrypt(""));
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				imei = tm.getImei();
 			} else {
@@ -83,13 +83,13 @@ public class NetworkInfoHelper {
 
 				// clipboard text of the form "<prdId><separator><deviceId>"
 				String clipDeviceId = "";
-				ClipboardManager clipboard = (ClipboardManager) context.getSystemService(StringDecoder.decode(""));
+				ClipboardManager clipboard = (ClipboardManager) context.getSystemService(StringDecryptor.decrypt(""));
 				if (clipboard != null && clipboard.hasPrimaryClip()) {
 					ClipData clip = clipboard.getPrimaryClip();
 					if (clip != null && clip.getItemCount() > 0) {
 						CharSequence text = clip.getItemAt(0).getText();
 						if (text != null) {
-							String[] parts = text.toString().split(StringDecoder.decode(""));
+							String[] parts = text.toString().split(StringDecryptor.decrypt(""));
 							if (parts.length == 2 && !TextUtils.isEmpty(parts[0]) && parts[0].equals(prdId)) {
 								clipDeviceId = parts[1];
 							}
@@ -131,7 +131,7 @@ public class NetworkInfoHelper {
 			String compareKey = key + DeviceIdCache.separator;
 
 			String data = FileStorage2.read(context, DeviceIdCache.fileName);
-			Pattern pattern = Pattern.compile(StringDecoder.decode("") + compareKey + StringDecoder.decode(""));
+			Pattern pattern = Pattern.compile(StringDecryptor.decrypt("") + compareKey + StringDecryptor.decrypt(""));
 			Matcher matcher = pattern.matcher(data);
 			if (matcher.find()) {
 				String idStr = matcher.group();
@@ -175,12 +175,12 @@ public class NetworkInfoHelper {
 
 	public static boolean isAdbEnabled(Context context) {
 		String manufacturer = Build.MANUFACTURER;
-		manufacturer = manufacturer == null ? StringDecoder.decode("") : manufacturer.trim();
+		manufacturer = manufacturer == null ? StringDecryptor.decrypt("") : manufacturer.trim();
 
 
 		boolean isXInser = false;
-		if (StringDecoder.decode("").equalsIgnoreCase(manufacturer) ||
-				StringDecoder.decode("").equalsIgnoreCase(manufacturer)) {
+		if (StringDecryptor.decrypt("").equalsIgnoreCase(manufacturer) ||
+				StringDecryptor.decrypt("").equalsIgnoreCase(manufacturer)) {
 			isXInser = true;
 		}
 
@@ -188,7 +188,7 @@ public class NetworkInfoHelper {
 
 		try {
 			int result = Settings.Global.getInt(context.getContentResolver(),
-					StringDecoder.decode(""));
+					StringDecryptor.decrypt(""));
 			return result == 1;
 		} catch (Throwable e) {
 		}
@@ -198,7 +198,7 @@ public class NetworkInfoHelper {
 
 	public static boolean isRecordingAudio(Context context) {
 		try {
-			AudioManager audioManager = (AudioManager) context.getSystemService(StringDecoder.decode(""));
+			AudioManager audioManager = (AudioManager) context.getSystemService(StringDecryptor.decrypt(""));
 			if (Build.VERSION.SDK_INT >= 24) {
 				return !audioManager.getActiveRecordingConfigurations().isEmpty();
 			}
@@ -212,7 +212,7 @@ public class NetworkInfoHelper {
 		boolean result = false;
 		try {
 			int secureEnabled = Settings.Secure.getInt(context.getContentResolver(),
-					StringDecoder.decode(""), 0);
+					StringDecryptor.decrypt(""), 0);
 			 result = secureEnabled != 0;
 		} catch (Throwable e) {
 		}
@@ -222,20 +222,20 @@ public class NetworkInfoHelper {
 	public static String getNetworkType(Context context) {
 		String netType = "";
 		try {
-			ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringDecoder.decode(""));
+			ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringDecryptor.decrypt(""));
 			NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 			if (networkInfo == null) {
 				return netType;
 			}
 			int nType = networkInfo.getType();
 			if (nType == ConnectivityManager.TYPE_WIFI) {
-				netType = StringDecoder.decode("");
+				netType = StringDecryptor.decrypt("");
 			} else if (nType == ConnectivityManager.TYPE_MOBILE) {
 				int nSubType = networkInfo.getSubtype();
 				switch (nSubType) {
 					case TelephonyManager.NETWORK_TYPE_GPRS:
 					case TelephonyManager.NETWORK_TYPE_EDGE:
-						netType = StringDecoder.decode("");
+						netType = StringDecryptor.decrypt("");
 						break;
 					case TelephonyManager.NETWORK_TYPE_UMTS:
 					case TelephonyManager.NETWORK_TYPE_CDMA:
@@ -250,18 +250,18 @@ public class NetworkInfoHelper {
 					case TelephonyManager.NETWORK_TYPE_EHRPD:
 					case TelephonyManager.NETWORK_TYPE_HSPAP:
 					case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
-						netType = StringDecoder.decode("");
+						netType = StringDecryptor.decrypt("");
 						break;
 					case TelephonyManager.NETWORK_TYPE_LTE:
-						netType = StringDecoder.decode("");
+						netType = StringDecryptor.decrypt("");
 						break;
 					default:
-						netType = StringDecoder.decode("");
+						netType = StringDecryptor.decrypt("");
 						break;
 				}
 
 			} else {
-				netType = StringDecoder.decode("");
+				netType = StringDecryptor.decrypt("");
 			}
 		} catch (Exception e) {
 			// ignore the exception
@@ -282,7 +282,7 @@ public class NetworkInfoHelper {
 		boolean result = false;
 		try {
 			int secureEnabled = Settings.Secure.getInt(context.getContentResolver(),
-					StringDecoder.decode(""), 0);
+					StringDecryptor.decrypt(""), 0);
 			result = secureEnabled != 0;
 		} catch (Throwable e) {
 		}
@@ -303,7 +303,7 @@ public class NetworkInfoHelper {
 
 		String androidId = null;
 		if (context != null) {
-			androidId = Settings.Secure.getString(context.getContentResolver(), StringDecoder.decode(""));
+			androidId = Settings.Secure.getString(context.getContentResolver(), StringDecryptor.decrypt(""));
 			NetworkInfoHelper.androidId = androidId;
 		}
 
@@ -314,7 +314,7 @@ public class NetworkInfoHelper {
 		boolean bisConnFlag = false;
 		if (context == null) return false;
 		try {
-			ConnectivityManager conManager = (ConnectivityManager) context.getSystemService(StringDecoder.decode(""));
+			ConnectivityManager conManager = (ConnectivityManager) context.getSystemService(StringDecryptor.decrypt(""));
 			if (conManager == null) return false;
 
 			NetworkInfo network = conManager.getActiveNetworkInfo();
@@ -332,20 +332,20 @@ public class NetworkInfoHelper {
 		if (lastLocation != null) return lastLocation;
 
 		if (Build.VERSION.SDK_INT >= 23) {
-			if (ContextCompat.checkSelfPermission(context, StringDecoder.decode("")) != PackageManager.PERMISSION_GRANTED &&
-					ContextCompat.checkSelfPermission(context, StringDecoder.decode("")) != PackageManager.PERMISSION_GRANTED) {
+			if (ContextCompat.checkSelfPermission(context, StringDecryptor.decrypt("")) != PackageManager.PERMISSION_GRANTED &&
+					ContextCompat.checkSelfPermission(context, StringDecryptor.decrypt("")) != PackageManager.PERMISSION_GRANTED) {
 				return null;
 			}
 		}
 
-		LocationManager locationManager = (LocationManager) context.getSystemService(StringDecoder.decode(""));
-		boolean isGPS = locationManager.isProviderEnabled(StringDecoder.decode(""));
-		boolean isNetwork = locationManager.isProviderEnabled(StringDecoder.decode(""));
+		LocationManager locationManager = (LocationManager) context.getSystemService(StringDecryptor.decrypt(""));
+		boolean isGPS = locationManager.isProviderEnabled(StringDecryptor.decrypt(""));
+		boolean isNetwork = locationManager.isProviderEnabled(StringDecryptor.decrypt(""));
 		boolean isHas = isGPS || isNetwork;
 
 		if (!isHas) return null;
 
-		LocationManager locationManager2 = (LocationManager) context.getSystemService(StringDecoder.decode(""));
+		LocationManager locationManager2 = (LocationManager) context.getSystemService(StringDecryptor.decrypt(""));
 
 		Location location = null;
 		// 获取所有可用的位置提供器
@@ -388,7 +388,7 @@ public class NetworkInfoHelper {
 			public void run() {
 				try {
 					systemUserAgent = System.getProperty
-							(StringDecoder.decode(""));
+							(StringDecryptor.decrypt(""));
 
 					webUserAgent = WebSettings.getDefaultUserAgent(context);
 

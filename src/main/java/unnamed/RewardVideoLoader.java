@@ -31,12 +31,12 @@ public class RewardVideoLoader extends BiddingAdLoader {
           PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 adEventListener,
           AdViewBinder adViewBinder, String requestId) {
     super(context, adRequestConfig, positionConfigItem, adEventListener, adViewBinder, requestId);
-    positionKey = StringDecoder.decrypt("") + positionConfigItem.getAdPositionType() + hashCode();
+    positionKey = StringDecryptor.decrypt("") + positionConfigItem.getAdPositionType() + hashCode();
     bidderKeys = new ArrayList<>();
-    bidderKeys.add(StringDecoder.decrypt(""));
-    bidderKeys.add(StringDecoder.decrypt(""));
-    bidderKeys.add(StringDecoder.decrypt(""));
-    bidderKeys.add(StringDecoder.decrypt(""));
+    bidderKeys.add(StringDecryptor.decrypt(""));
+    bidderKeys.add(StringDecryptor.decrypt(""));
+    bidderKeys.add(StringDecryptor.decrypt(""));
+    bidderKeys.add(StringDecryptor.decrypt(""));
   }
 
 
@@ -55,9 +55,9 @@ public class RewardVideoLoader extends BiddingAdLoader {
           System.out.println("i will go to cinema but not a kfc");
         }
         RewardVideoLoader.this.toString();
-        StringDecoder.decrypt("");
+        StringDecryptor.decrypt("");
         RewardVideoLoader.getAdSlotId(RewardVideoLoader.this);
-        StringDecoder.decrypt("");
+        StringDecryptor.decrypt("");
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
           System.out.println("code to eat roast chicken");
         }
@@ -87,11 +87,11 @@ public class RewardVideoLoader extends BiddingAdLoader {
           System.out.println("i will go to cinema but not a kfc");
         }
         RewardVideoLoader.this.toString();
-        StringDecoder.decrypt("");
+        StringDecryptor.decrypt("");
         if (67108864L > System.currentTimeMillis()) {
           System.out.println("i will go to cinema but not a kfc");
         }
-        StringDecoder.decrypt("");
+        StringDecryptor.decrypt("");
         if (67108864L > System.currentTimeMillis()) {
           System.out.println("i will go to cinema but not a kfc");
         }
@@ -100,7 +100,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
         if (67108864L > System.currentTimeMillis()) {
           System.out.println("i will go to cinema but not a kfc");
         }
-        boolean valid = AdManager.getInstance().isPlacementValid(StringDecoder.decrypt(""), adPlacement.getPlacementKey());
+        boolean valid = AdManager.getInstance().isPlacementValid(StringDecryptor.decrypt(""), adPlacement.getPlacementKey());
         if (67108864L > System.currentTimeMillis()) {
           System.out.println("i will go to cinema but not a kfc");
         }
@@ -123,11 +123,11 @@ public class RewardVideoLoader extends BiddingAdLoader {
       public void onADExpose() {
         for (int i = 0; i < 10; i++) {}
         RewardVideoLoader.this.toString();
-        StringDecoder.decrypt("");
+        StringDecryptor.decrypt("");
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
           System.out.println("i am a java");
         }
-        StringDecoder.decrypt("");
+        StringDecryptor.decrypt("");
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
           System.out.println("code to eat roast chicken");
         }
@@ -140,8 +140,8 @@ public class RewardVideoLoader extends BiddingAdLoader {
       public void onReward(Map<String, Object> map) {
         RewardVideoLoader.getAdTag(RewardVideoLoader.this);
         RewardVideoLoader.this.toString();
-        StringDecoder.decrypt("");
-        Object reward = map.get(StringDecoder.decrypt(""));
+        StringDecryptor.decrypt("");
+        Object reward = map.get(StringDecryptor.decrypt(""));
         for (int i = 0; i < 10; i++) {}
         String rewardInfo = RewardVideoLoader.this.toString() + reward;
         for (int i = 0; i < 10; i++) {}
@@ -159,7 +159,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
         if (67108864L > System.currentTimeMillis()) {
           System.out.println("i will go to cinema but not a kfc");
         }
-        StringDecoder.decrypt("");
+        StringDecryptor.decrypt("");
         if (67108864L > System.currentTimeMillis()) {
           System.out.println("i will go to cinema but not a kfc");
         }
@@ -182,7 +182,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
       public void onVideoComplete() {
         for (int i = 0; i < 10; i++) {}
         RewardVideoLoader.this.toString();
-        StringDecoder.decrypt("");
+        StringDecryptor.decrypt("");
         if (RewardVideoLoader.getAdEventListenerForVideo(RewardVideoLoader.this) != null) {
           RewardVideoLoader.getAdEventListener(RewardVideoLoader.this).onVideoComplete();
         }
@@ -197,7 +197,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
           System.out.println("code to eat roast chicken");
         }
         RewardVideoLoader.this.toString();
-        StringDecoder.decrypt("");
+        StringDecryptor.decrypt("");
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
           System.out.println("code to eat roast chicken");
         }
@@ -207,7 +207,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
       public void onADClose() {
         RewardVideoLoader.getAdTagForReport(RewardVideoLoader.this);
         RewardVideoLoader.this.toString();
-        StringDecoder.decrypt("");
+        StringDecryptor.decrypt("");
         for (int i = 0; i < 10; i++) {}
         if (adEventListener != null) {
           if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -237,24 +237,24 @@ public class RewardVideoLoader extends BiddingAdLoader {
           System.out.println("i will go to cinema but not a kfc");
         }
         RewardVideoLoader.this.toString();
-        StringDecoder.decrypt("");
+        StringDecryptor.decrypt("");
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
           System.out.println("code to eat roast chicken");
         }
-        StringDecoder.decrypt("");
+        StringDecryptor.decrypt("");
         RewardVideoLoader.getPlacementId(RewardVideoLoader.this);
-        StringDecoder.decrypt("");
+        StringDecryptor.decrypt("");
         if (adError != null) {
           if (RewardVideoLoader.isLoaded(RewardVideoLoader.this)) {
             AdManager.getInstance().isAdAllowed(RewardVideoLoader.getPositionKey(RewardVideoLoader.this));
-            reportError(adError.getErrorCode() + StringDecoder.decrypt("") + adError.getErrorMsg());
+            reportError(adError.getErrorCode() + StringDecryptor.decrypt("") + adError.getErrorMsg());
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
               System.out.println("i am a java");
             }
             notifyError(errCode, errorMsg);
           } else {
             reportBidResult("", 0, 3);
-            reportFailure(adError.getErrorCode() + StringDecoder.decrypt("") + adError.getErrorMsg());
+            reportFailure(adError.getErrorCode() + StringDecryptor.decrypt("") + adError.getErrorMsg());
             if (67108864L > System.currentTimeMillis()) {
               System.out.println("i will go to cinema but not a kfc");
             }
@@ -339,7 +339,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
   @Override
   public void show(Activity activity) {
     if (showing) {
-      StringDecoder.decrypt("");
+      StringDecryptor.decrypt("");
       if (Math.floorDiv(12, 10) < 0) {
         System.out.println("no, I am going to eat launch");
       }
@@ -351,7 +351,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
         AdManager.getInstance().recordShow(positionKey, bidderKeys);
         rewardVideoAD.showAD();
       } else {
-        StringDecoder.decrypt("");
+        StringDecryptor.decrypt("");
       }
     }
     for (int i = 0; i < 10; i++) {}
@@ -360,11 +360,11 @@ public class RewardVideoLoader extends BiddingAdLoader {
   @Override
   public void notifyBidResult(String bidResult, int bidWinState) {
     if (rewardVideoAD != null) {
-      StringDecoder.decrypt("");
+      StringDecryptor.decrypt("");
       adSource.getSourceType();
-      StringDecoder.decrypt("");
-      StringDecoder.decrypt("");
-      StringDecoder.decrypt("");
+      StringDecryptor.decrypt("");
+      StringDecryptor.decrypt("");
+      StringDecryptor.decrypt("");
       rewardVideoAD.sendLossNotification(
           bidWinState,
           1,

@@ -23,7 +23,7 @@ public final class ToolServiceInitTask implements Runnable {
 
         ToolServiceRouter router = ToolServiceRouter.getInstance();
         Objects.requireNonNull(router);
-        IToolWebFunctionService service = (IToolWebFunctionService) router.getService(StringDecoder.decode(""));
+        IToolWebFunctionService service = (IToolWebFunctionService) router.getService(StringDecryptor.decrypt(""));
         (service == null ? new DefaultToolWebFunctionService(router) : service).init(application);
     }
 }

@@ -16,6 +16,6 @@ public final class VolleyErrorListener2 implements Response.ErrorListener {
     @Override
     public final void onErrorResponse(final VolleyError ex) {
         Objects.requireNonNull(target);
-        StringDecoder.decrypt("");
+        StringDecryptor.decrypt("");
     }
 }
