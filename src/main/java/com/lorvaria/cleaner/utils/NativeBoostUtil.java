@@ -1,20 +1,20 @@
 package com.lorvaria.cleaner.utils;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.lorvaria.base.ad.style.VideoAdWorker;
+import com.lorvaria.cleaner.module.home.newfunction.funcion.newdeep.view.NewDeepCleanView;
 
 import unnamed.AdListener;
 
-/** The free trial on the VIP screen: a reward video that, once watched, opens the given view. */
+/** The free trial on the VIP screen: a reward video that, once watched, starts the trial view. */
 public final class NativeBoostUtil {
     public static final NativeBoostUtil INSTANCE = new NativeBoostUtil();
 
     private NativeBoostUtil() {
     }
 
-    public void loadVideoAd(Activity activity, String adPositionId, View trialView) {
+    public void loadVideoAd(Activity activity, String adPositionId, NewDeepCleanView trialView) {
         VideoAdWorker worker = new VideoAdWorker(activity, adPositionId);
         worker.setAdListener(new AdListener() {
             @Override
@@ -24,7 +24,7 @@ public final class NativeBoostUtil {
 
             @Override
             public void onStimulateSuccess() {
-                trialView.setVisibility(View.VISIBLE);
+                trialView.startTrial();
             }
         });
         worker.load();

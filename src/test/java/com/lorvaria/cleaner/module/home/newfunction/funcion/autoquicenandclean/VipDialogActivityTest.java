@@ -20,7 +20,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Collections;
+
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.core.XYAdHandler;
+import com.cyridor.yun.major.adcore.global.AdSourceType;
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipDialogActivityTest {
@@ -50,5 +60,38 @@ public class VipDialogActivityTest {
         assertEquals(CloseVipPromptActivity.class.getName(),
                 shadowOf(vip).getNextStartedActivity().getComponent().getClassName());
         assertTrue(vip.isFinishing());
+    }
+
+    @Test
+    public void freeTrialVideoShowsTheDeepCleanList() throws Exception {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdPlatform("CSJ");
+        item.setAdId("948001");
+        PositionConfigBean bean = new PositionConfigBean();
+        bean.setAdPositionType(AdSourceType.REWARD_VIDEO.code);
+        bean.setAdConfig(Collections.singletonList(item));
+        XYAdHandler.positionConfigs.put("", bean); // the trial's position is a hidden string
+        File cache = new File(Environment.getExternalStorageDirectory(), "cache");
+        cache.mkdirs();
+        Files.write(new File(cache, "a.tmp").toPath(), new byte[2048]);
+        try {
+            VipDialogActivity vip = Robolectric.buildActivity(VipDialogActivity.class).setup().get();
+            assertEquals(View.GONE, vip.binding.newdeepcleanview.getVisibility());
+
+            vip.binding.llFreePlayAd.performClick();
+            for (int i = 0; i < 100 && vip.binding.newdeepcleanview.adapter.getItemCount() == 0; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(View.VISIBLE, vip.binding.newdeepcleanview.getVisibility());
+            androidx.recyclerview.widget.RecyclerView list =
+                    (androidx.recyclerview.widget.RecyclerView) vip.binding.newdeepcleanview.getChildAt(0);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            TextView size = list.getChildAt(0).findViewById(com.lorvaria.cleaner.R.id.item_junk_number);
+            assertEquals("2.0KB", size.getText().toString());
+        } finally {
+            XYAdHandler.positionConfigs.clear();
+        }
     }
 }
