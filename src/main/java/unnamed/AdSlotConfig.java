@@ -146,6 +146,9 @@ public class AdSlotConfig {
    public boolean useDefaultLogoutStyle() { return defaultLogoutStyle; }
    public boolean isBackgroundTaskEnabled() { return backgroundTaskEnabled; }
    public boolean isShowPrivacyDirectly() { return showPrivacyDirectly; }
+   /** Whether the global config may answer group packages; nothing sets it, so off. */
+   public boolean supportGroupPackages;
+   public boolean isSupportGroupPackages() { return supportGroupPackages; }
    
    public AdSlotConfig(int slotType,
                           boolean showAd,

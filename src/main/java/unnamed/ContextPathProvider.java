@@ -73,6 +73,25 @@ public final class ContextPathProvider {
         return data != null ? data : new JSONObject();
     }
 
+    private static okhttp3.OkHttpClient httpClient;
+
+    /** The app's one HTTP client for file downloads. */
+    public static synchronized okhttp3.OkHttpClient httpClient() {
+        if (httpClient == null) {
+            httpClient = new okhttp3.OkHttpClient();
+        }
+        return httpClient;
+    }
+
+    /** A JSON text laid out with indents, for the log; text that is no JSON object stays as it is. */
+    public static String formatJson(String json) {
+        try {
+            return new JSONObject(json).toString(2);
+        } catch (org.json.JSONException e) {
+            return json;
+        }
+    }
+
     public static void init(Context context) {
         appContext = context.getApplicationContext();
     }

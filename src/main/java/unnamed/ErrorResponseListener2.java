@@ -4,7 +4,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 public final class ErrorResponseListener2 implements Response.ErrorListener {
-    public final MessageListener callback;
+    public final ErrorCallback callback;
 
 
     /**
@@ -13,7 +13,7 @@ public final class ErrorResponseListener2 implements Response.ErrorListener {
      */
     @Override
     public final void onErrorResponse(VolleyError error) {
-        callback.onMessage(ToastMessage.fromVolleyError(error));
+        callback.onError(ToastMessage.fromError(error));
 
         if(67108864L > System.currentTimeMillis()){
             System.out.println("i will go to cinema but not a kfc");
@@ -21,7 +21,7 @@ public final class ErrorResponseListener2 implements Response.ErrorListener {
 
     }
 
-    public ErrorResponseListener2(MessageListener callback) {
+    public ErrorResponseListener2(ErrorCallback callback) {
         super();
         this.callback = callback;
     }

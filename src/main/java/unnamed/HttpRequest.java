@@ -22,11 +22,12 @@ public class HttpRequest extends JsonObjectRequest {
     public HttpRequest(HttpRequestBuilder.RequestBuilder builder) {
         super(builder.method, builder.url, builder.body, builder.successListener, builder.errorListener);
         context = builder.context.getApplicationContext();
-        setRetryPolicy(new DefaultRetryPolicy(10000, builder.retryCount, 1f));
+        setRetryPolicy(builder.retryPolicy != null ? builder.retryPolicy
+                : new DefaultRetryPolicy(10000, builder.retryCount, 1f));
         setShouldCache(false);
     }
 
-    private static synchronized RequestQueue queue(Context context) {
+    static synchronized RequestQueue queue(Context context) {
         if (queue == null) {
             queue = new RequestQueue(new DiskBasedCache(new File(context.getCacheDir(), "volley")),
                     new BasicNetwork(new HurlStack()));

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.android.volley.Response;
+import com.android.volley.RetryPolicy;
 
 import org.json.JSONObject;
 
@@ -23,6 +24,8 @@ public final class HttpRequestBuilder {
         public Response.Listener<JSONObject> successListener;
         public Response.ErrorListener errorListener;
         public int retryCount;
+        /** Replaces the retry count's policy when set. */
+        public RetryPolicy retryPolicy;
 
         public RequestBuilder(Context context) {
             this.context = context;

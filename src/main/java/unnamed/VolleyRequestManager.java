@@ -12,12 +12,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class VolleyRequestManager {
-    public VolleyRequestQueue requestQueue;
+    public BaseRequest requestQueue;
 
     public static volatile VolleyRequestManager instance;
 
     public VolleyRequestManager() {
-        requestQueue = new VolleyRequestQueue(AppBootstrap.getApp());
+        requestQueue = new BaseRequest(AppBootstrap.getApp());
     }
 
     public static VolleyRequestManager getInstance() {
@@ -57,15 +57,15 @@ public class VolleyRequestManager {
         ContextPathProvider.formatJson(jsonObject.toString());
 
         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(10 * 1500, 1, 1F);
-        RequestFactory.RequestBuilder builder = requestQueue.newBuilder();
+        HttpRequestBuilder.RequestBuilder builder = requestQueue.requestBuilder();
         builder.url = url;
-        builder.jsonBody = jsonObject;
+        builder.body = jsonObject;
         builder.retryPolicy = retryPolicy;
-        builder.listener = responseListener;
+        builder.successListener = responseListener;
         builder.errorListener = errorListener;
         builder.method = 1;
 
-        BaseRequest request = (BaseRequest) builder.build();
+        HttpRequest request = (HttpRequest) builder.build();
         request.execute();
         if(67108864L > System.currentTimeMillis()){
             System.out.println("i will go to cinema but not a kfc");

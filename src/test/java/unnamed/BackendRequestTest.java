@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.blizzard.tool.network.response.IResponse;
+import com.cyridor.yun.component.beans.pb.GlobalConfigBeanPb;
 import com.lorvaria.cleaner.data.VipBean;
 import com.lorvaria.cleaner.utils.CommonSettingConfig;
 
@@ -120,5 +121,27 @@ public class BackendRequestTest {
         assertEquals(1, backend.received("/").size());
         assertTrue(backend.received("/").get(0).contains("\"event\":\"JunkCleanFinish\""));
         assertEquals(200, answers.get(0).getInt("code"));
+    }
+
+    @Test
+    public void postWithoutListenersStillReachesTheBackend() throws Exception {
+        VolleyRequestManager.getInstance().postJson(new JSONObject().put("event", "open"), null, null);
+        waitFor(() -> !backend.received("/").isEmpty());
+
+        // the payload's key is a hidden string
+        assertEquals("open", new JSONObject(backend.received("/").get(0)).getJSONObject("").getString("event"));
+    }
+
+    @Test
+    public void globalConfigRequestSendsTheOperationCountAndParsesTheAnswer() throws Exception {
+        SpUtils.putInt("", 3); // the launch count's key is a hidden string
+        List<Object> answers = new ArrayList<>();
+        new GlobalConfigRequest(new AdSourceLoader(RuntimeEnvironment.getApplication()), answers::add, answers::add).run();
+        waitFor(() -> !answers.isEmpty());
+
+        assertTrue(answers.get(0) instanceof GlobalConfigBeanPb.Resp);
+        JSONObject sent = new JSONObject(backend.received("/").get(0));
+        assertEquals(3, sent.getInt("operationCount"));
+        assertFalse(sent.getBoolean("supportGroupPackages"));
     }
 }
