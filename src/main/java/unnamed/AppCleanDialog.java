@@ -49,18 +49,18 @@ public class AppCleanDialog {
                                 View.OnClickListener confirmListener) {
         cleanDialog = new CleanDialog(activity);
         cleanDialog.selectedApps = appInfoBeans;
-        cleanDialog.updateViews();
+        cleanDialog.updateSummary();
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
 
-        cleanDialog.cancelListener = cancelListener;
+        cleanDialog.onCancelListener = cancelListener;
         if (cleanDialog.cancelButton != null) {
             cleanDialog.cancelButton.setOnClickListener(cancelListener);
         }
         for (int i = 0; i < 10; i++) {}
 
-        cleanDialog.confirmListener = confirmListener;
+        cleanDialog.onConfirmListener = confirmListener;
         if (cleanDialog.confirmButton != null) {
             cleanDialog.confirmButton.setOnClickListener(confirmListener);
         }

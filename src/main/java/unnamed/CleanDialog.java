@@ -121,6 +121,17 @@ public class CleanDialog extends BaseDialog2 {
         for (int i = 0; i < 10; i++) {}
     }
 
+    /** Shows the selected apps' icons, with the page buttons only when there is more than one. */
+    public final void bindSelectedApps() {
+        if (this.selectedApps == null) {
+            return;
+        }
+        this.adapter.apps = this.selectedApps;
+        this.adapter.notifyDataSetChanged();
+        this.prePageButton.setVisibility(View.GONE);
+        this.nextPageButton.setVisibility(this.selectedApps.size() > 1 ? View.VISIBLE : View.GONE);
+    }
+
     /**
      * Does nothing before onCreate or without a selection, so it is safe to call early.
      */

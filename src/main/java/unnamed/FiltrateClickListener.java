@@ -64,7 +64,7 @@ public final class FiltrateClickListener implements View.OnClickListener {
             }
             BaseQuickAdapter filtrateAdapter = activity.filtrateAdapter;
             if (filtrateAdapter != null) {
-                filtrateAdapter.setOnItemClickListener(new FiltrateItemClickListener(activity));
+                filtrateAdapter.setOnItemClickListener(new InstallAppItemClickListener(activity));
             }
             PopupWindow window3 = activity.filtratePopWindow;
             if (window3 != null) {

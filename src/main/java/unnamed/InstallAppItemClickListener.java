@@ -26,7 +26,7 @@ public final class InstallAppItemClickListener implements BaseQuickAdapter.OnIte
     public final void onItemClick(BaseQuickAdapter parent, View view, int position) {
         InstallAppActivity host = this.activity;
         int requestCode = InstallAppActivity.REQUEST_CODE;
-        Checks.checkNotNullParameter(host, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
         // No adapter or no data means there is nothing to act on, and the popup is left open.
         ArrayList instances = (ArrayList) (parent == null ? null : parent.getData());
         if (instances == null) {
@@ -81,13 +81,13 @@ public final class InstallAppItemClickListener implements BaseQuickAdapter.OnIte
                 break;
             case 1:
                 // Applies the currently selected filter entries.
-                host.applyFilters((ArrayList) host.getFilterState().getSelected());
+                host.applyFilters((ArrayList) host.getFiltrateModel().getSelected());
                 ActivityStats.track("app_activity", "activity_name", "\u97f3\u9891\u7ba1\u7406", "activity_state", "\u70b9\u51fb\u7b5b\u9009");
                 break;
         }
 
         // Any handled item closes the popup afterwards.
-        PopupWindow popup = host.popupWindow;
+        PopupWindow popup = host.filtratePopWindow;
         if (popup != null) {
             popup.dismiss();
         }

@@ -14,6 +14,16 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     private final int layoutResId;
     private List<T> data;
+    private OnItemClickListener onItemClickListener;
+
+    /** Hears a tap on a row. */
+    public interface OnItemClickListener {
+        void onItemClick(BaseQuickAdapter adapter, android.view.View view, int position);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.onItemClickListener = listener;
+    }
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -41,6 +51,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
         convert(holder, data.get(position));
+        holder.itemView.setOnClickListener(onItemClickListener == null ? null
+                : v -> onItemClickListener.onItemClick(this, v, holder.getAdapterPosition()));
     }
 
     @Override

@@ -13,6 +13,7 @@ public class AppInfoBean {
     private PackageInfo packageInfo;
     private long appSize;
     private long lastTimeUsed;
+    private long junkSize;
 
     public void setId(long id) {
         this.id = id;
@@ -56,5 +57,29 @@ public class AppInfoBean {
 
     public void setPackageInfo(PackageInfo packageInfo) {
         this.packageInfo = packageInfo;
+    }
+
+    public String getAppName() {
+        return appName;
+    }
+
+    public boolean isSystemApp() {
+        return systemApp;
+    }
+
+    public void setAppSize(long appSize) {
+        this.appSize = appSize;
+    }
+
+    public void setLastTimeUsed(long lastTimeUsed) {
+        this.lastTimeUsed = lastTimeUsed;
+    }
+
+    public long getJunkSize() {
+        return junkSize;
+    }
+
+    public void setJunkSize(long junkSize) {
+        this.junkSize = junkSize;
     }
 }
