@@ -3,7 +3,12 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
-/** Stand-in for the push service the launch screens start: keeps that push is on, and connects nowhere. */
+import com.lorvaria.cleaner.widget.notification.NewNotificationManager;
+
+/**
+ * What the launch screens start once out of review: the push flag (no push SDK connects), and the
+ * app's own push, the resident notification.
+ */
 public class LaunchHelperKt {
     public static final String KEY_PUSH_STARTED = "KEY_PUSH_STARTED";
 
@@ -13,5 +18,6 @@ public class LaunchHelperKt {
 
     public static void initPushService(Application application) {
         ActivityStats.track("push_init");
+        NewNotificationManager.getInstance().refreshNotification();
     }
 }

@@ -8,34 +8,45 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.lorvaria.cleaner.R;
+import com.lorvaria.cleaner.launch.common.CleanerADStartActivity;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.FuncRepository;
 import unnamed.SpUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewNotificationManagerTest {
-    /** Once the day's promo image has been opened, the ongoing notification shows
-     * its shortcuts, and a shortcut opens its function through the launch screen. */
+    /** The launch screen starts the ongoing notification; once the day's promo image has been
+     * opened, it shows its shortcuts, and a shortcut opens its function through the launch screen. */
     @Test
-    public void refreshPostsTheOngoingNotificationWithItsShortcuts() {
+    public void launchPostsTheOngoingNotificationWithItsShortcuts() {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         SpUtils.putLong(NotificationViewNew.shareKey, System.currentTimeMillis());
         SpUtils.putBoolean(NotificationViewNew.jumpKey, true);
+        // an installed build is signed: the launch screen's privacy check reads the signature
+        SigningInfo signing = ReflectionHelpers.callConstructor(SigningInfo.class);
+        shadowOf(signing).setSignatures(new Signature[]{new Signature("00")});
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo = signing;
+        Robolectric.buildActivity(CleanerADStartActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).clearNextStartedActivities();
         NewNotificationManager manager = NewNotificationManager.getInstance();
-        manager.refreshNotification();
 
         Notification resident = null;
         for (StatusBarNotification n : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
