@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 
 import com.lorvaria.cleaner.R;
 import com.lorvaria.cleaner.launch.common.CleanerADStartActivity;
+import com.lorvaria.cleaner.module.home.newfunction.funcion.newjunkclean.NewJunkCleanActivity;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
@@ -64,5 +65,30 @@ public class NewNotificationManagerTest {
         assertEquals(NotificationActionReceiver.LAUNCH_SCREEN, opened.getComponent().getClassName());
         assertEquals(FuncRepository.INSTANCE.getAssignedItems().get(1).getPath(),
                 opened.getIntExtra(NotificationActionReceiver.KEY_CLICK_TYPE, -1));
+    }
+
+    /** On a new day the notification shows the day's promo image instead, and a tap on it opens Junk Clean. */
+    @Test
+    public void aNewDayShowsThePromoImageThatOpensJunkClean() {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        // yesterday's promo image was opened
+        SpUtils.putLong(NotificationViewNew.shareKey, System.currentTimeMillis() - 86400000L);
+        SpUtils.putBoolean(NotificationViewNew.jumpKey, true);
+        NewNotificationManager manager = NewNotificationManager.getInstance();
+        manager.refreshNotification();
+
+        View shown = null;
+        for (StatusBarNotification n : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            if (n.getId() == manager.notifyId) {
+                shown = n.getNotification().contentView.apply(app, new FrameLayout(app));
+            }
+        }
+        assertEquals(View.GONE, shown.findViewById(R.id.notify_layout).getVisibility());
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.ivWidget).getVisibility());
+        shown.findViewById(R.id.ivWidget).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(NewJunkCleanActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
