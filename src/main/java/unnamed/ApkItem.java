@@ -9,6 +9,16 @@ public class ApkItem {
     public long lastModified;
     public String appName;
     public PackageInfo packageInfo;
+    /** Ticked for cleaning; an APK of an app that is installed starts ticked. */
+    public boolean checked;
+
+    public String getPackageName() {
+        return packageInfo == null ? "" : packageInfo.packageName;
+    }
+
+    public long getSize() {
+        return size;
+    }
 
     public void setSize(long size) {
         this.size = size;

@@ -32,7 +32,7 @@ public class ApkManager extends BaseManager {
     public HandlerThread workThread;
     public Handler workHandler;
 
-    public ArrayList<InstalledApp> installedApps;
+    public ArrayList<ApkItem> installedApps;
     public ArrayList<AppDirectory> directories;
     public AppDirectory rootDirectory;
 
@@ -48,6 +48,8 @@ public class ApkManager extends BaseManager {
 
         packageReceiver = new ApkPackageReceiver(this);
         IntentFilter filter = new IntentFilter();
+        filter.addAction(android.content.Intent.ACTION_PACKAGE_ADDED);
+        filter.addAction(android.content.Intent.ACTION_PACKAGE_REMOVED);
         filter.addDataScheme("package");
         appContext.registerReceiver(packageReceiver, filter);
     }
@@ -79,7 +81,7 @@ public class ApkManager extends BaseManager {
 
                 boolean needLoadInstalledApp = installedApps == null || removed;
                 if (needLoadInstalledApp) {
-                    installedApps = new ArrayList<InstalledApp>();
+                    installedApps = new ArrayList<ApkItem>();
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
@@ -95,7 +97,7 @@ public class ApkManager extends BaseManager {
                                 Set<String> files = retur.keySet();
 
                                 for (String s : files) {
-                                    InstalledApp app = IntentLauncher.getApkPackageInfo(pm, s);
+                                    ApkItem app = IntentLauncher.getApkPackageInfo(pm, s);
                                     if (app != null) {
 
                                         String packageName = app.getPackageName();
@@ -131,7 +133,7 @@ public class ApkManager extends BaseManager {
                         System.out.println("code to eat roast chicken");
                     }
                 }
-                ArrayList<InstalledApp> apps = new ArrayList<>();
+                ArrayList<ApkItem> apps = new ArrayList<>();
                 if (installedApps != null && !installedApps.isEmpty()) {
                     apps.addAll(installedApps);
                 }
@@ -227,8 +229,8 @@ public class ApkManager extends BaseManager {
     /**
      * 获取安装包列表
      */
-    public static ArrayList<InstalledApp> getInstalledApps(ApkManager manager) {
-        ArrayList<InstalledApp> apps = manager.installedApps;
+    public static ArrayList<ApkItem> getInstalledApps(ApkManager manager) {
+        ArrayList<ApkItem> apps = manager.installedApps;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

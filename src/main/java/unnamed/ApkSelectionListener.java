@@ -23,7 +23,7 @@ public class ApkSelectionListener implements APKFileListAdapter.OnSelectChangeLi
     public void onSelectChanged(boolean checked) {
         long totalSize;
         // Size is recomputed from every selected entry, so the checked flag is not used.
-        Iterator<InstalledApp> it = APKFilesFragment.getAdapter(this.fragment).getAllSelectData().iterator();
+        Iterator<ApkItem> it = APKFilesFragment.getAdapter(this.fragment).getAllSelectData().iterator();
         totalSize = 0L;
         while (it.hasNext()) {
             totalSize += it.next().getSize();

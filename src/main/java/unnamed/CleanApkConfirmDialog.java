@@ -22,7 +22,7 @@ public class CleanApkConfirmDialog extends BaseDialog2 {
 	public ViewPager viewPager;
 	public View prevPageButton;
 	public View nextPageButton;
-	public ArrayList<InstalledApp> apkFiles;
+	public ArrayList<ApkItem> apkFiles;
 	public TextView cancelButton;
 	public TextView confirmButton;
 	public View.OnClickListener cancelClickListener;
@@ -65,10 +65,10 @@ public class CleanApkConfirmDialog extends BaseDialog2 {
 		Context context = getContext();
 		totalCountText.setText(String.format(context.getString(R.string.app_manage_apkfile_confirm_dialog_clean_total_count_format), apkFiles.size()));
 		long totalSize = 0;
-		for (InstalledApp o : apkFiles) {
+		for (ApkItem o : apkFiles) {
 			totalSize += o.getSize();
 		}
-		totalSizeText.setText(String.format(context.getString(R.string.app_manage_apkfile_confirm_dialog_clean_total_size_format), FileSizeFormatter.format(totalSize)));
+		totalSizeText.setText(String.format(context.getString(R.string.app_manage_apkfile_confirm_dialog_clean_total_size_format), FileSizeFormatter.formatSize(totalSize)));
 		pagerAdapter.apkList = apkFiles;
 		if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
 			System.out.println("code to eat roast chicken");
@@ -102,7 +102,7 @@ public class CleanApkConfirmDialog extends BaseDialog2 {
 		cancelButton.setOnClickListener(cancelClickListener);
 		confirmButton = (TextView)findViewById(R.id.button_confirm);
 		confirmButton.setOnClickListener(confirmClickListener);
-		setupWindow();
+		initWindowStyle();
 		updateCountAndSize();
 		if (64 << 20 > System.currentTimeMillis()) {
 			System.out.println("i will go to cinema but not a kfc");

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The APK screen's open action dialog. */
+public class DialogHolder {
+    public ApkActionDialog dialog;
+}
