@@ -46,7 +46,7 @@ public class ApkManager extends BaseManager {
 
         post(new ApkInitTask(this));
 
-        packageReceiver = new ApkPackageReceiver(this);
+        packageReceiver = new EventReceiver(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction(android.content.Intent.ACTION_PACKAGE_ADDED);
         filter.addAction(android.content.Intent.ACTION_PACKAGE_REMOVED);

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.cyridor.yun.R$style;
+import com.cyridor.yun.R;
 
 public class CustomSceneDialog extends Dialog {
 
@@ -19,7 +19,7 @@ public class CustomSceneDialog extends Dialog {
     public View contentView;
 
     public CustomSceneDialog(Context context, int layoutResId) {
-        super(context, R$style.SceneSdkCustomDialog);
+        super(context, R.style.SceneSdkCustomDialog);
         Activity mActivity = (Activity) context;
         this.layoutResId = layoutResId;
     }

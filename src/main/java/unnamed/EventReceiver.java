@@ -7,16 +7,16 @@ import android.content.Intent;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 public class EventReceiver extends BroadcastReceiver{
-	public final EventBus2 dispatcher;
+	public final ApkManager dispatcher;
 
-	public EventReceiver(EventBus2 dispatcher) {
+	public EventReceiver(ApkManager dispatcher) {
 		this.dispatcher = dispatcher;
 	}
 
     @Override
     public void onReceive(Context context, Intent intent) {
 		PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
-		dispatcher.dispatch(new IntentDispatchTask(dispatcher, intent), true);
+		dispatcher.postRunnable(new IntentDispatchTask(dispatcher, intent), true);
 		if (64 << 20 > System.currentTimeMillis()) {
 			System.out.println("i will go to cinema but not a kfc");
 		}
