@@ -30,6 +30,11 @@ public class StartupRouter {
         report("wallpaper_set");
     }
 
+    /** The launch screen opened the live-wallpaper picker. */
+    public static void onWallpaperGuideShown() {
+        report("wallpaper_guide_shown");
+    }
+
     public static void onWallpaperFailed() {
         report("wallpaper_failed");
     }

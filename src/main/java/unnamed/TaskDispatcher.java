@@ -3,6 +3,7 @@ package unnamed;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.blankj.utilcode.util.Utils;
+import com.blizzard.tool.network.response.IResponse;
 
 /** Runs the launch screen's back-end fetches; a failed one goes to the caller's error listener. */
 public class TaskDispatcher {
@@ -20,5 +21,21 @@ public class TaskDispatcher {
         builder.successListener = response -> SpUtils.putString(config.key, response.toString());
         builder.errorListener = onError;
         ((HttpRequest) builder.build()).execute();
+    }
+
+    /** Fetches the config and hands its data to onLoaded; a failed fetch is left for the next start. */
+    public void fetchConfig(Response.Listener<com.alibaba.fastjson.JSONObject> onLoaded, PreloadConfig config) {
+        SystemUtils.createTaskInfo(SystemUtils.buildRequestUrl(config.path)).execute(new IResponse<com.alibaba.fastjson.JSONObject>() {
+            @Override
+            public void onSuccess(com.alibaba.fastjson.JSONObject result) {
+                if (result != null) {
+                    onLoaded.onResponse(result);
+                }
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+            }
+        });
     }
 }

@@ -40,6 +40,8 @@ import com.insens.gtsevacuat.R;
 import com.velratix.agreement.dialog.AgreementDialog;
 import com.velratix.agreement.dialog.CheckShowBusinessPrivacyUtil;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -53,10 +55,8 @@ import unnamed.LiveWallpaperHelper;
 import unnamed.EventTracker2;
 import unnamed.AuditCallback;
 import unnamed.BoostManager;
-import unnamed.MessageBus;
 import unnamed.HookManager;
 import unnamed.SecondaryCallback;
-import unnamed.EventCenter;
 import unnamed.FeatureToggle;
 import unnamed.StartupPreloader;
 import unnamed.ResultCallback2;
@@ -84,7 +84,7 @@ import unnamed.CommonConfigCallback;
 import unnamed.DelayedStartTask;
 import unnamed.StartupRouter;
 import unnamed.AdManager2;
-import unnamed.LaunchConfig;
+import unnamed.PreloadConfig;
 import unnamed.AppDataInitializer;
 import unnamed.DeviceHelper;
 import unnamed.AppConfig2;
@@ -156,11 +156,11 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
         public void onReviewResult(boolean isReviewModel) {
             PrefsHelper.setReviewModel(VipTicketLaunchActivity.this, isReviewModel);
 
-            if (!AppConfig2.isSimpleMode()) {
+            if (!AppConfig2.isRestricted()) {
                 AppBootstrap.getInnerBuyService().setUserId(UserIdProvider.getUserId(VipTicketLaunchActivity.this));
             }
 
-            if (isReviewModel || AppConfig2.isSimpleMode() || AppConfig.isVip) {
+            if (isReviewModel || AppConfig2.isRestricted() || SystemUtils.isVipActive()) {
                 handleAuditResult(isReviewModel);
                 return;
             }
@@ -234,8 +234,8 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
         launchCallback.start(this);
 
         EventTracker2.trackEvent("获取电话权限");
-        if (NotificationActionReceiver.fromNotification) {
-            NotificationActionReceiver.fromNotification = false;
+        if (NotificationActionReceiver.launchedFromNotification) {
+            NotificationActionReceiver.launchedFromNotification = false;
         } else {
             AppSettings.setColdStart(true);
         }
@@ -296,14 +296,14 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
 
     public void handleAuditResult(boolean isReviewModel) {
         FlowTrace.trace("启动页到审核结果返回");
-        if (!isReviewModel && !AppConfig2.isSimpleMode()) {
+        if (!isReviewModel && !AppConfig2.isRestricted()) {
             LaunchHelperKt.startPushReflect(VipTicketLaunchActivity.this);
             LaunchHelperKt.initPushService(getApplication());
             HookManager.install(VipTicketLaunchActivity.this);
             RequestBuilder postInfo = SystemUtils.createTaskInfo( SystemUtils.buildRequestUrl("tool-appbase-service/api/commonAppConfig/getAppCommonConfig"));
             postInfo.addParam("code", 10001);
             postInfo.execute(new CommonConfigCallback());
-            WidgetRefresher.INSTANCE.startPolling(CommonApp.getInstance().getApplication());
+            WidgetRefresher.startRefreshTimer();
             startupView.loadStartupAd();
         }
         AppDataInitializer.init();
@@ -311,9 +311,9 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
         if (isReviewModel) {//审核状态下
             examinationState = "审核中";
         } else {
-            TaskDispatcher.getInstance().fetchConfig(VipTicketLaunchActivity::saveProductConfigList, LaunchConfig.INSTANCE);
+            TaskDispatcher.getInstance().fetchConfig(VipTicketLaunchActivity::saveProductConfigList, PreloadConfig.DEFAULT);
         }
-        MessageBus.getInstance().post(LaunchFlag.INSTANCE);
+        EventBus.getDefault().post(LaunchFlag.INSTANCE);
         if (isReviewModel) {
             ActivityStats.track("ScreenLockLoad","activity_state","初始化失败","fail_reason","审核状态中");
         }
@@ -332,12 +332,12 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
         } else {
             ActivityStats.track("app_activity", "activity_name", "支付宝安装", "activity_state", "未安装支付宝");
         }
-        String strJunkSize = ByteSizeFormatter.formatParts(StorageUtils.getJunkSize()).getFirst() + ByteSizeFormatter.formatParts(StorageUtils.getJunkSize()).getSecond();//垃圾总大小
+        String strJunkSize = ByteSizeFormatter.formatParts(StorageUtils.getTotalStorageBytes()).getFirst() + ByteSizeFormatter.formatParts(StorageUtils.getTotalStorageBytes()).getSecond();//垃圾总大小
         String strRunningMemorySize = ByteSizeFormatter.formatParts(MemoryUtils.getMemory().getFirst()).getFirst() + ByteSizeFormatter.formatParts(MemoryUtils.getMemory().getFirst()).getSecond();//运行内存大小
-        StartupRouter.updateSizes(strJunkSize, strRunningMemorySize);
-        String first = SizeTextProvider.getSizeTitle(ByteSizeFormatter.toSizeValue(StorageUtils.getJunkSize()));
-        String second = SizeTextProvider.getMemorySizeTitle(ByteSizeFormatter.toSizeValue(MemoryUtils.getMemory().getFirst()));
-        StartupRouter.updateSizeTitles(first, second);
+        StartupRouter.reportSizes(strJunkSize, strRunningMemorySize);
+        String first = SizeTextProvider.getSizeTitle(ByteSizeFormatter.toSizeValue(StorageUtils.getTotalStorageBytes()));
+        String second = SizeTextProvider.getSizeHint(ByteSizeFormatter.toSizeValue(MemoryUtils.getMemory().getFirst()));
+        StartupRouter.reportSizeLevels(first, second);
     }
 
     private void runDeferredSetup() {
@@ -364,7 +364,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
             if (RomUtils.isXiaomi()) {
                 return;
             }
-            WidgetRefresher.INSTANCE.scheduleWidgetUpdate(activity);
+            WidgetRefresher.updateWidgets(activity);
         } else {
             activity.handleAuditResult(PrefsHelper.isReviewModel(activity));
         }
@@ -382,7 +382,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
     }
 
     public final void goHome(boolean isStartup) {
-        if (AppConfig2.isSimpleMode() && FeatureToggle.getInstance().isEnabled()) {
+        if (AppConfig2.isRestricted() && FeatureToggle.getInstance().isEnabled()) {
             pendingJump = true;
             fromStartPage = isStartup;
             return;
@@ -521,13 +521,13 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
 
                 LogUtils.i("获取个人信息:" + JSON.toJSONString(response));
 
-                AppConfig.isMember = response.isMember() || response.getPermanentMember();
+                SystemUtils.saveVipStatus(response.isMember() || response.getPermanentMember());
 
                 if (response.isMember() || response.getPermanentMember()) {
                     handleLaunchFlow(VipTicketLaunchActivity.this);
                 } else {
                     DelayedStartTask delayedStartTask = new DelayedStartTask(VipTicketLaunchActivity.this);
-                    IntentLauncher.postDelayed(delayedStartTask, 100L);
+                    IntentLauncher.postDelayedToMain(delayedStartTask, 100L);
                 }
             }
         });
@@ -561,7 +561,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
                 LogUtils.d("appStartLog", "onActivityResult 壁纸设置成功");
             } else {
                 wallpaperSet = false;
-                StartupRouter.onWallpaperNotSet();
+                StartupRouter.onWallpaperFailed();
             }
 
             SplashShowTracker.record("设置壁纸", wallpaperSet);
@@ -587,7 +587,7 @@ public class VipTicketLaunchActivity extends AppCompatActivity implements Finish
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventCenter.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

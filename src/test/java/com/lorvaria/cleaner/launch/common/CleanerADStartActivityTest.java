@@ -3,6 +3,7 @@ package com.lorvaria.cleaner.launch.common;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
@@ -16,6 +17,7 @@ import com.cyridor.yun.major.adcore.core.XYAdHandler;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
 import com.insens.gtsevacuat.R;
 import com.lorvaria.cleaner.home.HomeActivity;
+import com.lorvaria.cleaner.launch.LaunchActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AppSettings;
+import unnamed.SystemUtils;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -38,7 +41,7 @@ public class CleanerADStartActivityTest {
         XYAdHandler.positionConfigs.clear();
     }
 
-    /** Cold start for a ticket holder: the splash ad on the start screen, then Home. */
+    /** Cold start for a ticket holder from the launcher: the splash ad on the start screen, then Home. */
     @Test
     public void coldStartShowsSplashThenHome() {
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
@@ -63,7 +66,12 @@ public class CleanerADStartActivityTest {
         AppSettings.checkDailyReset();
         AppSettings.setSetWallpaper(true);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CleanerADStartActivity.class);
+        // a ticket holder (paid VIP) starts from the launcher icon
+        SystemUtils.saveVipStatus(true);
+        Activity launcher = Robolectric.buildActivity(LaunchActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        Intent intent = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(CleanerADStartActivity.class.getName(), intent.getComponent().getClassName());
         CleanerADStartActivity activity = Robolectric.buildActivity(CleanerADStartActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup container = activity.startupView.findViewById(R.id.activity_main_20_start_ad_container);
@@ -73,5 +81,7 @@ public class CleanerADStartActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        System.out.println("Ticket holder: " + launcher.getLocalClassName() + " -> " + intent.getComponent().getShortClassName()
+                + " -> ad " + shown.getText() + " -> " + next.getComponent().getShortClassName());
     }
 }
