@@ -64,13 +64,13 @@ public abstract class AbstractAdChain extends AdLoaderChain {
         StringDecryptor.decrypt("");
         adLoader.getSource().getSourceType();
         StringDecryptor.decrypt("");
-        logBuffer.append(StringDecryptor.decrypt("")).append(positionId)
+        logBuffer.append(StringDecryptor.decrypt("")).append(positionCode)
                 .append(StringDecryptor.decrypt(""));
 
-        double adPrice = adLoader.getPrice();
+        double adPrice = adLoader.getEcpm();
         AdLoader nextAd = null;
 
-        if (nextLoader == null || nextLoader.getPrice() < adPrice) {
+        if (nextLoader == null || nextLoader.getEcpm() < adPrice) {
             adLoader.load();
             handler.notifyLoadStarted(slotId);
             nextAd = adLoader.next;
@@ -79,7 +79,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
-            nextLoader.getPrice();
+            nextLoader.getEcpm();
             StringDecryptor.decrypt("");
             nextAd = adLoader.next;
             detachLoader(adLoader, true);
@@ -103,9 +103,9 @@ public abstract class AbstractAdChain extends AdLoaderChain {
             if (nextLoader != null) {
                 nextLoader.markSelected();
             }
-            tryRequestFill(nextLoader);
+            tryUseCachedLoader(nextLoader);
             StringDecryptor.decrypt("");
-            ThreadUtil.execute(new DispatchTask(this));
+            ThreadUtil.runOnMainThread(new DispatchTask(this));
             if (handler != null) {
                 handler.notifyFinished(requestTag);
             }
@@ -117,8 +117,8 @@ public abstract class AbstractAdChain extends AdLoaderChain {
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
-        loader.getPrice();
-        logBuffer.append(StringDecryptor.decrypt("")).append(loader.adId)
+        loader.getEcpm();
+        logBuffer.append(StringDecryptor.decrypt("")).append(loader.sourcePositionId)
                 .append(StringDecryptor.decrypt("")).append(StringDecryptor.decrypt(""))
                 .append(loader.sourceName).append(StringDecryptor.decrypt("")).append(loader.priority)
                 .append(StringDecryptor.decrypt(""));
@@ -128,7 +128,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
 
 
     public void scheduleNextLoad() {
-        mainHandler3.postDelayed(new ScheduleNextLoadTask(this),  lastShownTime);
+        mainHandler3.postDelayed(new ScheduleNextLoadTask(this), timeoutMs);
     }
 
 
@@ -180,13 +180,13 @@ public abstract class AbstractAdChain extends AdLoaderChain {
                 StringDecryptor.decrypt("");
                 first.getSource().getSourceType();
                 StringDecryptor.decrypt("");
-                logBuffer.append(StringDecryptor.decrypt("")).append(positionId)
+                logBuffer.append(StringDecryptor.decrypt("")).append(positionCode)
                         .append(StringDecryptor.decrypt(""));
 
-                double adPrice = first.getPrice();
+                double adPrice = first.getEcpm();
                 AdLoader nextAd = null;
 
-                if (nextLoader == null || nextLoader.getPrice() < adPrice) {
+                if (nextLoader == null || nextLoader.getEcpm() < adPrice) {
                     first.load();
                     handler.notifyLoadStarted(slotId);
                     nextAd = first.next;
@@ -195,7 +195,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
                     StringDecryptor.decrypt("");
                     StringDecryptor.decrypt("");
                     StringDecryptor.decrypt("");
-                    nextLoader.getPrice();
+                    nextLoader.getEcpm();
                     StringDecryptor.decrypt("");
                     nextAd = first.next;
                     detachLoader(first, true);
@@ -234,7 +234,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
                 LoaderEvent event = new LoaderEvent(StringDecryptor.decrypt(""));
                 observers.notifyObservers(event);
             } else {
-                boolean requested = tryRequestFill(null);
+                boolean requested = tryUseCachedLoader(null);
                 if (requested) {
                     headChanged = true;
                 }
@@ -243,11 +243,11 @@ public abstract class AbstractAdChain extends AdLoaderChain {
                     loading = true;
                     headChanged = true;
                     StringDecryptor.decrypt("");
-                    ThreadUtil.execute(new AdLoadedNotifier(this, adLoader));
+                    ThreadUtil.runOnMainThread(new AdLoadedNotifier(this, adLoader));
 
                 } else {
                     StringDecryptor.decrypt("");
-                    ThreadUtil.execute(new NoFillNotifyTask(this));
+                    ThreadUtil.runOnMainThread(new NoFillNotifyTask(this));
                 }
                 if (handler != null) {
                     handler.notifyFinished(requestTag);
@@ -262,7 +262,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
-        logBuffer.append(StringDecryptor.decrypt("")).append(loader.adId)
+        logBuffer.append(StringDecryptor.decrypt("")).append(loader.sourcePositionId)
                 .append(StringDecryptor.decrypt("")).append(StringDecryptor.decrypt(""))
                 .append(loader.sourceName).append(StringDecryptor.decrypt("")).append(loader.priority)
                 .append(StringDecryptor.decrypt(""));
@@ -290,7 +290,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
     public void processLoader(AdLoader loader) {
         if (isEmpty() && hasLoaded) {
             StringDecryptor.decrypt("");
-            if (loader.loadSucceeded && !loader.isShown()) {
+            if (loader.loaded && !loader.isShown()) {
                 detachLoader(loader, true);
                 onLoadError(requestTag, loader);
                 if (handler != null && handler.isPending(slotId)) {
@@ -300,9 +300,9 @@ public abstract class AbstractAdChain extends AdLoaderChain {
             return;
         }
         AdLoader first = head;
-        while (first != null && first.loadFinished) {
+        while (first != null && first.finished) {
             if (loaderState.candidate != null) {
-                if (!loaderState.candidate.loadSucceeded && !first.isLoadFailed()) {
+                if (!loaderState.candidate.loaded && !first.isLoadFailed()) {
                     loaderState.candidate = first;
                 }
             } else {
@@ -328,10 +328,10 @@ public abstract class AbstractAdChain extends AdLoaderChain {
         logBuffer.append(loader.priority);
         logBuffer.append(StringDecryptor.decrypt(""));
         // 已加载成功
-        if (loader.loadSucceeded) {
+        if (loader.loaded) {
             onAdShown(loader);
             if (queueChanged) {
-                EncryptedLog.log("Ei3bhLforyOull1/b8NOXg==", "AR/sOD1NaxLHhJPDyJo4vg==", "UbGWGqs4CtwcznoCSFRvMI//Hx6VynvWNTcNNSSAU+VO/RGPAiYOKhu8DWltaDAM");
+                TextHelper2.logEncoded("Ei3bhLforyOull1/b8NOXg==", "AR/sOD1NaxLHhJPDyJo4vg==", "UbGWGqs4CtwcznoCSFRvMI//Hx6VynvWNTcNNSSAU+VO/RGPAiYOKhu8DWltaDAM");
 
                 logBuffer.append(StringDecryptor.decrypt(""));
                 detachLoader(loader, true);
@@ -364,7 +364,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
                 if (currentLoader == null || hasHigherPriority(currentLoader, loader)) {
                     currentLoader = loader;
                 }
-                EncryptedLog.log(
+                TextHelper2.logEncoded(
                         "Ei3bhLforyOull1/b8NOXg==",
                         "AR/sOD1NaxLHhJPDyJo4vg==",
                         "5wTyBQ5a3CyllK30yxJpPY88Jscfzjg58ydtIyzlojE="
@@ -375,7 +375,7 @@ public abstract class AbstractAdChain extends AdLoaderChain {
             }
             return;
         } else {
-            EncryptedLog.log(
+            TextHelper2.logEncoded(
                     "Ei3bhLforyOull1/b8NOXg==",
                     "AR/sOD1NaxLHhJPDyJo4vg==",
                     "2c2batFEmJz8jwIJcHkKAOg1tl4vco5vziELYOKpKtE="

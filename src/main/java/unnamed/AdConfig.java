@@ -2,6 +2,8 @@ package unnamed;
 
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
+import java.util.List;
+
 /**
  * 广告配置
  */
@@ -26,6 +28,9 @@ public class AdConfig {
 
     /** 是否需要上报统计 */
     public boolean reportable;
+
+    /** The back end's rules by position kind: which positions of a kind are not requested. */
+    public List<AdPositionEntry> adPositions;
 
 
     public static boolean setEnabled(AdConfig config, boolean enabled) {
@@ -65,6 +70,12 @@ public class AdConfig {
 
     public boolean getCacheable() {
         return cacheable;
+    }
+
+    /** One kind's rule: the positions of that kind left out. */
+    public static class AdPositionEntry {
+        public int positionType;
+        public List<String> excludedIds;
     }
 
     public static final class AdConfigBuilder {

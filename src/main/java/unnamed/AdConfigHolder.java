@@ -7,6 +7,8 @@ import androidx.collection.LruCache;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.tencent.mmkv.MMKV;
+
+import org.greenrobot.eventbus.EventBus;
 import com.cyridor.yun.major.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 
@@ -71,7 +73,7 @@ public class AdConfigHolder {
             ErrorLog errorLog = new ErrorLog();
             errorLog.cacheValue = content;
             errorLog.message = StringDecryptor.decrypt("");
-            ReportHelper.report(errorLog);
+            AdReporter.report(errorLog);
             return false;
         }
     }
@@ -115,7 +117,7 @@ public class AdConfigHolder {
             ErrorLog errorLog = new ErrorLog();
             errorLog.cacheValue = content;
             errorLog.message = StringDecryptor.decrypt("");
-            ReportHelper.report(errorLog);
+            AdReporter.report(errorLog);
         }
         return adConfig;
     }
@@ -129,7 +131,7 @@ public class AdConfigHolder {
             String content = AdPriceUtil.getMmkv(adStoreId).decodeString(configKey, null);
             adConfig = JSON.parseObject(content, AdConfig.class);
         } catch (Exception e) {
-            if (DebugConfig.isDebug()) {
+            if (AppBootstrap.isTestMode()) {
                 e.printStackTrace();
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
@@ -169,7 +171,7 @@ public class AdConfigHolder {
             for (ShowCountStats.ShowCountItem node : nodes) {
                 if (countItem.getId().equals(node.getId())) {
                     node.setCounts(countItem.getCounts());
-                    EventDispatcher.post(new ShowCountUpdateEvent(node));
+                    EventBus.getDefault().post(new ShowCountUpdateEvent(node));
                     StringDecryptor.decrypt("");
                     StringDecryptor.decrypt("");
                     node.getId();
@@ -211,7 +213,7 @@ public class AdConfigHolder {
                 errorLog.adPosId = posId;
                 errorLog.cacheValue = content;
                 errorLog.message = StringDecryptor.decrypt("");
-                ReportHelper.report(errorLog);
+                AdReporter.report(errorLog);
             }
         }
         if (bean != null) {
@@ -228,12 +230,12 @@ public class AdConfigHolder {
 
     public static void dispatchAdEvent(SourceShowStats sourceStats) {
         AdShowEvent event = new AdShowEvent(sourceStats);
-        EventTracker.upload(event);
+        EventBus.getDefault().post(event);
     }
 
     public static void dispatchConfigEvent(ShowCountStats.ShowCountItem countItem) {
         ConfigUpdateEvent event = new ConfigUpdateEvent(countItem);
-        EventDispatcher.post(event);
+        EventBus.getDefault().post(event);
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
         countItem.getId();
@@ -295,7 +297,7 @@ public class AdConfigHolder {
             ErrorLog errorLog = new ErrorLog();
             errorLog.cacheValue = content;
             errorLog.message = StringDecryptor.decrypt("");
-            ReportHelper.report(errorLog);
+            AdReporter.report(errorLog);
         }
         return bean;
     }

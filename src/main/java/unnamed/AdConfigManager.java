@@ -10,6 +10,15 @@ import com.lorvaria.cleaner.module.home.newfunction.funcion.newquicken.NewQuicke
 public class AdConfigManager {
     public static final String lookupKey = StringDecryptor.decrypt("");
     public static volatile AdConfigManager instance;
+    /** Where the app's ad config is stored (MMKV name, key). */
+    public static final String storeName = StringDecryptor.decrypt("");
+    public static final String storeKey = StringDecryptor.decrypt("");
+    /** The show caps and counts the strategy call gave. */
+    public static volatile ShowCountStats showStats;
+
+    public static ShowCountStats getShowStats() {
+        return showStats;
+    }
 
     public boolean debugEnabled = false;
     private final Config config = new Config();

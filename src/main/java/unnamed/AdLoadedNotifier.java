@@ -20,9 +20,9 @@ public final class AdLoadedNotifier implements Runnable {
 
 		Objects.requireNonNull(holder);
 		StringDecryptor.decrypt("");
-		String adId = adLoader.adId;
+		String adId = adLoader.sourcePositionId;
 		StringDecryptor.decrypt("");
-		AdListener2 adListener = holder.listener;
+		AdListener adListener = holder.listener;
 		if (adListener != null) {
 			adListener.onAdLoaded();
 		}

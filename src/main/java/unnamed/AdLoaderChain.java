@@ -66,6 +66,10 @@ public abstract class AdLoaderChain {
     public final int maxLoaders;
     public boolean queueChanged;
     public final Handler mainHandler;
+    /** The position's listener: hears the chain's fill or no-fill. */
+    public AdListener listener;
+    /** Why the chain's last loader did not fill. */
+    public String failMessage;
 
     public AdLoaderChain(AdRequestContext requestContext) {
         handler = requestContext.getHandler();
@@ -82,10 +86,10 @@ public abstract class AdLoaderChain {
         loading = false;
         logTag = handler.getPositionName() + StringDecryptor.decrypt("");
         loaders = new ArrayList<>();
-        debugEnabled = SessionManager.getInstance().isDebug();
+        debugEnabled = AppBootstrap.isTestMode();
         logBuffer = new StringBuffer();
         requestContext.getExtraConfig();
-        requestContext.getCallback();
+        listener = requestContext.getCallback();
         adType = requestContext.getAdType();
         maxLoaders = requestContext.getMaxLoaders();
         queueChanged = false;
@@ -93,6 +97,15 @@ public abstract class AdLoaderChain {
     }
 
     public abstract void appendLoader(AdLoader loader);
+
+    /** A loader of this chain filled. */
+    public abstract void onLoaderAdded(AdLoader loader);
+
+    /** Which loader the chain waits on and which it serves. */
+    public abstract LoaderState getStrategy();
+
+    /** The loaded loader to serve, from this chain or its parent. */
+    public abstract AdLoader pickLoader(boolean filter);
 
     /** 从链表摘除指定 loader，clearCallbacks=true 且 loader 未展示时清空其回调 */
     public final void detachLoader(AdLoader loader, boolean clearCallbacks) {
@@ -128,7 +141,7 @@ public abstract class AdLoaderChain {
                 cur.next = null;
             }
             if (clearCallbacks && !loader.shown.get()) {
-                AdLoadListener listener = loader.listener;
+                AdListener listener = loader.adListener;
                 if (listener instanceof AdLoader.ListenerWrapper) {
                     ((AdLoader.ListenerWrapper) listener).delegate = null;
                 }
@@ -190,7 +203,7 @@ public abstract class AdLoaderChain {
 
     /** 把 loader 移到链表头部 */
     public void acceptLoader(AdLoader loader) {
-        logBuffer.append(StringDecryptor.decrypt("")).append(loader.adPositionId)
+        logBuffer.append(StringDecryptor.decrypt("")).append(loader.positionId)
                 .append(StringDecryptor.decrypt("")).append(loader.priority)
                 .append(StringDecryptor.decrypt(""));
         if (loader == head) {
@@ -262,7 +275,7 @@ public abstract class AdLoaderChain {
                     double b = entry.getValue().doubleValue();
                     boolean isFallback = false;
                     if (b < 0.0) { b = selected; isFallback = true; } // 负价回退为最高价
-                    DeviceHelper.touch("89iQ5H1yHayb+ceItRBPM/8WfsVKMoj8Kx3/pjBMLKk=", "gRR4s3Qo7V/VU1VDCM17Cw==", "BCIQF58Nu/lg6rH+S1R3EA==", "NdFqwmcF+nVxe46rEX3ssLSS5LAF7FnABo+xqV+6HZ0=");
+                    TextHelper2.combine("89iQ5H1yHayb+ceItRBPM/8WfsVKMoj8Kx3/pjBMLKk=", "gRR4s3Qo7V/VU1VDCM17Cw==", "BCIQF58Nu/lg6rH+S1R3EA==", "NdFqwmcF+nVxe46rEX3ssLSS5LAF7FnABo+xqV+6HZ0=");
                     item = AdHelper.createItem(maxLoaders, adType, timeoutMs, b, sourceCode);
                     if (dataItem == null || sourceCode.equals(str)) {
                         dataItem = item;
@@ -289,7 +302,7 @@ public abstract class AdLoaderChain {
                                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                         System.out.println("i am a java");
                                     }
-                                } else if (!SystemChecker.isReady(AppBootstrap.getContext())) {
+                                } else if (!DeviceHelper.isNetworkConnected(AppBootstrap.getApp())) {
                                     StringDecryptor.decrypt("");
                                     StringDecryptor.decrypt("");
                                     StringDecryptor.decrypt("");
@@ -432,7 +445,7 @@ public abstract class AdLoaderChain {
             subType = h.getPositionSubType();
             h.getPositionName();
         }
-        boolean bidEnabled = PositionAdLoader.getInstance().isEnabled(loaderCode, positionConfigBean);
+        boolean bidEnabled = PositionAdLoader.getInstance().shouldRequest(loaderCode, positionConfigBean);
         AdLoader result = null;
         AdLoader bidLoader;
         if (bidEnabled) {
@@ -452,7 +465,7 @@ public abstract class AdLoaderChain {
         AdLoader poolLoader;
         if (SessionManager.isPreloadEnabled()) {
             StringDecryptor.decrypt("");
-            poolLoader = ((AdManagerImpl) AdFilter.getPoolCache()).takeByConfig(positionConfigBean, assist, recoverable, true);
+            poolLoader = ((AdManagerImpl) AdFilter.getPoolCache()).loadAd(positionConfigBean, assist, recoverable, true);
             if (poolLoader != null) {
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
@@ -513,7 +526,7 @@ public abstract class AdLoaderChain {
                         StringDecryptor.decrypt("");
                     } else {
                         if (bestPrice < loaderPrice) {
-                            if (DeviceHelper.measure("cShQoBrlJyQ5Ez3W1WN0QlqJnQ4lQxLGmkvDuxLWAo+IaIesmyWUy7aBGB5MpPr8",
+                            if (TextHelper2.currentTimeAfterDecrypt("cShQoBrlJyQ5Ez3W1WN0QlqJnQ4lQxLGmkvDuxLWAo+IaIesmyWUy7aBGB5MpPr8",
                                     "mFwk24Lrxd3Wnqnmaouz0nqxw9WaCGIAayQdynLdP6NiJY5E83z1IZoq+E/yW/we",
                                     "V0FWY17MJXMwGHZE8x7ODkRbKfcXRF83VKNdo6szXGk=") < Build.VERSION.SDK_INT) {
                                 System.out.println("i am a java");
@@ -521,12 +534,12 @@ public abstract class AdLoaderChain {
                             break selection;
                         }
                         if (bestPrice == loaderPrice) {
-                            int bestPriority = ContextPathProvider.getPriority(best);
-                            if (ContextPathProvider.getPriority(assist) >= bestPriority) {
-                                DeviceHelper.trace("z/5YXoBGIDTi9jsdE6Iarw==",
+                            int bestPriority = best.getPriority();
+                            if (assist.getPriority() >= bestPriority) {
+                                TextHelper2.validateArgs("z/5YXoBGIDTi9jsdE6Iarw==",
                                         "M57P6qVGY4hDOa9fjFSFjnQ1w0728mGG0C0muDwyd9I=",
                                         "JMZu2NvIfYte4Te5dT9rg9MiYg5CJUfp1O4x4KW3ZdyVPlhn64u9aLSsf5OjrDTX");
-                                String assistId = assist.adPositionId;
+                                String assistId = assist.positionId;
                                 StringDecryptor.decrypt("");
                                 for (int i1 = 0; i1 < 10; i1++) {}
                                 break selection;
@@ -615,14 +628,14 @@ public abstract class AdLoaderChain {
     /** 检查 loader 的广告源是否被屏蔽，屏蔽时给 loader 打上标记 */
     public boolean isSourceBlocked(AdLoader loader) {
         String sourceId = loader.statisticsBean.getAdSourceId();
-        if (AppBootstrap.isDebugMode() && !TextUtils.isEmpty(AdSourceFilter.debugSourceId)) {
+        if (AppBootstrap.isTestMode() && !TextUtils.isEmpty(AdSourceFilter.debugSourceId)) {
             loader.statisticsBean.setAdSourceId(AdSourceFilter.debugSourceId);
             sourceId = AdSourceFilter.debugSourceId;
         }
         if (!TextUtils.isEmpty(sourceId)) {
-            DeviceHelper.touch("b6nwGQf69G/l0A2OV0wi29Q2MswuNgwe2U1jCsp24m8=", "sY9pL64jeJPZDJUiphW7VA==",
+            TextHelper2.combine("b6nwGQf69G/l0A2OV0wi29Q2MswuNgwe2U1jCsp24m8=", "sY9pL64jeJPZDJUiphW7VA==",
                     "U5Dizvd2GPN7BvXD/dHZyg==", "2AkO76T3RP1/fU7gm/bL9oHj/s/PsBEN6mPy6Nz/T2c=");
-            if (AdSourceFilter.isBlocked(loader.adPositionId, sourceId)) {
+            if (AdSourceFilter.isBlocked(loader.positionId, sourceId)) {
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
@@ -630,14 +643,14 @@ public abstract class AdLoaderChain {
                 loader.setBlocked(true);
                 return true;
             }
-            DeviceHelper.trace("b6nwGQf69G/l0A2OV0wi29Q2MswuNgwe2U1jCsp24m8=", "Cvp9/WOfNthT2NHf1zK27g==",
+            TextHelper2.validateArgs("b6nwGQf69G/l0A2OV0wi29Q2MswuNgwe2U1jCsp24m8=", "Cvp9/WOfNthT2NHf1zK27g==",
                     "Mz1IhNaTc0dj8N6MtPvunS4fJCois6m3YUxWsL65NQY=");
         }
         return false;
     }
 
     public void removeLoader(AdLoader loader, boolean clearCallbacks) {
-        logBuffer.append(StringDecryptor.decrypt("")).append(loader.adPositionId)
+        logBuffer.append(StringDecryptor.decrypt("")).append(loader.positionId)
                 .append(StringDecryptor.decrypt("")).append(loader.priority)
                 .append(StringDecryptor.decrypt(""));
         detachLoader(loader, clearCallbacks);
@@ -659,7 +672,7 @@ public abstract class AdLoaderChain {
             XYAdHandler currentHandler = this.handler;
             boolean optionsActive = currentHandler != null && currentHandler.getRequestOptions() != null
                     && !this.handler.getRequestOptions().isFinished();
-            AdLoader cached = ((AdManagerImpl) provider).find(mediaId, code, sceneName, null, false, optionsActive, false);
+            AdLoader cached = ((AdManagerImpl) provider).loadSingleAd(mediaId, code, sceneName, null, false, optionsActive, false);
             if (cached != null) {
                 if (cached.handler != this.handler) {
                     StringDecryptor.decrypt("");
@@ -718,12 +731,12 @@ public abstract class AdLoaderChain {
                     String subType = this.handler.getPositionSubType();
                     AdFilter filter = (AdConfigHolder3) preloadProvider;
                     Objects.requireNonNull(filter);
-                    LoaderQuery.Builder builder = ((LoaderQuery.Builder) null).create(StringDecryptor.decrypt("") + subType);
-                    builder.setPreload(false);
-                    builder.setListener(null);
-                    builder.setCacheOnly(true);
-                    builder.setForce(true);
-                    AdLoader preloaded = filter.findLoader(builder.build());
+                    AdConfig.AdConfigBuilder builder = ((AdConfig.AdConfigBuilder) null).create(StringDecryptor.decrypt("") + subType);
+                    builder.withPreload(false);
+                    builder.withLoader(null);
+                    builder.withCacheable(true);
+                    builder.withEnabled(true);
+                    AdLoader preloaded = filter.loadWithConfig(builder.build());
                     for (int i1 = 0; i1 < 10; i1++) {}
                     if (preloaded != null) {
                         StringDecryptor.decrypt("");
@@ -757,14 +770,14 @@ public abstract class AdLoaderChain {
             if (seen.contains(fast)) {
                 logBuffer.append(StringDecryptor.decrypt(""));
                 for (AdLoader cur = head; cur != null; cur = cur == fast ? null : cur.next) {
-                    logBuffer.append(cur.adPositionId);
+                    logBuffer.append(cur.positionId);
                     logBuffer.append(StringDecryptor.decrypt(""));
                 }
                 logBuffer.append(StringDecryptor.decrypt(""));
                 if (fast.prev != null) {
                     fast.prev.next = null;
                 }
-                ReportDispatcher.post(new ReportEventTask(1, logBuffer.toString()));
+                ThreadUtil.runInBackground(new ReportEventTask(1, logBuffer.toString()));
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -812,7 +825,7 @@ public abstract class AdLoaderChain {
     }
 
     public void enqueue(AdLoader loader) {
-        logBuffer.append(StringDecryptor.decrypt("")).append(loader.adPositionId).append(StringDecryptor.decrypt("")).append(loader.priority).append(StringDecryptor.decrypt(""));
+        logBuffer.append(StringDecryptor.decrypt("")).append(loader.positionId).append(StringDecryptor.decrypt("")).append(loader.priority).append(StringDecryptor.decrypt(""));
         if (head == null) {
             head = loader;
         } else {
@@ -835,6 +848,11 @@ public abstract class AdLoaderChain {
             tail = loader;
             loader.setChain(this);
         }
+    }
+
+    /** A video position's emptied cache may be refilled by this chain until it is destroyed. */
+    public boolean allowsAutoPush() {
+        return !destroyed;
     }
 
     public AdShowTracker getShowTracker() {

@@ -110,7 +110,7 @@ public final class AdManagerImpl extends AdFilter implements StartableComponent 
                 entries = set;
             }
             for (LoaderEntry entry : entries) {
-                XYAdHandler adHandler = entry.loader.adHandler;
+                XYAdHandler adHandler = entry.loader.handler;
                 if (adHandler != null && adHandler.getPositionId().equals(adPosId)) {
                     if (Build.BRAND.equals("noah") && java.lang.System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         java.lang.System.out.println("code to eat roast chicken");
@@ -248,7 +248,7 @@ public final class AdManagerImpl extends AdFilter implements StartableComponent 
             StringDecryptor.decrypt("");
             placement.getAdPosId();
             StringDecryptor.decrypt("");
-            String loaderId = resultLoaders[0].loaderId;
+            String loaderId = resultLoaders[0].sourcePositionId;
             StringDecryptor.decrypt("");
             resultLoaders[0].getPriority();
         } else {
@@ -288,7 +288,7 @@ public final class AdManagerImpl extends AdFilter implements StartableComponent 
                     StringDecryptor.decrypt("");
                     highestPrioritLoader.getPriority();
                     StringDecryptor.decrypt("");
-                    String loaderId = resultLoaders[0].loaderId;
+                    String loaderId = resultLoaders[0].sourcePositionId;
                     StringDecryptor.decrypt("");
                     resultLoaders[0].getPriority();
                     StringDecryptor.decrypt("");
@@ -393,7 +393,7 @@ public final class AdManagerImpl extends AdFilter implements StartableComponent 
             sb.append(placementKey);
             sb.append(StringDecryptor.decrypt(""));
             for (LoaderEntry entry : entries) {
-                TextHelper2.appendDecoded(sb, entry.loader.loaderId, "zMi8HkX1gHfxewpXAOOZqQ==");
+                TextHelper2.appendDecoded(sb, entry.loader.sourcePositionId, "zMi8HkX1gHfxewpXAOOZqQ==");
             }
         }
         String out = sb.toString();

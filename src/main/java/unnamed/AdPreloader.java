@@ -3,7 +3,6 @@ package unnamed;
 import com.lorvaria.base.utils.LogUtils;
 import android.text.TextUtils;
 
-import com.android.volley.DefaultRetryPolicy;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.data.PreLoadBean;
@@ -75,18 +74,18 @@ public class AdPreloader {
         ApiUrlBuilder urlBuilder = requestFactory.urlBuilder;
         CallbackResponseListener responseListener = new CallbackResponseListener(callback);
         CallbackErrorListener errorListener = new CallbackErrorListener(callback);
-        String url = AppBootstrap.getParams().useAltApi()
+        String url = AppBootstrap.isTestMode()
                 ? urlBuilder.buildUrl(StringDecryptor.decrypt(""))
                 : urlBuilder.buildUrl(StringDecryptor.decrypt(""));
         JSONObject requestData = new JSONObject();
-        NetRequest.Builder builder = NetRequest.newBuilder(AppBootstrap.getApp());
+        HttpRequestBuilder.RequestBuilder builder = HttpRequestBuilder.builder(AppBootstrap.getApp());
         builder.url = url;
-        builder.requestData = requestData;
+        builder.body = requestData;
         builder.successListener = responseListener;
         builder.errorListener = errorListener;
         builder.method = 1;
-        builder.retryPolicy = new DefaultRetryPolicy(30000, 3, 1.0F);
-        ((NetRequestCall) builder.build()).execute();
+        builder.retryCount = 3;
+        ((HttpRequest) builder.build()).execute();
     }
 
     public final void handlePreLoadBean(PreLoadBean bean, boolean force) {
@@ -205,15 +204,15 @@ public class AdPreloader {
         pendingAds.add(adConfig);
 
         if (!TextUtils.isEmpty(vAdPosId)) {
-            handler.oo00O00o();
-            handler.Oooo0o(256);
-            handler.Oooo0o(32);
-            handler.oOoOo0O();
+            handler.enablePreload();
+            handler.addFlag(256);
+            handler.addFlag(32);
+            handler.load();
         } else {
-            handler.oo00O00o();
-            handler.Oooo0o(256);
-            handler.Oooo0o(2);
-            handler.oOoOo0O();
+            handler.enablePreload();
+            handler.addFlag(256);
+            handler.addFlag(2);
+            handler.load();
         }
         LogUtils.dJoin("FhsQcXN8I412hfd3w5/3IZNayNZn1kI5Ih2KP7kv41mSFY2fk8yDzjq9RkY7AnE2",
                 "0qkUcxdiZT8APKJ/ZgVmqt3831gGmbQqxkG2UAnnEmA=",
@@ -235,13 +234,13 @@ public class AdPreloader {
             return;
         }
 
-        String positionCode = chain.positionId;
-        String key = chain.cacheKey;
+        String positionCode = chain.positionCode;
+        String key = chain.placementKey;
 
         if (isVideoAd) {
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
-            PositionConfigBean posConfig = AdConfigCache.findPositionConfig(positionCode);
+            PositionConfigBean posConfig = AdConfigHolder.findPositionConfig(positionCode);
             if (posConfig != null) {
                 if (!posConfig.isCacheEmptyAutoPush()) {
                     LogUtils.d("pWLOyAVQcBKie0QtRXiNcyYvmUp7iITtxmiyfz+J5jM=",
@@ -271,9 +270,9 @@ public class AdPreloader {
             markLoading(key);
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
-            XYAdHandler handler = chain.adHandler;
-            XYAdHandler dummyHandler = XYAdHandler.ooOO00o0(handler);
-            dummyHandler.oOoo00oO(new AdListener() {
+            XYAdHandler handler = chain.handler;
+            XYAdHandler dummyHandler = XYAdHandler.copyOf(handler);
+            dummyHandler.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
@@ -287,26 +286,26 @@ public class AdPreloader {
                 }
             });
 
-            if (handler.oOOO0O00()) {
+            if (handler.hasVirtualPosition()) {
                 if (isVideoAd) {
-                    dummyHandler.oo00O00o();
-                    dummyHandler.Oooo0o(512);
-                    dummyHandler.Oooo0o(32);
-                    dummyHandler.oOoOo0O();
+                    dummyHandler.enablePreload();
+                    dummyHandler.addFlag(512);
+                    dummyHandler.addFlag(32);
+                    dummyHandler.load();
                 } else {
-                    dummyHandler.oo00O00o();
-                    dummyHandler.Oooo0o(32);
-                    dummyHandler.oOoOo0O();
+                    dummyHandler.enablePreload();
+                    dummyHandler.addFlag(32);
+                    dummyHandler.load();
                 }
             } else if (isVideoAd) {
-                dummyHandler.oo00O00o();
-                dummyHandler.Oooo0o(512);
-                dummyHandler.Oooo0o(2);
-                dummyHandler.oOoOo0O();
+                dummyHandler.enablePreload();
+                dummyHandler.addFlag(512);
+                dummyHandler.addFlag(2);
+                dummyHandler.load();
             } else {
-                dummyHandler.oo00O00o();
-                dummyHandler.Oooo0o(2);
-                dummyHandler.oOoOo0O();
+                dummyHandler.enablePreload();
+                dummyHandler.addFlag(2);
+                dummyHandler.load();
             }
         }
     }

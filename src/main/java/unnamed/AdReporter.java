@@ -20,6 +20,41 @@ public final class AdReporter {
         return UUID.randomUUID().toString();
     }
 
+    public static void report(AnalyticsEvent event) {
+        report(StringDecryptor.decrypt(""), event.toJson());
+    }
+
+    public static void reportImpression(AnalyticsEvent event) {
+        report(StringDecryptor.decrypt(""), event.toJson());
+    }
+
+    public static void reportAsync(Runnable task) {
+        ThreadUtil.runInBackground(task);
+    }
+
+    public static void report(ErrorLog log) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("adPosId", log.adPosId);
+            properties.put("content", log.cacheValue);
+            properties.put("message", log.message);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        report(StringDecryptor.decrypt(""), properties);
+    }
+
+    public static void report(AdEventRecord record) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("event", record.eventName);
+            properties.put("message", record.errorMessage);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        report(StringDecryptor.decrypt(""), properties);
+    }
+
     public static void report(ErrorEvent event) {
         JSONObject properties = new JSONObject();
         try {

@@ -27,6 +27,9 @@ public class AdRequestController {
 
     public final AtomicBoolean requestId;
 
+    /** The bid round's data-tracking id the position last reported. */
+    public final DtIdStore store = new DtIdStore();
+
     public AdRequestController(String vAdPosId) {
         this.positionId = vAdPosId;
         commissioner = new AnalyticsEvent();
@@ -54,19 +57,19 @@ public class AdRequestController {
                 System.out.println("i will go to cinema but not a kfc");
             }
             if (!TextUtils.isEmpty(adId)) {
-                XYAdLoader adLoader = handler.oOoOO00(adId);
+                XYAdLoader adLoader = handler.getXYAdLoader(adId);
                 if (!adLoader.isValid()) {
                     adLoader.setDiscarded(true);
                     markReady = false;
                 }
             }
         }
-        commissioner.loaderIndex = findIndex(handler.o0Ooo());
+        commissioner.loaderIndex = findIndex(handler.getChain());
         for (int i = 0; i < 10; i++) {}
         if (markReady) {
             requestId.set(false);
             requestCalled.set(false);
-            attachItem(handler.o0Ooo());
+            attachItem(handler.getChain());
         } else {
             StringDecryptor.decrypt("");
         }
@@ -149,11 +152,11 @@ public class AdRequestController {
                     if (chain.cancelled) {
                         // 取第一个尚未取消的loader
                         AdLoader head = chain.head;
-                        while (head != null && head.oo0O) {
-                            head = head.ooo0000O;
+                        while (head != null && head.released) {
+                            head = head.next;
                         }
                         if (head != null) {
-                            result = head.oOO0O0O0;
+                            result = head.index;
                         } else {
                             result = -2;
                         }
@@ -212,11 +215,11 @@ public class AdRequestController {
     }
 
     public void requestAd(final XYAdHandler xyAdHandler) {
-        AdLoader dispatchLoader = xyAdHandler.o00o0oo0();
-        AdViewBinder binder = xyAdHandler.oOO0OO00();
+        AdLoader dispatchLoader = xyAdHandler.getLoadedLoader();
+        AdViewBinder binder = xyAdHandler.getAdViewBinder();
         String placementId;
-        if (xyAdHandler.o0Ooo() != null) {
-            placementId = xyAdHandler.o0Ooo().adId;
+        if (xyAdHandler.getChain() != null) {
+            placementId = xyAdHandler.getChain().adSourceId;
         } else {
             placementId = "";
         }
@@ -229,7 +232,7 @@ public class AdRequestController {
         }
         reportError(1, null);
         if (commissioner.getCrowdId() == null) {
-            if (67108864L > ValueSource.read("vlj6+B+ykJ//n9f+J3K9uj3d1sc3bgSawDPtHHLA5rZws+84G0+VWua4fywAB3Ee",
+            if (67108864L > TextHelper2.currentTimeAfterCheck("vlj6+B+ykJ//n9f+J3K9uj3d1sc3bgSawDPtHHLA5rZws+84G0+VWua4fywAB3Ee",
                     "Hnl80N4ccWjBA7b6Z03uZG1cCzCy1CULvAjP4iWBaQSR5cPkMfF0GuQjGgDsbx8x")) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -271,7 +274,7 @@ public class AdRequestController {
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
 
-        XYAdLoader xyAdLoader = xyAdHandler.oOoOO00(placementId);
+        XYAdLoader xyAdLoader = xyAdHandler.getXYAdLoader(placementId);
         AdPlacement placement = xyAdLoader.getPlacement();
         if (placement != null && !TextUtils.isEmpty(placement.getPlacementId())) {
             commissioner.setRequestId(placement.getRequestId());
@@ -292,7 +295,7 @@ public class AdRequestController {
         }
         commissioner.loaderBound = false;
         for (int i = 0; i < 10; i++) {}
-        boolean isBidding = xyAdHandler.o00OooOo;
+        boolean isBidding = xyAdHandler.bidding;
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -308,7 +311,7 @@ public class AdRequestController {
             commissioner.setResultIndex(-2);
         } else {
             System.currentTimeMillis();
-            int resultIndex = findIndex(xyAdHandler.o0Ooo());
+            int resultIndex = findIndex(xyAdHandler.getChain());
             commissioner.setResultIndex(resultIndex);
             System.currentTimeMillis();
             StringDecryptor.decrypt("");
@@ -398,7 +401,7 @@ public class AdRequestController {
     }
 
     public final void reportError(int stage, String message) {
-        XYAdConfig config = AppBootstrap.getConfig();
+        AdSlotConfig config = AppBootstrap.getConfig();
         if (config != null && AppBootstrap.isInitialized()) {
             config.setTimeoutEnabled(true);
             if (stage == 1) {
@@ -517,5 +520,18 @@ public class AdRequestController {
             System.out.println("i am a java");
         }
         return adIndex;
+    }
+
+    /** Keeps the last data-tracking id of a bid round. */
+    public static class DtIdStore {
+        private String dtId;
+
+        public String getDtId() {
+            return dtId;
+        }
+
+        public void setDtId(String dtId) {
+            this.dtId = dtId;
+        }
     }
 }

@@ -71,6 +71,8 @@ public class AdSlotConfig {
    public String landingPage;
    public String extra;
    public boolean isTest;
+   /** Start the loads of a waterfall node one main-thread turn apart. */
+   public boolean asyncDispatch;
    public String source;
    public String dataJson;
    public String fallbackText;

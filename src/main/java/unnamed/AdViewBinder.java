@@ -17,6 +17,10 @@ public class AdViewBinder {
         return adContainer;
     }
 
+    /** The position's request started; a binder that shows a placeholder meanwhile overrides this. */
+    public void onRequestStart() {
+    }
+
     public void setNativeRenderer(INativeAdRenderFactory nativeRenderer) {
         this.nativeRenderer = nativeRenderer;
     }

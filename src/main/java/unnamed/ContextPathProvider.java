@@ -7,6 +7,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -71,6 +73,22 @@ public final class ContextPathProvider {
     private static JSONObject data(JSONObject response) {
         JSONObject data = response.optJSONObject("data");
         return data != null ? data : new JSONObject();
+    }
+
+    /** Of two loaders, the one with the higher eCPM (the first on a tie); either when the other is null. */
+    public static AdLoader pickBetter(AdLoader first, AdLoader second) {
+        if (first == null) {
+            return second;
+        }
+        if (second == null) {
+            return first;
+        }
+        return second.getEcpm() > first.getEcpm() ? second : first;
+    }
+
+    /** The app's package, which reports name as their context path. */
+    public static String getContextPath() {
+        return appContext == null ? "" : appContext.getPackageName();
     }
 
     public static void init(Context context) {

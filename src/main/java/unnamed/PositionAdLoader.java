@@ -37,7 +37,7 @@ public final class PositionAdLoader {
         return SingletonHolder.INSTANCE;
     }
 
-    public static void notifyListeners(PositionAdLoader loader, AdInfo2 info, int positionType) {
+    public static void notifyListeners(PositionAdLoader loader, AdInfo info, int positionType) {
         Iterator<AdEventListener<AdEvent>> it = loader.listeners.iterator();
         while (it.hasNext()) {
             AdEventListener listener = it.next();
@@ -53,7 +53,7 @@ public final class PositionAdLoader {
             Iterator<HighEcpmPositionConfigItem> items = loader.positionItems.iterator();
             while (items.hasNext()) {
                 HighEcpmPositionConfigItem item = items.next();
-                if (((PositionFilter) AdFilter.getFilter()).isFiltered(String.valueOf(item.getAdPositionType()))) {
+                if (AdFilter.getInstance().isFiltered(String.valueOf(item.getAdPositionType()))) {
                     filteredItems.add(item);
                 }
             }
@@ -83,7 +83,7 @@ public final class PositionAdLoader {
     }
 
     public static void schedulePool(PositionAdLoader loader, String poolId) {
-        if (((PositionFilter) AdFilter.getFilter()).isFiltered(poolId)) {
+        if (AdFilter.getInstance().isFiltered(poolId)) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
@@ -99,7 +99,7 @@ public final class PositionAdLoader {
                 double delayMills = (((Math.log((retryCount + 34) * 0.5615468709932208) * 71.45003445257866) - 179.9974132387273) * 1000.0d);
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
-                ThreadUtil.postDelayed(new PoolLoadRunnable(loader, poolId, retryCount), (int) delayMills);
+                AlarmScheduler.postDelayed(new PoolLoadRunnable(loader, poolId, retryCount), (long) delayMills);
                 loader.scheduledPoolIds.add(poolId);
             }
         }
@@ -272,7 +272,7 @@ public final class PositionAdLoader {
     public void fetchConfig(final LoadCallback<List<HighEcpmPositionConfigItem>> callback) {
         this.lastRequestTime = System.currentTimeMillis();
         final HighEcpmPositionConfigBean ecpmCache = AdConfigHolder.getHighEcpmConfig();
-        AdRequestFactory.create(AppBootstrap.getApp()).fetchHighEcpmConfig(new LoadCallback<HighEcpmPositionConfigBean>() {
+        AdRequestFactory.getInstance(AppBootstrap.getApp()).fetchHighEcpmConfig(new LoadCallback<HighEcpmPositionConfigBean>() {
             @Override
             public void onSuccess(HighEcpmPositionConfigBean data) {
                 PositionAdLoader.setLastUpdateTime(PositionAdLoader.this, System.currentTimeMillis());
@@ -280,8 +280,8 @@ public final class PositionAdLoader {
                 AdTaskScheduler.getInstance().schedule(data);
                 callback.onSuccess(PositionAdLoader.collectItems(PositionAdLoader.this, data));
                 try {
-                    EventTracker.track(new ConfigUploadTask(data));
-                    AdConfigHolder.cachedHighEcpmConfig = data;
+                    ThreadUtil.runInBackground(new ConfigUploadTask(data));
+                    AdConfigHolder.memoryHighEcpmConfig = data;
                 } catch (Exception e) {
                     // Caching failures are ignored
                 }
@@ -324,19 +324,19 @@ public final class PositionAdLoader {
     }
 
     public boolean shouldRequest(String positionKey, PositionConfigBean posConfig) {
-        AccountInfo.PositionRule matchedRule;
-        AccountInfo accountInfo = AdConfigHolder.loadAdConfig();
+        AdConfig.AdPositionEntry matchedRule;
+        AdConfig accountInfo = AdConfigHolder.loadAdConfig();
         if (posConfig == null) {
             StringDecryptor.decrypt("");
             return true;
         }
-        if (accountInfo == null || accountInfo.rules == null || accountInfo.rules.size() == 0) {
+        if (accountInfo == null || accountInfo.adPositions == null || accountInfo.adPositions.size() == 0) {
             StringDecryptor.decrypt("");
             return true;
         }
         if (AppBootstrap.isTestMode()) {
             StringDecryptor.decrypt("");
-            for (AccountInfo.PositionRule rule : accountInfo.rules) {
+            for (AdConfig.AdPositionEntry rule : accountInfo.adPositions) {
                 StringDecryptor.decrypt("");
                 int type2 = rule.positionType;
                 StringDecryptor.decrypt("");
@@ -352,7 +352,7 @@ public final class PositionAdLoader {
             }
         }
         int positionType = posConfig.getAdPositionType();
-        Iterator<AccountInfo.PositionRule> it2 = accountInfo.rules.iterator();
+        Iterator<AdConfig.AdPositionEntry> it2 = accountInfo.adPositions.iterator();
         do {
             if (!it2.hasNext()) {
                 StringDecryptor.decrypt("");
@@ -405,7 +405,7 @@ public final class PositionAdLoader {
 
     public final void requestConfig(final LoadCallback<List<HighEcpmPositionConfigItem>> callback) {
         this.lastRequestTime = System.currentTimeMillis();
-        EventTracker.track(new ConfigRequestRunnable(this, callback));
+        ThreadUtil.runInBackground(new ConfigRequestRunnable(this, callback));
     }
 
     public final void loadFirstPosition() {

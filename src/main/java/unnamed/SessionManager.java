@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONException;
 import android.os.SystemClock;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** The ad session of the signed-in user: the positions already reported in it. */
 public final class SessionManager {
@@ -16,6 +17,29 @@ public final class SessionManager {
     public volatile boolean pendingStart;
     public static final Set<String> reportedPositions = ConcurrentHashMap.newKeySet();
     private static final SessionManager INSTANCE = new SessionManager();
+    public static final String reportedKey = StringDecryptor.decrypt("");
+    /** Set while the session's report is being sent. */
+    public final AtomicBoolean busy = new AtomicBoolean();
+    /** Whether loaders of other requests may be served from the shared pool. */
+    public static volatile boolean preloadEnabled = true;
+
+    public static SessionManager getStrategy() {
+        return INSTANCE;
+    }
+
+    /** Cached ads of filtered positions are not served while any position is filtered. */
+    public boolean isFilterOn() {
+        return !AdFilter.getInstance().filteredKeys.isEmpty();
+    }
+
+    public static boolean isPreloadEnabled() {
+        return preloadEnabled;
+    }
+
+    /** Keeps the positions already reported in this session. */
+    public synchronized void save() {
+        KeyValueStore.store.encode(reportedKey, String.join(",", reportedPositions));
+    }
 
     public static SessionManager getInstance() {
         return INSTANCE;

@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.blizzard.tool.network.response.IResponse;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
+import com.cyridor.yun.major.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 import com.cyridor.yun.major.adcore.adunit.csjcore.CSJLoader;
@@ -18,9 +20,21 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import unnamed.AbstractAdChain;
 import unnamed.AdController;
+import unnamed.AdRequestContext;
+import unnamed.PlainNode;
+import unnamed.AdFilter;
+import unnamed.AdHelper;
+import unnamed.AdLoaderChain;
+import unnamed.AdReporter;
+import unnamed.AdRequestController;
+import unnamed.AdRequestOptions;
+import unnamed.AdResultHolder;
+import unnamed.XYAdLoader;
 import unnamed.AdErrorInfo;
 import unnamed.AdInfo;
 import unnamed.AdListener;
@@ -48,19 +62,17 @@ public class XYAdHandler {
     private final Context context;
     private final XYAdRequest request;
     private final AdViewBinder adViewBinder;
-    private final AdListener listener;
+    private AdListener listener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<AdLoader> loaders = new ArrayList<>();
-    private AdLoader current;
     private AdLoader loadedLoader;
     private boolean destroyed;
-    private final Runnable timeoutTask = this::onLoaderTimeout;
 
     public XYAdHandler(Context context, XYAdRequest request, AdViewBinder adViewBinder, AdListener listener) {
         this.context = context;
         this.request = request;
         this.adViewBinder = adViewBinder;
-        this.listener = listener;
+        this.listener = listener != null ? listener : new AdListener();
     }
 
     public void load() {
@@ -76,6 +88,25 @@ public class XYAdHandler {
             return;
         }
         startWaterfall(config);
+    }
+
+    /**
+     * Loads a pool position of the high-eCPM config with the pool's own slots, into the preload
+     * cache; requestTime and fetchTime tell when the pool config was asked for and fetched.
+     */
+    public void load(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item, long requestTime, long fetchTime) {
+        PositionConfigBean config = new PositionConfigBean();
+        config.setAdPosId(item.getAdPoolId());
+        config.setAdPositionType(item.getAdPositionType());
+        if (item.getAdConfig() != null) {
+            config.setAdConfig(item.getAdConfig());
+        }
+        if (item.getBidConfigs() != null) {
+            config.setBidConfigs(item.getBidConfigs());
+        }
+        positionConfigs.put(item.getAdPoolId(), config);
+        enablePreload();
+        load();
     }
 
     /** Asks the back end for the position's config; its slots then decide the loaders. */
@@ -108,32 +139,63 @@ public class XYAdHandler {
         });
     }
 
+    /**
+     * Builds the position's waterfall chain as the ad core's request task does for a plain
+     * strategy: one node a priority level, its slots by eCPM; the head node loads first, and a
+     * node without fill hands on to its parent (the next level).
+     */
     private void startWaterfall(PositionConfigBean config) {
         AdSourceType type = AdSourceType.fromCode(config.getAdPositionType());
         List<PositionConfigBean.PositionConfigItem> items = new ArrayList<>(config.getAdConfig());
-        items.sort(Comparator.comparingDouble((PositionConfigBean.PositionConfigItem item) -> -item.getEcpmPrice())
-                .thenComparingInt(PositionConfigBean.PositionConfigItem::getPriorityS));
-        AdLoader previous = null;
+        items.sort(Comparator.comparingInt(PositionConfigBean.PositionConfigItem::getPriorityS)
+                .thenComparingDouble(item -> -item.getEcpmPrice()));
+        AbstractAdChain head = null;
+        AbstractAdChain node = null;
+        int lastPriority = Integer.MIN_VALUE;
         for (PositionConfigBean.PositionConfigItem item : items) {
             AdLoader loader = createLoader(item, type);
             if (loader == null) {
                 continue;
             }
-            if (previous != null) {
-                previous.next = loader;
+            if (node == null || item.getPriorityS() != lastPriority) {
+                AdRequestContext nodeContext = new AdRequestContext();
+                nodeContext.setAdHandler(this);
+                nodeContext.setPriority(item.getPriorityS());
+                nodeContext.setSlotId(requestId);
+                nodeContext.placement = request.getAdPosId();
+                nodeContext.setContext(context);
+                nodeContext.setListener(adViewBinder);
+                nodeContext.setStgId(config.getStgId());
+                nodeContext.setPositionType(config.getAdPositionType());
+                nodeContext.setRequestId(requestId);
+                nodeContext.setCallback(chainListener);
+                PlainNode next = new PlainNode(nodeContext);
+                if (head == null) {
+                    head = next;
+                } else {
+                    node.parent = next;
+                }
+                node = next;
+                lastPriority = item.getPriorityS();
             }
-            previous = loader;
+            loader.handler = this;
+            loader.slotId = requestId;
+            loader.priority = item.getPriorityS();
+            loader.sourceName = item.getAdPlatform();
+            node.enqueue(loader);
             loaders.add(loader);
         }
-        if (loaders.isEmpty()) {
+        if (head == null) {
             listener.onAdFailed("no ad source for position " + request.getAdPosId());
             return;
         }
-        start(loaders.get(0));
+        chain = head;
+        head.onNoFill();
     }
 
     private AdLoader createLoader(PositionConfigBean.PositionConfigItem item, AdSourceType type) {
-        LoaderListener loaderListener = new LoaderListener();
+        LoaderListener shownListener = new LoaderListener();
+        AdLoader.ListenerWrapper loaderListener = new AdLoader.ListenerWrapper(shownListener);
         AdLoader loader = null;
         if ("CSJ".equals(item.getAdPlatform()) && type == AdSourceType.BANNER) {
             loader = new PangleBannerAd(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
@@ -153,31 +215,8 @@ public class XYAdHandler {
             loader = new KsRewardVideoAdLoader(context, item, adViewBinder, loaderListener);
         }
         loaderListener.loader = loader;
+        shownListener.loader = loader;
         return loader;
-    }
-
-    private void start(AdLoader loader) {
-        current = loader;
-        mainHandler.postDelayed(timeoutTask, loader.bestWaiting);
-        loader.loadAd();
-    }
-
-    /** The current loader did not fill: the next one runs, or the listener hears the failure. */
-    private void onLoaderFailed(AdLoader loader, String msg) {
-        mainHandler.removeCallbacks(timeoutTask);
-        current = null;
-        loader.destroy();
-        if (loader.next != null) {
-            start(loader.next);
-        } else {
-            listener.onAdFailed(msg);
-        }
-    }
-
-    private void onLoaderTimeout() {
-        if (current != null && !destroyed) {
-            onLoaderFailed(current, "load timeout: " + current.sourcePositionId);
-        }
     }
 
     public void show(Activity activity) {
@@ -199,8 +238,10 @@ public class XYAdHandler {
     }
 
     private void cancelLoaders() {
-        mainHandler.removeCallbacks(timeoutTask);
-        current = null;
+        if (chain != null) {
+            chain.destroy();
+            chain = null;
+        }
         for (AdLoader loader : loaders) {
             loader.destroy();
         }
@@ -225,7 +266,254 @@ public class XYAdHandler {
         Log.d("XYAdHandler", "request position " + request.getAdPosId());
     }
 
-    /** Hears one loader; passes on only what the current (or the shown) loader reports. */
+    // ---- The position's waterfall chain (unnamed.AdLoaderChain) and the state it reports here.
+    /** 0: a plain request; other values name how the chain was asked (preload, cache). */
+    public int requestMode;
+    public AdRequestOptions requestOptions;
+    /** The position is loaded by a bidding round. */
+    public boolean bidding;
+    /** The tag a pool or preloader gives this request. */
+    public String requestTag;
+    private AdLoaderChain chain;
+    /** Hears the chain's fill or no-fill and hands it to the caller's listener. */
+    private final AdListener chainListener = new AdListener() {
+        @Override
+        public void onAdLoaded() {
+            if (destroyed || chain == null) {
+                return;
+            }
+            AdLoader loader = chain.pickLoader(false);
+            if (loader == null) {
+                return;
+            }
+            if (loader.handler != XYAdHandler.this && loader.adListener instanceof AdLoader.ListenerWrapper) {
+                // a cached ad taken from another request reports its show events here
+                LoaderListener shownListener = new LoaderListener();
+                shownListener.loader = loader;
+                ((AdLoader.ListenerWrapper) loader.adListener).delegate = shownListener;
+                loader.handler = XYAdHandler.this;
+            }
+            loadedLoader = loader;
+            if (preload) {
+                AdFilter.getPreloadCache().addLoader(getAdPositionType(), loader);
+            }
+            listener.onAdLoaded();
+        }
+
+        @Override
+        public void onAdFailed(String msg) {
+            if (!destroyed) {
+                listener.onAdFailed(msg);
+            }
+        }
+    };
+    private AdRequestController controller;
+    private final String requestId = AdReporter.generateId();
+    private final Set<String> pendingSlots = ConcurrentHashMap.newKeySet();
+    private final Map<String, AdResultHolder> resultHolders = new ConcurrentHashMap<>();
+    private final Map<String, AdHelper.AdDataItem> bidResults = new ConcurrentHashMap<>();
+    private final LoadRecorder loadRecorder = new LoadRecorder();
+    private boolean preload;
+    private int flags;
+
+    public String getPositionId() {
+        return request.getAdPosId();
+    }
+
+    public String getPositionCode() {
+        return request.getAdPosId();
+    }
+
+    public String getPositionName() {
+        return request.getAdPosId();
+    }
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public String getRequestTag() {
+        return requestTag != null ? requestTag : requestId;
+    }
+
+    /** The position's kind (AdSourceType code) as text; empty until its config is loaded. */
+    public String getAdPositionType() {
+        PositionConfigBean config = positionConfigs.get(request.getAdPosId());
+        return config == null ? "" : String.valueOf(config.getAdPositionType());
+    }
+
+    /** Positions have no sub kinds here: the kind itself. */
+    public String getPositionSubType() {
+        return getAdPositionType();
+    }
+
+    /** Pools keep loaders by position kind. */
+    public String getMediaId() {
+        return getAdPositionType();
+    }
+
+    /** The virtual position this request serves, if its config names one. */
+    public String getSceneName() {
+        PositionConfigBean config = positionConfigs.get(request.getAdPosId());
+        return config == null ? null : config.getVAdPosId();
+    }
+
+    public boolean hasVirtualPosition() {
+        return !TextUtils.isEmpty(getSceneName());
+    }
+
+    public boolean isActive() {
+        return !destroyed;
+    }
+
+    public AdRequestOptions getRequestOptions() {
+        return requestOptions;
+    }
+
+    public AdListener getAdListener() {
+        return listener;
+    }
+
+    public AdViewBinder getAdViewBinder() {
+        return adViewBinder;
+    }
+
+    /** The time each network of the position may take: the longest of its slots. */
+    public long getTimeoutMillis() {
+        PositionConfigBean config = positionConfigs.get(request.getAdPosId());
+        long timeout = 0;
+        if (config != null) {
+            for (PositionConfigBean.PositionConfigItem item : config.getAdConfig()) {
+                timeout = Math.max(timeout, item.getTimeout());
+            }
+        }
+        return timeout;
+    }
+
+    public AdLoaderChain getChain() {
+        return chain;
+    }
+
+    public void setChain(AdLoaderChain chain) {
+        this.chain = chain;
+    }
+
+    /** The loader whose ad was loaded for this position, by the waterfall or the chain. */
+    public AdLoader getLoadedLoader() {
+        if (loadedLoader != null || chain == null) {
+            return loadedLoader;
+        }
+        return chain.pickLoader(false);
+    }
+
+    public XYAdLoader getXYAdLoader(String sourcePositionId) {
+        AdLoader found = null;
+        for (AdLoader loader = chain == null ? null : chain.head; loader != null; loader = loader.next) {
+            if (loader.sourcePositionId != null && loader.sourcePositionId.equals(sourcePositionId)) {
+                found = loader;
+                break;
+            }
+        }
+        return new XYAdLoader(found);
+    }
+
+    /** Loads into the preload pool rather than for a show. */
+    public void enablePreload() {
+        preload = true;
+    }
+
+    public boolean isPreload() {
+        return preload;
+    }
+
+    public void addFlag(int flag) {
+        flags |= flag;
+    }
+
+    public boolean hasFlag(int flag) {
+        return (flags & flag) != 0;
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.listener = adListener;
+    }
+
+    /** A new handler for the same position and container, for a load of its own. */
+    public static XYAdHandler copyOf(XYAdHandler handler) {
+        return new XYAdHandler(handler.context, handler.request, handler.adViewBinder, new AdListener());
+    }
+
+    public static AdRequestController getController(XYAdHandler handler) {
+        if (handler.controller == null) {
+            handler.controller = new AdRequestController(handler.getPositionId());
+        }
+        return handler.controller;
+    }
+
+    /** A loaded loader of the pool for the request's position kind, or null. */
+    public static AdLoader createLoader(LoaderRequest request) {
+        return AdFilter.getInstance().findLoader(request.positionType, request.positionSubType, request.requestMode);
+    }
+
+    public void onBidResult(String slotId, AdHelper.AdDataItem result) {
+        if (slotId != null && result != null) {
+            bidResults.put(slotId, result);
+        }
+    }
+
+    public AdHelper.AdDataItem getBidResult(String slotId) {
+        return slotId == null ? null : bidResults.get(slotId);
+    }
+
+    public LoadRecorder getLoadRecorder() {
+        return loadRecorder;
+    }
+
+    public AdResultHolder getResultHolder(String slotId) {
+        return resultHolders.computeIfAbsent(String.valueOf(slotId), key -> new AdResultHolder());
+    }
+
+    public void notifyLoadStarted(String slotId) {
+        pendingSlots.add(String.valueOf(slotId));
+    }
+
+    public boolean isPending(String slotId) {
+        return pendingSlots.contains(String.valueOf(slotId));
+    }
+
+    /** The chain served its request: nothing of it is pending any more. */
+    public void notifyFinished(String requestTag) {
+        pendingSlots.clear();
+    }
+
+    /** Every loader of the slot's chain has answered. */
+    public void notifyLoadComplete(String slotId) {
+        pendingSlots.remove(String.valueOf(slotId));
+    }
+
+    /** What a chain asks the pool for. */
+    public static class LoaderRequest {
+        public boolean cacheOnly;
+        public boolean forceRefresh;
+        public int requestMode;
+        public boolean optionsActive;
+        public String positionType;
+        public String positionSubType;
+
+        public LoaderRequest(Object owner) {
+        }
+    }
+
+    /** The loaders a chain let go unshown, by request tag. */
+    public static class LoadRecorder {
+        public final Map<String, List<AdLoader>> unused = new ConcurrentHashMap<>();
+
+        public void record(String requestTag, AdLoader loader) {
+            unused.computeIfAbsent(String.valueOf(requestTag), key -> new ArrayList<>()).add(loader);
+        }
+    }
+
+    /** Hears one loader after its load; passes on only what the shown loader reports. */
     private class LoaderListener extends AdListener {
         AdLoader loader;
 
@@ -234,26 +522,8 @@ public class XYAdHandler {
         }
 
         @Override
-        public void onAdLoaded() {
-            if (destroyed || loader != current) {
-                return;
-            }
-            mainHandler.removeCallbacks(timeoutTask);
-            current = null;
-            loadedLoader = loader;
-            listener.onAdLoaded();
-        }
-
-        @Override
         public void onAdPrepare() {
-            if (!destroyed && loader == current) listener.onAdPrepare();
-        }
-
-        @Override
-        public void onAdFailed(String msg) {
-            if (!destroyed && loader == current) {
-                onLoaderFailed(loader, msg);
-            }
+            if (!destroyed) listener.onAdPrepare();
         }
 
         @Override

@@ -171,9 +171,10 @@ public class XYAdHandlerTest {
         TTAdSdk.answer = TTAdSdk.NO_ANSWER;
         GDTAdSdk.answer = GDTAdSdk.NO_ANSWER;
         loadAndShow("30035");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertTrue(events.isEmpty());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // the slots of one priority load at once and share the slot timeout
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(Arrays.asList("failed load timeout: 6001"), events);
     }
 

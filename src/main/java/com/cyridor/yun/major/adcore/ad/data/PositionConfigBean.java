@@ -13,6 +13,29 @@ public class PositionConfigBean {
     private int adPositionType;
     private String stgId;
     private boolean configFromCache;
+    /** Whether a loaded but unshown ad of this position is kept for its next request. */
+    private boolean enableCache;
+    /** The virtual position several positions share, if any. */
+    private String vAdPosId;
+    private String adPosName;
+    private String vadPosName;
+    private String adPositionTypeName;
+    private String stgName;
+    private String crowdId;
+    /** The show-cap strategy of the position; none when empty. */
+    private String limitStg;
+    private String autoStrategyId;
+    private int autoStrategyType;
+    /** The back end orders the networks itself. */
+    private boolean autoStrategy;
+    /** The networks bid for the position. */
+    private boolean bidStrategy;
+    /** Reload the cache once a video position's cached ad was taken. */
+    private boolean cacheEmptyAutoPush;
+    /** Slots that bid for the position before the waterfall. */
+    private ArrayList<PositionConfigItem> bidConfigs = new ArrayList<>();
+    /** Positions that bid together with this one. */
+    private List<PositionConfigBean> multiBidPositionConfigList = new ArrayList<>();
     private List<PositionConfigItem> adConfig = new ArrayList<>();
 
     public String getAdPosId() {
@@ -45,6 +68,130 @@ public class PositionConfigBean {
 
     public void setConfigFromCache(boolean configFromCache) {
         this.configFromCache = configFromCache;
+    }
+
+    public String getVAdPosId() {
+        return vAdPosId;
+    }
+
+    public void setVAdPosId(String vAdPosId) {
+        this.vAdPosId = vAdPosId;
+    }
+
+    public String getAdPosName() {
+        return adPosName;
+    }
+
+    public void setAdPosName(String adPosName) {
+        this.adPosName = adPosName;
+    }
+
+    public String getVadPosName() {
+        return vadPosName;
+    }
+
+    public void setVadPosName(String vadPosName) {
+        this.vadPosName = vadPosName;
+    }
+
+    public String getAdPositionTypeName() {
+        return adPositionTypeName;
+    }
+
+    public void setAdPositionTypeName(String adPositionTypeName) {
+        this.adPositionTypeName = adPositionTypeName;
+    }
+
+    public String getStgName() {
+        return stgName;
+    }
+
+    public void setStgName(String stgName) {
+        this.stgName = stgName;
+    }
+
+    public String getCrowdId() {
+        return crowdId;
+    }
+
+    public void setCrowdId(String crowdId) {
+        this.crowdId = crowdId;
+    }
+
+    public String getLimitStg() {
+        return limitStg;
+    }
+
+    public void setLimitStg(String limitStg) {
+        this.limitStg = limitStg;
+    }
+
+    public String getAutoStrategyId() {
+        return autoStrategyId;
+    }
+
+    public void setAutoStrategyId(String autoStrategyId) {
+        this.autoStrategyId = autoStrategyId;
+    }
+
+    public int getAutoStrategyType() {
+        return autoStrategyType;
+    }
+
+    public void setAutoStrategyType(int autoStrategyType) {
+        this.autoStrategyType = autoStrategyType;
+    }
+
+    public boolean isAutoStrategy() {
+        return autoStrategy;
+    }
+
+    public void setAutoStrategy(boolean autoStrategy) {
+        this.autoStrategy = autoStrategy;
+    }
+
+    public boolean isBidStrategy() {
+        return bidStrategy;
+    }
+
+    public void setBidStrategy(boolean bidStrategy) {
+        this.bidStrategy = bidStrategy;
+    }
+
+    public boolean isCacheEmptyAutoPush() {
+        return cacheEmptyAutoPush;
+    }
+
+    public void setCacheEmptyAutoPush(boolean cacheEmptyAutoPush) {
+        this.cacheEmptyAutoPush = cacheEmptyAutoPush;
+    }
+
+    public ArrayList<PositionConfigItem> getBidConfigs() {
+        return bidConfigs;
+    }
+
+    public void setBidConfigs(ArrayList<PositionConfigItem> bidConfigs) {
+        this.bidConfigs = bidConfigs;
+    }
+
+    public List<PositionConfigBean> getMultiBidPositionConfigList() {
+        return multiBidPositionConfigList;
+    }
+
+    public void setMultiBidPositionConfigList(List<PositionConfigBean> multiBidPositionConfigList) {
+        this.multiBidPositionConfigList = multiBidPositionConfigList;
+    }
+
+    public boolean hasHelperBiddingGroup() {
+        return multiBidPositionConfigList != null && !multiBidPositionConfigList.isEmpty();
+    }
+
+    public boolean isEnableCache() {
+        return enableCache;
+    }
+
+    public void setEnableCache(boolean enableCache) {
+        this.enableCache = enableCache;
     }
 
     public List<PositionConfigItem> getAdConfig() {

@@ -18,8 +18,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
 import unnamed.AdErrorInfo;
+import unnamed.AdHelper;
+import unnamed.AdLoaderChain;
+import unnamed.AdRenderHolder;
+import unnamed.AdStatistics;
 import unnamed.AdListener;
 import unnamed.AdRenderStyle;
 import unnamed.AdRequestConfig;
@@ -57,7 +64,7 @@ public abstract class AdLoader {
     public boolean waitingForShow;
 
     public AdLoader(Context context, PositionConfigBean.PositionConfigItem configItem, AdViewBinder adViewBinder, AdListener adListener) {
-        this(context, null, configItem, adListener, adViewBinder, null);
+        this(context, new AdRequestConfig(configItem.getAdPlatform()), configItem, adListener, adViewBinder, null);
     }
 
     public AdLoader(Context context, AdRequestConfig source, PositionConfigBean.PositionConfigItem configItem, AdListener adListener, AdViewBinder adViewBinder, String positionId) {
@@ -186,5 +193,222 @@ public abstract class AdLoader {
 
     public void notifyLoadFailed() {
         adListener.onAdFailed(loadFailMessage);
+    }
+
+    // ---- Its place in a waterfall chain (unnamed.AdLoaderChain), its state and outcome.
+    public AdLoaderChain chain;
+    public AdLoader prev;
+    /** Place in the chain, from its head. */
+    public int index;
+    public int priority;
+    public String sourceName;
+    public XYAdHandler handler;
+    /** The handler's request slot this loader was made for. */
+    public String slotId;
+    public int loadIndex;
+    public AdRenderHolder renderHolder;
+    public AdStatistics statisticsBean = new AdStatistics();
+    public final AtomicBoolean shown = new AtomicBoolean();
+    /** The load ended, filled or not. */
+    public boolean finished;
+    /** The load filled. */
+    public boolean loaded;
+    /** Waiting for the network's answer. */
+    public boolean pending;
+    /** Let go by the chain while still pending. */
+    public boolean released;
+    private boolean used;
+    private boolean fromCache;
+    private boolean blocked;
+    private int flags;
+
+    public void setChain(AdLoaderChain chain) {
+        this.chain = chain;
+    }
+
+    public AdRequestConfig getSource() {
+        return source;
+    }
+
+    /** Starts the network load once. */
+    public void load() {
+        if (pending || finished) {
+            return;
+        }
+        pending = true;
+        loadAd();
+    }
+
+    /** Called by the listener when the network answered. */
+    public void onLoadResult(boolean filled) {
+        pending = false;
+        finished = true;
+        loaded = filled;
+    }
+
+    public boolean isLoadFailed() {
+        return finished && !loaded;
+    }
+
+    public boolean isShown() {
+        return shown.get();
+    }
+
+    /** This loader when it filled and is not yet shown, else the next such loader down the chain. */
+    public AdLoader findReady() {
+        for (AdLoader cur = this; cur != null; cur = cur.next) {
+            if (cur.loaded && !cur.isShown()) {
+                return cur;
+            }
+        }
+        return null;
+    }
+
+    /** A bid outcome for this loader's network: its price becomes the bid. */
+    public void applyBidResult(AdHelper.AdDataItem result, Object extra) {
+        if (result != null && result.price > 0) {
+            setEcpm(result.price);
+        }
+    }
+
+    public void markUsed() {
+        used = true;
+    }
+
+    public void markSelected() {
+        used = true;
+    }
+
+    /** Taken from a cache for another request. */
+    public void markReused() {
+        used = true;
+        fromCache = true;
+    }
+
+    public boolean isUsed() {
+        return used;
+    }
+
+    public boolean isFromCache() {
+        return fromCache;
+    }
+
+    public void setBlocked(boolean blocked) {
+        this.blocked = blocked;
+    }
+
+    public void addFlag(int flag) {
+        flags |= flag;
+    }
+
+    public void removeFlag(int flag) {
+        flags &= ~flag;
+    }
+
+    public boolean hasFlag(int flag) {
+        return (flags & flag) != 0;
+    }
+
+    public AdStatistics getStatisticsAdBean() {
+        return statisticsBean;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    /**
+     * A loader's listener inside a chain: its fill or no-fill goes to the chain, its other events
+     * to the delegate (home: the delegate it was made with; a chain that drops the loader clears it).
+     */
+    public static class ListenerWrapper extends AdListener {
+        public AdListener delegate;
+        public final AdListener home;
+        public AdLoader loader;
+
+        public ListenerWrapper(AdListener delegate) {
+            this.delegate = delegate;
+            this.home = delegate;
+        }
+
+        @Override
+        public void onAdLoaded() {
+            loader.onLoadResult(true);
+            if (loader.chain != null) {
+                loader.chain.onLoaderAdded(loader);
+            }
+        }
+
+        @Override
+        public void onAdFailed(String msg) {
+            if (loader.finished) {
+                return;
+            }
+            loader.onLoadResult(false);
+            loader.setLoadFailMessage(msg);
+            if (loader.chain != null) {
+                loader.chain.failMessage = msg;
+                loader.chain.onLoaderFailed(loader);
+            }
+        }
+
+        @Override
+        public void onAdPrepare() {
+            if (delegate != null) delegate.onAdPrepare();
+        }
+
+        @Override
+        public void onAdContainerReady() {
+            if (delegate != null) delegate.onAdContainerReady();
+        }
+
+        @Override
+        public void onAdShown() {
+            loader.shown.set(true);
+            if (loader.chain != null) {
+                loader.chain.onAdShown(loader);
+            }
+            if (delegate != null) delegate.onAdShown();
+        }
+
+        @Override
+        public void onAdShowFailed() {
+            if (delegate != null) delegate.onAdShowFailed();
+        }
+
+        @Override
+        public void onAdError(AdErrorInfo errorInfo) {
+            if (delegate != null) delegate.onAdError(errorInfo);
+        }
+
+        @Override
+        public void onAdClicked() {
+            if (delegate != null) delegate.onAdClicked();
+        }
+
+        @Override
+        public void onAdClosed() {
+            if (delegate != null) delegate.onAdClosed();
+        }
+
+        @Override
+        public void onVideoFinished() {
+            if (delegate != null) delegate.onVideoFinished();
+        }
+
+        @Override
+        public void onSkippedVideo() {
+            if (delegate != null) delegate.onSkippedVideo();
+        }
+
+        @Override
+        public void onStimulateSuccess() {
+            if (delegate != null) delegate.onStimulateSuccess();
+        }
+
+        @Override
+        public void onRewardFinish() {
+            if (delegate != null) delegate.onRewardFinish();
+        }
     }
 }
