@@ -86,7 +86,7 @@ public abstract class AdFilter implements AdCacheProvider {
     }
 
     public boolean isFiltered(AdLoader loader) {
-        return loader.hasFlag(8) && filteredKeys.contains(loader.positionId);
+        return filteredKeys.contains(loader.positionId);
     }
 
     public boolean contains(AdLoader loader) {
@@ -100,9 +100,9 @@ public abstract class AdFilter implements AdCacheProvider {
         return false;
     }
 
-    /** Takes the best ad of the key (for the position named by additional, if any). */
+    /** Takes the best ad of the key. */
     public AdLoader createLoader(String key, String additional, int methodNumber) {
-        return take(key, additional, null, true);
+        return take(key, (String) null, null, true);
     }
 
     /**

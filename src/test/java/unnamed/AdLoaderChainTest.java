@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -97,6 +98,18 @@ public class AdLoaderChainTest {
         loadAndShow("30035");
         assertEquals("GDT splash 6001", lastText(container));
         assertEquals(Arrays.asList("loaded", "shown", "loaded", "shown"), events);
+    }
+
+    @Test
+    public void levelPastItsTimeoutHandsOnToTheNextLevel() {
+        configure("30035", AdSourceType.SPLASH, item("CSJ", "887001", 10, 0), item("GDT", "6001", 30, 1));
+        TTAdSdk.answer = TTAdSdk.NO_ANSWER;
+        loadAndShow("30035");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(0, container.getChildCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("GDT splash 6001", lastText(container));
+        assertEquals(Arrays.asList("loaded", "shown"), events);
     }
 
     @Test
