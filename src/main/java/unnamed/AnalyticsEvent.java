@@ -3,8 +3,14 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** The report record of one position's request: its config, the chain's result and timings. */
+/**
+ * An analytics event as its reporters read it (category, action, label), and the report record of
+ * one position's request: its config, the chain's result and timings.
+ */
 public class AnalyticsEvent {
+    private String category;
+    private String action;
+    private String label;
     public String positionId;
     public String adId;
     public int adIndex = -1;
@@ -41,6 +47,27 @@ public class AnalyticsEvent {
     public String placementId;
     public String adTag;
     public boolean committed;
+
+    public AnalyticsEvent() {
+    }
+
+    public AnalyticsEvent(String category, String action, String label) {
+        this.category = category;
+        this.action = action;
+        this.label = label;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public String getAction() {
+        return action;
+    }
+
+    public String getLabel() {
+        return label;
+    }
 
     public void setPositionId(String positionId) { this.positionId = positionId; }
     public String getCrowdId() { return crowdId; }
