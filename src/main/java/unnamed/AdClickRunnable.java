@@ -5,7 +5,7 @@ public final class AdClickRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AdListener2 listener = adViewHolder.adListener;
+        AdListener listener = adViewHolder.renderAdapter;
         if (listener != null) {
             listener.onAdClicked();
         }

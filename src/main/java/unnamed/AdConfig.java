@@ -2,6 +2,8 @@ package unnamed;
 
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
+import java.util.List;
+
 /**
  * 广告配置
  */
@@ -26,6 +28,14 @@ public class AdConfig {
 
     /** 是否需要上报统计 */
     public boolean reportable;
+
+    /** The app's ad positions, as the stored ad config lists them. */
+    public List<AdPositionEntry> adPositions;
+
+    /** One ad position of the app's ad config. */
+    public static class AdPositionEntry {
+        public String adPosId;
+    }
 
 
     public static boolean setEnabled(AdConfig config, boolean enabled) {

@@ -7,6 +7,8 @@ import androidx.collection.LruCache;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.tencent.mmkv.MMKV;
+
+import org.greenrobot.eventbus.EventBus;
 import com.cyridor.yun.major.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 
@@ -61,17 +63,17 @@ public class AdConfigHolder {
 
 
     public static boolean hasStoredConfig() {
-        String storeName = AdConfigManager.storeName;
-        String storeKey = AdConfigManager.storeKey;
+        String storeName = adStoreId;
+        String storeKey = configKey;
         String content = null;
         try {
-            content = AdPriceUtil.getMmkv(storeName).decodeString(storeKey, null);
+            content = MmkvHelper.getMmkv(storeName).decodeString(storeKey, null);
             return !TextUtils.isEmpty(content);
         } catch (Exception e) {
-            ErrorLog errorLog = new ErrorLog();
-            errorLog.cacheValue = content;
+            ErrorEvent errorLog = new ErrorEvent();
+            errorLog.content = content;
             errorLog.message = StringDecryptor.decrypt("");
-            ReportHelper.report(errorLog);
+            AdReporter.report(errorLog);
             return false;
         }
     }
@@ -84,7 +86,7 @@ public class AdConfigHolder {
         }
         CachedStrategy cachedStrategy = new CachedStrategy(adConfig);
         try {
-            MMKV mmkv = AdPriceUtil.getMmkv(adStoreId);
+            MMKV mmkv = MmkvHelper.getMmkv(adStoreId);
             String json = JSON.toJSONString(cachedStrategy);
             mmkv.encode(
                     showCountKey,
@@ -108,14 +110,14 @@ public class AdConfigHolder {
         AdConfig adConfig = null;
         String content = null;
         try {
-            content = AdPriceUtil.getMmkv(adStoreId).decodeString(configKey, null);
+            content = MmkvHelper.getMmkv(adStoreId).decodeString(configKey, null);
             adConfig = JSON.parseObject(content, AdConfig.class);
             memoryAdConfig = adConfig;
         } catch (Exception ignore) {
-            ErrorLog errorLog = new ErrorLog();
-            errorLog.cacheValue = content;
+            ErrorEvent errorLog = new ErrorEvent();
+            errorLog.content = content;
             errorLog.message = StringDecryptor.decrypt("");
-            ReportHelper.report(errorLog);
+            AdReporter.report(errorLog);
         }
         return adConfig;
     }
@@ -126,10 +128,10 @@ public class AdConfigHolder {
         }
         AdConfig adConfig = null;
         try {
-            String content = AdPriceUtil.getMmkv(adStoreId).decodeString(configKey, null);
+            String content = MmkvHelper.getMmkv(adStoreId).decodeString(configKey, null);
             adConfig = JSON.parseObject(content, AdConfig.class);
         } catch (Exception e) {
-            if (DebugConfig.isDebug()) {
+            if (AppBootstrap.isTestMode()) {
                 e.printStackTrace();
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
@@ -142,7 +144,7 @@ public class AdConfigHolder {
     public static CachedStrategy getShowCountRecord() {
         CachedStrategy cachedStrategy = null;
         try {
-            String content = AdPriceUtil.getMmkv(adStoreId).decodeString(showCountKey);
+            String content = MmkvHelper.getMmkv(adStoreId).decodeString(showCountKey);
             cachedStrategy = JSON.parseObject(content, CachedStrategy.class);
         } catch (Exception ignore) {
 
@@ -167,14 +169,14 @@ public class AdConfigHolder {
 
         if (nodes.size() > 0) {
             for (ShowCountStats.ShowCountItem node : nodes) {
-                if (countItem.getId().equals(node.getId())) {
-                    node.setCounts(countItem.getCounts());
-                    EventDispatcher.post(new ShowCountUpdateEvent(node));
+                if (countItem.getStrategyId().equals(node.getStrategyId())) {
+                    node.setGroups(countItem.getGroups());
+                    EventBus.getDefault().post(new ShowCountUpdateEvent(node));
                     StringDecryptor.decrypt("");
                     StringDecryptor.decrypt("");
-                    node.getId();
+                    node.getStrategyId();
                     StringDecryptor.decrypt("");
-                    countItem.getCounts().size();
+                    countItem.getGroups().size();
 
                 }
             }
@@ -202,16 +204,16 @@ public class AdConfigHolder {
         if (bean == null) {
             String content = null;
             try {
-                content = AdPriceUtil.getMmkv(positionStoreId).decodeString(posId, null);
+                content = MmkvHelper.getMmkv(positionStoreId).decodeString(posId, null);
                 if (content != null) {
                     bean = JSON.parseObject(content, PositionConfigBean.class);
                 }
             } catch (Exception ignore) {
-                ErrorLog errorLog = new ErrorLog();
+                ErrorEvent errorLog = new ErrorEvent();
                 errorLog.adPosId = posId;
-                errorLog.cacheValue = content;
+                errorLog.content = content;
                 errorLog.message = StringDecryptor.decrypt("");
-                ReportHelper.report(errorLog);
+                AdReporter.report(errorLog);
             }
         }
         if (bean != null) {
@@ -228,17 +230,17 @@ public class AdConfigHolder {
 
     public static void dispatchAdEvent(SourceShowStats sourceStats) {
         AdShowEvent event = new AdShowEvent(sourceStats);
-        EventTracker.upload(event);
+        EventBus.getDefault().post(event);
     }
 
     public static void dispatchConfigEvent(ShowCountStats.ShowCountItem countItem) {
         ConfigUpdateEvent event = new ConfigUpdateEvent(countItem);
-        EventDispatcher.post(event);
+        EventBus.getDefault().post(event);
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
-        countItem.getId();
+        countItem.getStrategyId();
         StringDecryptor.decrypt("");
-        countItem.getCounts().size();
+        countItem.getGroups().size();
 
     }
 
@@ -288,14 +290,14 @@ public class AdConfigHolder {
         HighEcpmPositionConfigBean bean = null;
         String content = null;
         try {
-            content = AdPriceUtil.getMmkv(adStoreId).decodeString(highEcpmKey, null);
+            content = MmkvHelper.getMmkv(adStoreId).decodeString(highEcpmKey, null);
             bean = JSON.parseObject(content, HighEcpmPositionConfigBean.class);
             memoryHighEcpmConfig = bean;
         } catch (Exception ignore) {
-            ErrorLog errorLog = new ErrorLog();
-            errorLog.cacheValue = content;
+            ErrorEvent errorLog = new ErrorEvent();
+            errorLog.content = content;
             errorLog.message = StringDecryptor.decrypt("");
-            ReportHelper.report(errorLog);
+            AdReporter.report(errorLog);
         }
         return bean;
     }

@@ -10,6 +10,12 @@ import com.lorvaria.cleaner.module.home.newfunction.funcion.newquicken.NewQuicke
 public class AdConfigManager {
     public static final String lookupKey = StringDecryptor.decrypt("");
     public static volatile AdConfigManager instance;
+    /** The ad show-count strategy last handed out by the strategy loader. */
+    public static volatile ShowCountStats showStats;
+
+    public static ShowCountStats getShowStats() {
+        return showStats;
+    }
 
     public boolean debugEnabled = false;
     private final Config config = new Config();

@@ -43,6 +43,10 @@ public class AdListener {
     public void onAdClicked() {
     }
 
+    /** A full-screen ad is about to close. */
+    public void onPreClose() {
+    }
+
     public void onAdClosed() {
     }
 

@@ -16,7 +16,7 @@ class AdLoadListener : AdListener() {
 
     override fun onAdShown() {
         // 插屏广告
-        if (AppConfig.isDebug){
+        if (AppConfig.DEBUG){
             ToastUtils.showShort("30030插屏广告 展示成功")
         }
     }

@@ -15,4 +15,19 @@ public final class AdPriceUtil {
     public static void saveWidgetClass(Context context, String widgetClassName) {
         SpUtils.putString("KEY_WIDGET_CLASS", widgetClassName);
     }
+
+    /** Package of a network's loaders in the ad core (adunit.<network>core.), where its source class is looked up. */
+    public static String sourcePrefix(String key) {
+        return "com.cyridor.yun.major.adcore.adunit." + key.toLowerCase() + "core.";
+    }
+
+    /** A new instance of the named source class; null when the app does not hold it. */
+    public static AdSource findSource(String className) {
+        try {
+            Object source = Class.forName(className).newInstance();
+            return source instanceof AdSource ? (AdSource) source : null;
+        } catch (ClassNotFoundException | IllegalAccessException | InstantiationException | LinkageError e) {
+            return null;
+        }
+    }
 }

@@ -25,6 +25,7 @@ public final class AdReporter {
         try {
             properties.put("content", event.content);
             properties.put("message", event.message);
+            properties.put("adPosId", event.adPosId);
         } catch (JSONException e) {
             e.printStackTrace();
         }

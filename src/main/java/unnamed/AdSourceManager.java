@@ -35,7 +35,7 @@ public class AdSourceManager {
         }
 
         registerSource(StringDecryptor.decrypt(""),
-                this.config.buildAppKeyUrl());
+                this.config.getAppKey());
         registerSource(StringDecryptor.decrypt(""),
                 this.config.buildAdUnitUrl());
         registerSource(StringDecryptor.decrypt(""),
@@ -227,7 +227,7 @@ public class AdSourceManager {
             }
             return false;
         }
-        if (SwitchManager.getInstance().isLoggedIn()) {
+        if (LoginManager.getInstance().isLoggedIn()) {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -353,11 +353,11 @@ public class AdSourceManager {
      */
     public void registerConfiguredSources() {
         Map<String, AdSourceIDConfig> configs = AdSourceConfigManager
-                .getInstance().getSourceConfigs();
+                .getInstance().getAdSourceIdConfigs();
         for (String platform : configs.keySet()) {
             AdSourceIDConfig config = configs.get(platform);
             if (registeredKeys.contains(platform) || config == null) {
-                AdLogger.validateArgs("ufHLmfr1esZZ/uOT+FR38w==",
+                TextHelper2.validateArgs("ufHLmfr1esZZ/uOT+FR38w==",
                         "4c30LjbE2BLkYxqZ+XblCw==",
                         "QHJS3FbuUnjn/3Ukn1vg2fRL94MsUQXBw7QhFB4DT8A=");
                 continue;

@@ -24,4 +24,11 @@ public class AdViewBinder {
     public INativeAdRenderFactory getNativeRenderer() {
         return nativeRenderer;
     }
+
+    /** A full-screen ad covers the position: what the container shows is cleared. */
+    public void onPreClose() {
+        if (adContainer != null) {
+            adContainer.removeAllViews();
+        }
+    }
 }

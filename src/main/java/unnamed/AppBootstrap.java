@@ -536,6 +536,7 @@ public class AppBootstrap {
         if (!sPendingInit) {
             initLibraries();
         }
+        AdSourceManager.getInstance(config);
         AnalyticsManager analytics = AnalyticsManager.getInstance();
         Context analyticsContext = AppBootstrap.sApplication;
         Objects.requireNonNull(analytics);

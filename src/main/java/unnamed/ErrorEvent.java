@@ -4,4 +4,6 @@ package unnamed;
 public class ErrorEvent {
     public String content;
     public String message;
+    /** The ad position whose cached config failed to read, if any. */
+    public String adPosId;
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.lorvaria.base.ad.style.ResultAdStyle;
 import com.cyridor.yun.component.views.style.INativeAdRender;
 import com.cyridor.yun.component.views.style.INativeAdRenderFactory;
 
@@ -16,6 +15,6 @@ public final class ResultAdRenderFactory implements INativeAdRenderFactory {
 
     @Override
     public final INativeAdRender getNativeAdRender(int style, Context context, ViewGroup parent, AdRenderStyle renderStyle) {
-        return new ResultAdStyle(context, parent);
+        return new AdRenderer(context, parent);
     }
 }

@@ -4,15 +4,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+import com.cyridor.yun.major.adcore.global.AdSourceType;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class RewardVideoAdController extends BaseAdProvider {
+public class RewardVideoAdController extends AdLoader {
 
     public TTRewardVideoAd rewardVideoAd;
     public TTRewardVideoAd.RewardAdInteractionListener rewardInteractionListener;
@@ -20,28 +23,41 @@ public class RewardVideoAdController extends BaseAdProvider {
     public String requestKey;
     public final AtomicBoolean shownFlag = new AtomicBoolean(false);
     public ArrayList<String> eventNames;
+    public final AdPlacement adPlacement;
 
     public RewardVideoAdController(Context context,
                                    AdRequestConfig requestConfig,
                                    PositionConfigBean.PositionConfigItem positionConfigItem,
-                                   AdListener2 adListener,
+                                   AdListener adListener,
                                    AdViewBinder adViewBinder,
                                    String slotId) {
         super(context, requestConfig, positionConfigItem, adListener, adViewBinder, slotId);
-        requestKey = StringDecryptor.decrypt("") + positionConfigItem.getAdPositionType() + hashCode();
+        requestKey = StringDecryptor.decrypt("") + getAdSourceType().code + hashCode();
+        adPlacement = new AdPlacement(requestKey);
         eventNames = new ArrayList<>();
         eventNames.add(StringDecryptor.decrypt(""));
 
     }
 
-    @Override
     public boolean isSupported() {
         return true;
     }
 
     @Override
-    public Object buildRewardResult() throws Throwable {
-        return buildRewardJson(rewardVideoAd);
+    public Object getAdObject() throws Throwable {
+        return toPayloadJson(rewardVideoAd);
+    }
+
+    /** The Pangle request for this slot. */
+    public AdSlot getSlotId() {
+        AdSlot.Builder builder = new AdSlot.Builder().setCodeId(sourcePositionId);
+        configureBuilder(builder);
+        return builder.build();
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.REWARD_VIDEO;
     }
 
     @Override
@@ -56,9 +72,9 @@ public class RewardVideoAdController extends BaseAdProvider {
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
 
-                clearState();
+                state = 0;
 
-                reportLoadError(TextHelper2.newBuilderInt(code).append(StringDecryptor.decrypt("")).append(message).toString());
+                handleLoadError(TextHelper2.newBuilderInt(code).append(StringDecryptor.decrypt("")).append(message).toString());
             }
 
             @Override
@@ -80,7 +96,7 @@ public class RewardVideoAdController extends BaseAdProvider {
 
                 RewardVideoAdController.this.rewardVideoAd = rewardVideoAd;
 
-                setMediaExtra(RewardVideoAdController.this.rewardVideoAd.getMediaExtraInfo());
+                onMediaExtraInfo(RewardVideoAdController.this.rewardVideoAd.getMediaExtraInfo());
 
                 RewardVideoAdController.this.rewardVideoAd.setDownloadListener(new DownloadListenerImpl());
 
@@ -92,15 +108,15 @@ public class RewardVideoAdController extends BaseAdProvider {
                         StringDecryptor.decrypt("");
                         StringDecryptor.decrypt("");
 
-                        boolean localShown = AdManager.getInstance().isShown(requestKey);
+                        boolean localShown = AdManager.shared.isShown(requestKey);
                         adPlacement.setShown(localShown);
 
-                        boolean status = AdManager.getInstance().checkEvent(StringDecryptor.decrypt(""), adPlacement.getPlacementKey());
+                        boolean status = AdManager.shared.checkEvent(StringDecryptor.decrypt(""), adPlacement.getPlacementKey());
                         adPlacement.setChecked(status);
                         if (adListener != null) {
                             adListener.onAdShown();
                         }
-                        final AdTracker tracker = AdTracker.getInstance(application);
+                        final AdTracker tracker = AdTracker.getInstance(appContext);
                         if (adViewBinder != null) {
                             adViewBinder.onPreClose();
                         }
@@ -112,7 +128,7 @@ public class RewardVideoAdController extends BaseAdProvider {
                         StringDecryptor.decrypt("");
 
                         if (null != adListener) {
-                            adPlacement.setAdInfo(AdManager.getInstance().getAdInfo());
+                            adPlacement.setAdInfo(new AdInfo(positionId, configItem.getAdPlatform(), sourcePositionId, getEcpm()));
                             adListener.onAdClicked();
                         }
                     }
@@ -125,7 +141,7 @@ public class RewardVideoAdController extends BaseAdProvider {
 
                         if (null != adListener) {
                             adListener.onPreClose();
-                            adPlacement.setAdInfo(AdManager.getInstance().getAdInfo());
+                            adPlacement.setAdInfo(new AdInfo(positionId, configItem.getAdPlatform(), sourcePositionId, getEcpm()));
                             adListener.onAdClosed();
                         }
 
@@ -136,37 +152,34 @@ public class RewardVideoAdController extends BaseAdProvider {
                         RewardVideoAdController.this.getClass().getSimpleName();
                         StringDecryptor.decrypt("");
                         if (null != adListener) {
-                            adListener.onVideoCompleted();
+                            adListener.onVideoFinished();
                         }
-                        AdTracker.getInstance(application).onVideoComplete();
+                        AdTracker.getInstance(appContext).onVideoComplete();
                     }
 
                     @Override
                     public void onVideoError() {
 
-                        AdManager.getInstance().isShown(requestKey);
+                        AdManager.shared.isShown(requestKey);
 
                         RewardVideoAdController.this.getClass().getSimpleName();
                         StringDecryptor.decrypt("");
                         StringDecryptor.decrypt("");
 
-                        AdTracker.getInstance(application).onVideoComplete();
+                        AdTracker.getInstance(appContext).onVideoComplete();
 
                         boolean expired = false;
                         if (RewardVideoAdController.this.rewardVideoAd != null) {
                             expired = System.currentTimeMillis() > RewardVideoAdController.this.rewardVideoAd.getExpirationTimestamp();
                         }
 
-                        logMessage(StringDecryptor.decrypt("")
+                        AdSwitch.log(RewardVideoAdController.this.getClass().getSimpleName(), StringDecryptor.decrypt("")
                                 + (expired ? StringDecryptor.decrypt("") : ""));
 
                         String errorMessage = StringDecryptor.decrypt("");
                         if (adListener != null) {
-                            if (adListener instanceof AdSession) {
-                                ((AdSession) adListener).onShowError(new AdErrorInfo(-500, errorMessage));
-                            } else {
-                                adListener.onVideoFailed();
-                            }
+                            adListener.onAdShowFailed();
+                            adListener.onAdError(new AdErrorInfo(-500, errorMessage));
                         }
                     }
 
@@ -192,7 +205,7 @@ public class RewardVideoAdController extends BaseAdProvider {
                             StringDecryptor.decrypt("");
                             StringDecryptor.decrypt("");
                             if (null != adListener) {
-                                ((AdSession) adListener).onRewardError(new AdErrorInfo(errorCode, errorMessage));
+                                adListener.onAdError(new AdErrorInfo(errorCode, errorMessage));
                             }
                         } else {
                             if (rewardType == 0) {
@@ -202,7 +215,7 @@ public class RewardVideoAdController extends BaseAdProvider {
 
                             // the reward is reported at most once
                             if (null != adListener && shownFlag.compareAndSet(false, true)) {
-                                adListener.onRewardReached();
+                                adListener.onStimulateSuccess();
                             }
                         }
                     }
@@ -230,13 +243,13 @@ public class RewardVideoAdController extends BaseAdProvider {
     public void showAd(Activity activity) {
         if (rewardVideoAd != null && activity != null) {
             rewardVideoAd.setRewardAdInteractionListener(rewardInteractionListener);
-            AdManager.getInstance().trackEvent(requestKey, eventNames);
+            AdManager.shared.trackEvent(requestKey, eventNames);
             rewardVideoAd.showRewardVideoAd(activity);
         }
     }
 
     @Override
-    public String getBiddingToken2() {
+    public String getBiddingToken3() {
         return TTAdSdk.getAdManager().getBiddingToken(getSlotId(), true, 7);
     }
 }

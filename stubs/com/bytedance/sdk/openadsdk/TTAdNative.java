@@ -40,6 +40,10 @@ public class TTAdNative {
         void onRewardVideoAdLoad(TTRewardVideoAd ad);
 
         void onRewardVideoCached(TTRewardVideoAd ad);
+
+        /** The SDK's older form of the cached callback. */
+        default void onRewardVideoCached() {
+        }
     }
 
     private void answer(Runnable fill, Runnable noFill) {

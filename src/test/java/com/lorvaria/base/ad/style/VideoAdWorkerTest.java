@@ -53,6 +53,6 @@ public class VideoAdWorkerTest {
         });
         worker.load();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("loaded", "shown", "videoFinished", "reward", "closed", "rewardFinish"), events);
+        assertEquals(Arrays.asList("loaded", "shown", "videoFinished", "reward", "closed"), events);
     }
 }

@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
+import unnamed.AdConfigHolder;
 import unnamed.AdController;
 import unnamed.AdErrorInfo;
 import unnamed.AdInfo;
@@ -32,6 +32,7 @@ import unnamed.BaiduFeedAdLoader;
 import unnamed.InterstitialAdHost;
 import unnamed.KsRewardVideoAdLoader;
 import unnamed.PangleBannerAd;
+import unnamed.RewardVideoAdController;
 import unnamed.RequestBuilder;
 
 /**
@@ -40,8 +41,8 @@ import unnamed.RequestBuilder;
  * until one fills. The caller's listener hears the outcome and, after show, the ad's events.
  */
 public class XYAdHandler {
-    /** Position configs from the back end, by position id. */
-    public static final Map<String, PositionConfigBean> positionConfigs = new ConcurrentHashMap<>();
+    /** Position configs from the back end, by position id (the ad config holder's memory cache). */
+    public static final Map<String, PositionConfigBean> positionConfigs = AdConfigHolder.memoryPositionConfigs;
     /** The back end's position config call, under the server address (AppRuntime). */
     public static final String POSITION_CONFIG_PATH = "tool-ad-service/api/ad/getPositionConfig";
 
@@ -70,7 +71,7 @@ public class XYAdHandler {
         cancelLoaders();
         loadedLoader = null;
         listener.onAdPreload();
-        PositionConfigBean config = positionConfigs.get(request.getAdPosId());
+        PositionConfigBean config = AdConfigHolder.findPositionConfig(request.getAdPosId());
         if (config == null) {
             requestPositionConfig();
             return;
@@ -95,7 +96,7 @@ public class XYAdHandler {
                     return;
                 }
                 config.setAdPosId(posId);
-                positionConfigs.put(posId, config);
+                AdConfigHolder.cacheConfigInMemory(posId, config);
                 startWaterfall(config);
             }
 
@@ -137,6 +138,8 @@ public class XYAdHandler {
         AdLoader loader = null;
         if ("CSJ".equals(item.getAdPlatform()) && type == AdSourceType.BANNER) {
             loader = new PangleBannerAd(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
+        } else if ("CSJ".equals(item.getAdPlatform()) && type == AdSourceType.REWARD_VIDEO) {
+            loader = new RewardVideoAdController(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
         } else if ("CSJ".equals(item.getAdPlatform())) {
             loader = new CSJLoader(context, item, adViewBinder, loaderListener, type);
         } else if ("GDT".equals(item.getAdPlatform()) && type == AdSourceType.SPLASH) {

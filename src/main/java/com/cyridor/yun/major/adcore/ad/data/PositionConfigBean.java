@@ -12,6 +12,8 @@ public class PositionConfigBean {
     /** AdSourceType code of the position. */
     private int adPositionType;
     private String stgId;
+    /** The strategy the position is held to, when the back end limits it (no own strategy id then). */
+    private String limitStg;
     private boolean configFromCache;
     private List<PositionConfigItem> adConfig = new ArrayList<>();
 
@@ -37,6 +39,14 @@ public class PositionConfigBean {
 
     public void setStgId(String stgId) {
         this.stgId = stgId;
+    }
+
+    public String getLimitStg() {
+        return limitStg;
+    }
+
+    public void setLimitStg(String limitStg) {
+        this.limitStg = limitStg;
     }
 
     public boolean isConfigFromCache() {
