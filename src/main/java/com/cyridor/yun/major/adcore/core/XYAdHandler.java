@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.AbstractAdChain;
+import unnamed.AdConfigHolder;
 import unnamed.AdController;
 import unnamed.AdRequestContext;
 import unnamed.PlainNode;
@@ -46,6 +47,7 @@ import unnamed.BaiduFeedAdLoader;
 import unnamed.InterstitialAdHost;
 import unnamed.KsRewardVideoAdLoader;
 import unnamed.PangleBannerAd;
+import unnamed.RewardVideoAdController;
 import unnamed.RequestBuilder;
 
 /**
@@ -54,8 +56,8 @@ import unnamed.RequestBuilder;
  * until one fills. The caller's listener hears the outcome and, after show, the ad's events.
  */
 public class XYAdHandler {
-    /** Position configs from the back end, by position id. */
-    public static final Map<String, PositionConfigBean> positionConfigs = new ConcurrentHashMap<>();
+    /** Position configs from the back end, by position id (the ad config holder's memory cache). */
+    public static final Map<String, PositionConfigBean> positionConfigs = AdConfigHolder.memoryPositionConfigs;
     /** The back end's position config call, under the server address (AppRuntime). */
     public static final String POSITION_CONFIG_PATH = "tool-ad-service/api/ad/getPositionConfig";
 
@@ -82,7 +84,7 @@ public class XYAdHandler {
         cancelLoaders();
         loadedLoader = null;
         listener.onAdPreload();
-        PositionConfigBean config = positionConfigs.get(request.getAdPosId());
+        PositionConfigBean config = AdConfigHolder.findPositionConfig(request.getAdPosId());
         if (config == null) {
             requestPositionConfig();
             return;
@@ -126,7 +128,7 @@ public class XYAdHandler {
                     return;
                 }
                 config.setAdPosId(posId);
-                positionConfigs.put(posId, config);
+                AdConfigHolder.cacheConfigInMemory(posId, config);
                 startWaterfall(config);
             }
 
@@ -199,6 +201,8 @@ public class XYAdHandler {
         AdLoader loader = null;
         if ("CSJ".equals(item.getAdPlatform()) && type == AdSourceType.BANNER) {
             loader = new PangleBannerAd(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
+        } else if ("CSJ".equals(item.getAdPlatform()) && type == AdSourceType.REWARD_VIDEO) {
+            loader = new RewardVideoAdController(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
         } else if ("CSJ".equals(item.getAdPlatform())) {
             loader = new CSJLoader(context, item, adViewBinder, loaderListener, type);
         } else if ("GDT".equals(item.getAdPlatform()) && type == AdSourceType.SPLASH) {

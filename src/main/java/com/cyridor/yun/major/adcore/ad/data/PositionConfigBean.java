@@ -12,6 +12,8 @@ public class PositionConfigBean {
     /** AdSourceType code of the position. */
     private int adPositionType;
     private String stgId;
+    /** The strategy the position is held to, when the back end limits it (no own strategy id then). */
+    private String limitStg;
     private boolean configFromCache;
     /** Whether a loaded but unshown ad of this position is kept for its next request. */
     private boolean enableCache;
@@ -22,8 +24,6 @@ public class PositionConfigBean {
     private String adPositionTypeName;
     private String stgName;
     private String crowdId;
-    /** The show-cap strategy of the position; none when empty. */
-    private String limitStg;
     private String autoStrategyId;
     private int autoStrategyType;
     /** The back end orders the networks itself. */
@@ -60,6 +60,14 @@ public class PositionConfigBean {
 
     public void setStgId(String stgId) {
         this.stgId = stgId;
+    }
+
+    public String getLimitStg() {
+        return limitStg;
+    }
+
+    public void setLimitStg(String limitStg) {
+        this.limitStg = limitStg;
     }
 
     public boolean isConfigFromCache() {
@@ -116,14 +124,6 @@ public class PositionConfigBean {
 
     public void setCrowdId(String crowdId) {
         this.crowdId = crowdId;
-    }
-
-    public String getLimitStg() {
-        return limitStg;
-    }
-
-    public void setLimitStg(String limitStg) {
-        this.limitStg = limitStg;
     }
 
     public String getAutoStrategyId() {
