@@ -14,9 +14,9 @@ public final class AdPriceUtil {
         return "push_show_count_";
     }
 
-    /** The MMKV store of the given name. */
+    /** The MMKV store of the given name (MmkvHelper's, under this process). */
     public static MMKV getMmkv(String name) {
-        return MMKV.mmkvWithID(name);
+        return MmkvHelper.getMmkv(name);
     }
 
     public static void saveWidgetClass(Context context, String widgetClassName) {

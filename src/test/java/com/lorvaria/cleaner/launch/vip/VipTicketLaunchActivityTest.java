@@ -17,6 +17,7 @@ import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
 import com.insens.gtsevacuat.R;
+import com.qq.e.comm.managers.GDTAdSdk;
 import com.lorvaria.cleaner.home.HomeActivity;
 import com.lorvaria.cleaner.launch.LaunchActivity;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.autoquicenandclean.VipDialogActivity;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.function.Supplier;
 
@@ -54,6 +56,7 @@ public class VipTicketLaunchActivityTest {
     public void tearDown() {
         backend.stop();
         XYAdHandler.positionConfigs.clear();
+        GDTAdSdk.answer = GDTAdSdk.FILL;
     }
 
     private static void configure(String posId, String adId) {
@@ -96,6 +99,14 @@ public class VipTicketLaunchActivityTest {
         // the splash position comes from AdConfigManager as a hidden string: what the decoder gives
         configure("", "887001");
         configure("30028", "887002");
+        // the main position's first level (GDT) has no fill, so the second ad is ready when the main one shows
+        PositionConfigBean.PositionConfigItem gdt = new PositionConfigBean.PositionConfigItem();
+        gdt.setAdPlatform("GDT");
+        gdt.setAdId("701001");
+        PositionConfigBean.PositionConfigItem pangle = XYAdHandler.positionConfigs.get("").getAdConfig().get(0);
+        pangle.setPriorityS(1);
+        XYAdHandler.positionConfigs.get("").setAdConfig(Arrays.asList(gdt, pangle));
+        GDTAdSdk.answer = GDTAdSdk.NO_FILL;
         // an installed build is signed: the privacy check reads the signature
         SigningInfo signing = ReflectionHelpers.callConstructor(SigningInfo.class);
         shadowOf(signing).setSignatures(new Signature[]{new Signature("00")});
