@@ -58,7 +58,7 @@ class DeepCleanAnimationListener(private val activity: DeepCleanScanActivity) :
                     )
                 )
 
-                val systemJunkSize = (total - appCacheRatioSize).toLong()
+                val systemJunkSize = total.toLong() - appCacheSize
                 list.add(
                     DeepJunkItem(
                         "系统垃圾",
