@@ -70,8 +70,8 @@ public class AdConfigHolder {
             content = AdPriceUtil.getMmkv(storeName).decodeString(storeKey, null);
             return !TextUtils.isEmpty(content);
         } catch (Exception e) {
-            ErrorLog errorLog = new ErrorLog();
-            errorLog.cacheValue = content;
+            ErrorEvent errorLog = new ErrorEvent();
+            errorLog.content = content;
             errorLog.message = StringDecryptor.decrypt("");
             AdReporter.report(errorLog);
             return false;
@@ -114,8 +114,8 @@ public class AdConfigHolder {
             adConfig = JSON.parseObject(content, AdConfig.class);
             memoryAdConfig = adConfig;
         } catch (Exception ignore) {
-            ErrorLog errorLog = new ErrorLog();
-            errorLog.cacheValue = content;
+            ErrorEvent errorLog = new ErrorEvent();
+            errorLog.content = content;
             errorLog.message = StringDecryptor.decrypt("");
             AdReporter.report(errorLog);
         }
@@ -209,9 +209,9 @@ public class AdConfigHolder {
                     bean = JSON.parseObject(content, PositionConfigBean.class);
                 }
             } catch (Exception ignore) {
-                ErrorLog errorLog = new ErrorLog();
+                ErrorEvent errorLog = new ErrorEvent();
                 errorLog.adPosId = posId;
-                errorLog.cacheValue = content;
+                errorLog.content = content;
                 errorLog.message = StringDecryptor.decrypt("");
                 AdReporter.report(errorLog);
             }
@@ -294,8 +294,8 @@ public class AdConfigHolder {
             bean = JSON.parseObject(content, HighEcpmPositionConfigBean.class);
             memoryHighEcpmConfig = bean;
         } catch (Exception ignore) {
-            ErrorLog errorLog = new ErrorLog();
-            errorLog.cacheValue = content;
+            ErrorEvent errorLog = new ErrorEvent();
+            errorLog.content = content;
             errorLog.message = StringDecryptor.decrypt("");
             AdReporter.report(errorLog);
         }

@@ -32,18 +32,6 @@ public final class AdReporter {
         ThreadUtil.runInBackground(task);
     }
 
-    public static void report(ErrorLog log) {
-        JSONObject properties = new JSONObject();
-        try {
-            properties.put("adPosId", log.adPosId);
-            properties.put("content", log.cacheValue);
-            properties.put("message", log.message);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        report(StringDecryptor.decrypt(""), properties);
-    }
-
     public static void report(AdEventRecord record) {
         JSONObject properties = new JSONObject();
         try {
