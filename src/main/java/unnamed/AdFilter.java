@@ -49,15 +49,25 @@ public abstract class AdFilter implements AdCacheProvider {
         return POSITION;
     }
 
-    public abstract Collection<? extends SortedSet<LoaderEntry>> getAllEntries();
+    public Collection<? extends SortedSet<LoaderEntry>> getAllEntries() {
+        return collectAll();
+    }
 
-    public abstract Set<LoaderEntry> getEntries(String adPositionType);
+    public Set<LoaderEntry> getEntries(String adPositionType) {
+        return findEntries(filterPrefix + adPositionType);
+    }
 
-    public abstract void addLoader(String adPositionType, AdLoader loader);
+    public void addLoader(String adPositionType, AdLoader loader) {
+        putLoader(filterPrefix + adPositionType, loader);
+    }
 
-    public abstract AdLoader findLoader(String adPositionType, String additional, int methodNumber);
+    public AdLoader findLoader(String adPositionType, String additional, int methodNumber) {
+        return createLoader(filterPrefix + adPositionType, additional, methodNumber);
+    }
 
-    public abstract String describeEntries(String adPositionType);
+    public String describeEntries(String adPositionType) {
+        return String.valueOf(getEntries(adPositionType));
+    }
 
     public Collection<? extends SortedSet<LoaderEntry>> collectAll() {
         return entriesByKey.values();
