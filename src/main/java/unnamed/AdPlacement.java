@@ -14,6 +14,7 @@ public class AdPlacement {
     private boolean shown;
     private boolean checked;
     private AdInfo adInfo;
+    private long startTime;
 
     public AdPlacement() {
     }
@@ -22,6 +23,8 @@ public class AdPlacement {
         this.placementKey = placementKey;
     }
 
+    public long getStartTime() { return startTime; }
+    public void setStartTime(long startTime) { this.startTime = startTime; }
     public String getPlacementId() { return placementId; }
     public void setPlacementId(String placementId) { this.placementId = placementId; }
     public String getRequestId() { return requestId; }

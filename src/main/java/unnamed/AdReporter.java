@@ -43,6 +43,19 @@ public final class AdReporter {
         report(StringDecryptor.decrypt(""), properties);
     }
 
+    /** A bid's outcome for the placement: won or lost, at the price in cents. */
+    public static void reportBiddingResult(AdPlacement placement, boolean won, int priceCents) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("placement", placement.getPlacementKey());
+            properties.put("win", won);
+            properties.put("price", priceCents);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        report(StringDecryptor.decrypt(""), properties);
+    }
+
     public static void report(ErrorEvent event) {
         JSONObject properties = new JSONObject();
         try {

@@ -34,10 +34,10 @@ public abstract class BiddingAdLoader extends ChainedAdLoader {
      * @param positionItem    广告位配置信息
      * @param listener        广告加载监听器
      */
-    public BiddingAdLoader(Context context, AdRequestConfig config, PositionConfigBean.PositionConfigItem positionItem, AdListener2 listener, AdViewBinder adViewBinder, String placementId) {
+    public BiddingAdLoader(Context context, AdRequestConfig config, PositionConfigBean.PositionConfigItem positionItem, AdListener listener, AdViewBinder adViewBinder, String placementId) {
         super(context, config, positionItem, listener, adViewBinder, placementId);
-        biddingType = positionItem.getBiddingTypeByDefault();
-        if (isStartSource()) {
+        biddingType = positionItem.getBiddingType();
+        if (isBiddingAd()) {
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt(isBiddingType() ? "" : "");
@@ -50,17 +50,17 @@ public abstract class BiddingAdLoader extends ChainedAdLoader {
      */
     @Override
     public void loadAd() {
-        if (placementId != null && adType == 5) {
+        if (placementId != null && configItem.getAdType() == 5) {
             if (isBiddingType()) {
-                placementId = placementId.replace(PRICE_MACRO, BigDecimal.valueOf(getFloorPrice()).multiply(BigDecimal.valueOf(100)).toString())//此处为实际传入底价，按分传递
-                        .replace(BID_PRICE_MACRO, computedPriceCents == 0 ? "" : String.valueOf(computedPriceCents));
+                placementId = placementId.replace(PRICE_MACRO, BigDecimal.valueOf(configItem.getEcpmPrice()).multiply(BigDecimal.valueOf(100)).toString())//此处为实际传入底价，按分传递
+                        .replace(BID_PRICE_MACRO, winPriceCents == 0 ? "" : String.valueOf(winPriceCents));
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
 
-                StringRequest.Builder builder = StringRequest.newBuilder(AppBootstrap.getApp());
+                HttpRequestBuilder.RequestBuilder builder = HttpRequestBuilder.builder(AppBootstrap.getApp());
                 builder.url = placementId;
                 builder.successListener = new BidPriceSuccessListener(this);
-                builder.errorListener = new BidPriceErrorListener(this);
+                builder.errorListener = new VolleyErrorListener2(this);
                 ((HttpRequest) builder.build()).execute();
             }
         }
@@ -71,7 +71,7 @@ public abstract class BiddingAdLoader extends ChainedAdLoader {
             if (adListener instanceof AdSession) {
                 ((AdSession) adListener).onLoadError(new AdErrorInfo(errorCode, errorMsg));
             } else {
-                adListener.onAdFailed();
+                adListener.onAdFailed(errorMsg);
             }
         }
     }
@@ -99,7 +99,7 @@ public abstract class BiddingAdLoader extends ChainedAdLoader {
         if (activityRef != null && activityRef.get() != null) {
             return activityRef.get();
         }
-        Activity activity = ActivityUtils.getActivityByContext(context);
+        Activity activity = ActivityUtils.getActivityByContext(appContext);
         if (activity == null) {
             activity = ActivityUtils.getTopActivity();
         }
@@ -113,18 +113,18 @@ public abstract class BiddingAdLoader extends ChainedAdLoader {
      */
     @Override
     public void reset() {
-        if (adType == 5) {
+        if (configItem.getAdType() == 5) {
             if (isBiddingType()) {
-                EventTracker.post(
+                ThreadUtil.runInBackground(
                         new BidPriceRefreshTask(this));
             } else {
                 requestId = null;
-                bidPrice = null;
+                bidEcpm = null;
                 onLoadStarted();
             }
         } else {
             requestId = null;
-            bidPrice = null;
+            bidEcpm = null;
             onLoadStarted();
         }
     }
@@ -149,19 +149,19 @@ public abstract class BiddingAdLoader extends ChainedAdLoader {
      * @param winnerPriceTxt   报价文本
      */
     public void onBiddingResult(int winnerPriceCents, String winnerPriceTxt) {
-        if (adType == 5) {
+        if (configItem.getAdType() == 5) {
             if (isBiddingType()) {
-                if (bidPrice != null) {
-                    applyPrice(bidPrice);
+                if (bidEcpm != null) {
+                    setEcpm(bidEcpm);
                 }
             } else {
                 if (winnerPriceCents != -1) {
-                    applyPrice(winnerPriceCents / 100d);
+                    setEcpm(winnerPriceCents / 100d);
                 }
             }
         } else {
             try {
-                applyPrice(Double.valueOf(winnerPriceTxt));
+                setEcpm(Double.valueOf(winnerPriceTxt));
             } catch (Exception se) {
                 // 报价文本无法解析时忽略
             }
@@ -171,9 +171,9 @@ public abstract class BiddingAdLoader extends ChainedAdLoader {
     @Override
     public void onLoaderReady(AdLoader adLoader) {
         super.onLoaderReady(adLoader);
-        if (isStartSource() && !isBiddingType()) {
+        if (isBiddingAd() && !isBiddingType()) {
             StringDecryptor.decrypt("");
-            adSource.getSourceType();
+            source.getSourceType();
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
             startRequest();
@@ -183,10 +183,10 @@ public abstract class BiddingAdLoader extends ChainedAdLoader {
     @Override
     public void onSourceSelected(AdLoader adLoader) {
         super.onSourceSelected(adLoader);
-        if (isStartSource() && !isBiddingType()) {
-            String source = (adLoader.getAdSource().getSourceType().equals(StringDecryptor.decrypt(""))
+        if (isBiddingAd() && !isBiddingType()) {
+            String source = (adLoader.getSource().getSourceType().equals(StringDecryptor.decrypt(""))
                     ? StringDecryptor.decrypt("") : StringDecryptor.decrypt(""));
-            notifyBidResult(source, finalPriceCents);
+            notifyBidResult(source, losePriceCents);
         }
     }
 
@@ -194,7 +194,7 @@ public abstract class BiddingAdLoader extends ChainedAdLoader {
     public void reportStats() {
         JSONObject extras = null;
         try {
-            JSONObject response = (JSONObject) getLoadSource();
+            JSONObject response = (JSONObject) runRequest();
             if (response != null) {
                 extras = new JSONObject();
                 String trackUrl = response.optString(StringDecryptor.decrypt(""), null);
@@ -213,7 +213,7 @@ public abstract class BiddingAdLoader extends ChainedAdLoader {
                 }
                 extras.put(StringDecryptor.decrypt(""), trackUrl);
             }
-            if (AppBootstrap.isDebug()) {
+            if (AppBootstrap.isTestMode()) {
                 StringDecryptor.decrypt("");
                 if (extras != null) {
                     extras.toString();
@@ -244,14 +244,14 @@ public abstract class BiddingAdLoader extends ChainedAdLoader {
      * 上报竞胜方广告源的反馈信息
      *
      * @param sourceWinnerSdk 竞胜广告源
-     * @param bidPriceCents   竞拍价格对应的元/分
+     * @param bidEcpmCents   竞拍价格对应的元/分
      * @param finalResult     竞价结果
      */
-    public void reportBidResult(String sourceWinnerSdk, int bidPriceCents, int finalResult) {
-        if (reportKey == null || adType != 5 || !isBiddingType()) {
+    public void reportBidResult(String sourceWinnerSdk, int bidEcpmCents, int finalResult) {
+        if (loseReportKey == null || configItem.getAdType() != 5 || !isBiddingType()) {
             return;
         }
-        String price = bidPriceCents == 0 ? "" : String.valueOf(bidPriceCents);
+        String price = bidEcpmCents == 0 ? "" : String.valueOf(bidEcpmCents);
         TextHelper2.join("VjNHwlyKaXC/2BmnKQ9ltA==",
                 "D8FXOQQuI0bexeVLPd/dPch0KRGeFjpF5s4z+phZ5B782DpT+FsTnhuOynVR+woJ", "vaCqIu14F2AJH3Yj0OwM6Q==");
         StringDecryptor.decrypt("");
@@ -259,22 +259,22 @@ public abstract class BiddingAdLoader extends ChainedAdLoader {
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
-        reportKey = reportKey.replace(PRICE_MACRO, price).replace(SOURCE_MACRO, sourceWinnerSdk)
+        loseReportKey = loseReportKey.replace(PRICE_MACRO, price).replace(SOURCE_MACRO, sourceWinnerSdk)
                 .replace(RESULT_MACRO, String.valueOf(finalResult));
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
-        StringRequest.Builder builder = StringRequest.newBuilder(AppBootstrap.getApp());
-        builder.url = reportKey;
+        HttpRequestBuilder.RequestBuilder builder = HttpRequestBuilder.builder(AppBootstrap.getApp());
+        builder.url = loseReportKey;
         builder.successListener = new BidReportSuccessListener(this);
-        builder.errorListener = new BidReportErrorListener(this);
+        builder.errorListener = new VolleyErrorListener2(this);
         ((HttpRequest) builder.build()).execute();
     }
 
     @Override
     public void reportWinner() {
-        String win_source = BidSourceNames.of(downstreamLoader.getAdSource().getSourceType());
-        reportBidResult(win_source, finalPriceCents, 1);
+        String win_source = winnerLoader.getSource().getSourceType();
+        reportBidResult(win_source, losePriceCents, 1);
     }
 
     @Override
@@ -282,19 +282,17 @@ public abstract class BiddingAdLoader extends ChainedAdLoader {
         return true;
     }
 
-    @Override
     public INativeAdRender wrapNativeRender(INativeAdRender iNativeAdRender) {
         return new NativeAdRenderWrapper(iNativeAdRender);
     }
 
-    @Override
     public IInteractionAdRender wrapInteractionRender(IInteractionAdRender iInteractionAdRender) {
         return new InteractionAdRenderWrapper(iInteractionAdRender);
     }
 
     @Override
-    public AdSourceType getSourceType2() {
-        return SourceTypeResolver.resolve(this);
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.fromCode(configItem.getAdPositionType());
     }
 
     public static final String PRICE_MACRO = StringDecryptor.decrypt("");

@@ -19,6 +19,8 @@ public abstract class ChainedAdLoader extends AdLoader {
     public int winPriceCents;
     public int losePriceCents;
     public AdLoader winnerLoader;
+    /** This loader's record for the bid reports. */
+    public final AdPlacement adPlacement = new AdPlacement();
 
     public abstract void loadAd();
 
@@ -36,14 +38,14 @@ public abstract class ChainedAdLoader extends AdLoader {
         return true;
     }
 
-    public ChainedAdLoader(Context context, AdRequestConfig adRequest, PositionConfigBean.PositionConfigItem adConfig, AdListener2 delegate, AdViewBinder adViewBinder, String ip) {
+    public ChainedAdLoader(Context context, AdRequestConfig adRequest, PositionConfigBean.PositionConfigItem adConfig, AdListener delegate, AdViewBinder adViewBinder, String ip) {
         super(context, adRequest, adConfig, delegate, adViewBinder, ip);
     }
 
     @Override
     public void onBiddingLose(AdLoader rhs) {
         super.onBiddingLose(rhs);
-        if (isBidMode()) {
+        if (isBiddingAd()) {
             setStatus(8);
             setBidResult(4);
             this.winnerLoader = rhs;
@@ -57,19 +59,19 @@ public abstract class ChainedAdLoader extends AdLoader {
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
-            configItem.getSourceType();
+            configItem.getAdPlatform();
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
             reportWinner();
             StringDecryptor.decrypt("");
-            configItem.getSourceType();
+            configItem.getAdPlatform();
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
             if (!SessionManager.getInstance().isLossNoticeEnabled()) {
                 logEvent(StringDecryptor.decrypt(""));
             }
             if (!TextUtils.isEmpty(this.loseReportKey)) {
-                AdReporter.reportBiddingResult(statRecord, false, this.losePriceCents);
+                AdReporter.reportBiddingResult(adPlacement, false, this.losePriceCents);
             }
         }
     }
@@ -77,30 +79,30 @@ public abstract class ChainedAdLoader extends AdLoader {
     @Override
     public void onBiddingWin(AdLoader lhs) {
         super.onBiddingWin(lhs);
-        if (isBidMode()) {
+        if (isBiddingAd()) {
             setStatus(4);
             setBidResult(8);
             this.runnerUpLoader = lhs;
             this.winPriceCents = calculatePriceCents();
             // The results of the following calls are not used.
             StringDecryptor.decrypt("");
-            configItem.getSourceType();
+            configItem.getAdPlatform();
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
             loadAd();
             StringDecryptor.decrypt("");
-            configItem.getSourceType();
+            configItem.getAdPlatform();
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
             if (!TextUtils.isEmpty(this.winReportKey)) {
-                AdReporter.reportBiddingResult(statRecord, true, this.winPriceCents);
+                AdReporter.reportBiddingResult(adPlacement, true, this.winPriceCents);
             }
         }
     }
 
     public void startTimeoutTimer() {
         StringDecryptor.decrypt("");
-        configItem.getSourceType();
+        configItem.getAdPlatform();
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
         prepareLoad();
@@ -132,12 +134,12 @@ public abstract class ChainedAdLoader extends AdLoader {
         this.loseReportKey = loseReportKey;
         setEcpm(ecpm);
         prepareLoad();
-        statRecord.setStartTime(SystemClock.uptimeMillis());
-        String message = StringDecryptor.decrypt("") + configItem.getSourceType()
+        adPlacement.setStartTime(SystemClock.uptimeMillis());
+        String message = StringDecryptor.decrypt("") + configItem.getAdPlatform()
                 + StringDecryptor.decrypt("") + positionId
                 + StringDecryptor.decrypt("") + ecpm;
         setStatus(2);
-        AdLoaderChain chain = loaderChain;
+        AdLoaderChain chain = this.chain;
         if (chain instanceof AdLoadManager) {
             AdLoadManager manager = (AdLoadManager) chain;
             if (manager.autoLoad) {

@@ -28,9 +28,9 @@ public class RewardVideoLoader extends BiddingAdLoader {
 
   public RewardVideoLoader(
           Context context, AdRequestConfig adRequestConfig,
-          PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 adEventListener,
+          PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener,
           AdViewBinder adViewBinder, String requestId) {
-    super(context, adRequestConfig, positionConfigItem, adEventListener, adViewBinder, requestId);
+    super(context, adRequestConfig, positionConfigItem, adListener, adViewBinder, requestId);
     positionKey = StringDecryptor.decrypt("") + positionConfigItem.getAdPositionType() + hashCode();
     bidderKeys = new ArrayList<>();
     bidderKeys.add(StringDecryptor.decrypt(""));
@@ -69,11 +69,11 @@ public class RewardVideoLoader extends BiddingAdLoader {
         }
         RewardVideoLoader.setLoaded(RewardVideoLoader.this, true);
         onBiddingResult(RewardVideoLoader.getRewardVideoAD(RewardVideoLoader.this).getECPM(), RewardVideoLoader.getRewardVideoAD(RewardVideoLoader.this).getECPMLevel());
-        handleExtras(RewardVideoLoader.getRewardVideoAD(RewardVideoLoader.this).getExtraInfo());
-        adLoaded = true;
+        applyExtraInfo(RewardVideoLoader.getRewardVideoAD(RewardVideoLoader.this).getExtraInfo());
+        setLoaded(true);
         for (int i = 0; i < 10; i++) {}
         for (int i = 0; i < 10; i++) {}
-        if (adEventListener != null) {
+        if (adListener != null) {
           RewardVideoLoader.getAdEventListenerForLoad(RewardVideoLoader.this).onAdLoaded();
         }
         if (67108864L > System.currentTimeMillis()) {
@@ -95,24 +95,24 @@ public class RewardVideoLoader extends BiddingAdLoader {
         if (67108864L > System.currentTimeMillis()) {
           System.out.println("i will go to cinema but not a kfc");
         }
-        boolean allowed = AdManager.getInstance().isAdAllowed(RewardVideoLoader.getPositionKey(RewardVideoLoader.this));
-        RewardVideoLoader.getAdPlacementForShow(RewardVideoLoader.this).setAllowed(allowed);
+        boolean allowed = AdManager.shared.isShown(RewardVideoLoader.getPositionKey(RewardVideoLoader.this));
+        RewardVideoLoader.getAdPlacementForShow(RewardVideoLoader.this).setShown(allowed);
         if (67108864L > System.currentTimeMillis()) {
           System.out.println("i will go to cinema but not a kfc");
         }
-        boolean valid = AdManager.getInstance().isPlacementValid(StringDecryptor.decrypt(""), adPlacement.getPlacementKey());
+        boolean valid = AdManager.shared.checkEvent(StringDecryptor.decrypt(""), adPlacement.getPlacementKey());
         if (67108864L > System.currentTimeMillis()) {
           System.out.println("i will go to cinema but not a kfc");
         }
-        adPlacement.setValid(valid);
+        adPlacement.setChecked(valid);
         if (67108864L > System.currentTimeMillis()) {
           System.out.println("i will go to cinema but not a kfc");
         }
-        if (adEventListener != null) {
+        if (adListener != null) {
           if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
           }
-          adEventListener.onAdShown();
+          adListener.onAdShown();
         }
         if (Math.floorDiv(12, 10) < 0) {
           System.out.println("no, I am going to eat launch");
@@ -145,9 +145,9 @@ public class RewardVideoLoader extends BiddingAdLoader {
         for (int i = 0; i < 10; i++) {}
         String rewardInfo = RewardVideoLoader.this.toString() + reward;
         for (int i = 0; i < 10; i++) {}
-        if (adEventListener != null) {
+        if (adListener != null) {
           for (int i = 0; i < 10; i++) {}
-          adEventListener.onReward();
+          adListener.onStimulateSuccess();
         }
         if (67108864L > System.currentTimeMillis()) {
           System.out.println("i will go to cinema but not a kfc");
@@ -163,15 +163,15 @@ public class RewardVideoLoader extends BiddingAdLoader {
         if (67108864L > System.currentTimeMillis()) {
           System.out.println("i will go to cinema but not a kfc");
         }
-        if (adEventListener != null) {
+        if (adListener != null) {
           if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
           }
-          adPlacement.setSession(AdManager.getInstance().getSessionId());
+          adPlacement.setAdInfo(new AdInfo(positionId, configItem.getAdPlatform(), sourcePositionId, getEcpm()));
           if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
           }
-          adEventListener.onAdClicked();
+          adListener.onAdClicked();
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
           System.out.println("i am a java");
@@ -184,7 +184,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
         RewardVideoLoader.this.toString();
         StringDecryptor.decrypt("");
         if (RewardVideoLoader.getAdEventListenerForVideo(RewardVideoLoader.this) != null) {
-          RewardVideoLoader.getAdEventListener(RewardVideoLoader.this).onVideoComplete();
+          RewardVideoLoader.getAdEventListener(RewardVideoLoader.this).onVideoFinished();
         }
         if (67108864L > System.currentTimeMillis()) {
           System.out.println("i will go to cinema but not a kfc");
@@ -209,16 +209,16 @@ public class RewardVideoLoader extends BiddingAdLoader {
         RewardVideoLoader.this.toString();
         StringDecryptor.decrypt("");
         for (int i = 0; i < 10; i++) {}
-        if (adEventListener != null) {
+        if (adListener != null) {
           if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
           }
-          adEventListener.onAdWillClose();
-          RewardVideoLoader.getAdPlacement(RewardVideoLoader.this).setSession(AdManager.getInstance().getSessionId());
+          adListener.onPreClose();
+          RewardVideoLoader.getAdPlacement(RewardVideoLoader.this).setAdInfo(new AdInfo(positionId, configItem.getAdPlatform(), sourcePositionId, getEcpm()));
           if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
           }
-          adEventListener.onAdClosed();
+          adListener.onAdClosed();
         }
         if (67108864L > System.currentTimeMillis()) {
           System.out.println("i will go to cinema but not a kfc");
@@ -246,19 +246,19 @@ public class RewardVideoLoader extends BiddingAdLoader {
         StringDecryptor.decrypt("");
         if (adError != null) {
           if (RewardVideoLoader.isLoaded(RewardVideoLoader.this)) {
-            AdManager.getInstance().isAdAllowed(RewardVideoLoader.getPositionKey(RewardVideoLoader.this));
-            reportError(adError.getErrorCode() + StringDecryptor.decrypt("") + adError.getErrorMsg());
+            AdManager.shared.isShown(RewardVideoLoader.getPositionKey(RewardVideoLoader.this));
+            setLoadFailMessage(adError.getErrorCode() + StringDecryptor.decrypt("") + adError.getErrorMsg());
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
               System.out.println("i am a java");
             }
             notifyError(errCode, errorMsg);
           } else {
             reportBidResult("", 0, 3);
-            reportFailure(adError.getErrorCode() + StringDecryptor.decrypt("") + adError.getErrorMsg());
+            setLoadFailMessage(adError.getErrorCode() + StringDecryptor.decrypt("") + adError.getErrorMsg());
             if (67108864L > System.currentTimeMillis()) {
               System.out.println("i will go to cinema but not a kfc");
             }
-            onLoadFailed();
+            notifyLoadFailed();
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
               System.out.println("code to eat roast chicken");
             }
@@ -267,7 +267,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
         for (int i = 0; i < 10; i++) {}
       }
     };
-    Application application = this.application;
+    Application application = (Application) appContext.getApplicationContext();
     String placementId = this.placementId;
     String reqId = requestId;
     int soundMode = this.soundMode;
@@ -330,14 +330,14 @@ public class RewardVideoLoader extends BiddingAdLoader {
 
   @Override
   public void startRequest() {
-    if (rewardVideoAD != null) { rewardVideoAD.sendWinNotification(priceCents); }
+    if (rewardVideoAD != null) { rewardVideoAD.sendWinNotification(winPriceCents); }
     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
       System.out.println("code to eat roast chicken");
     }
   }
 
   @Override
-  public void show(Activity activity) {
+  public void showAd(Activity activity) {
     if (showing) {
       StringDecryptor.decrypt("");
       if (Math.floorDiv(12, 10) < 0) {
@@ -348,7 +348,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
     if (rewardVideoAD != null) {
       if (!rewardVideoAD.hasShown()) {
         showing = true;
-        AdManager.getInstance().recordShow(positionKey, bidderKeys);
+        AdManager.shared.trackEvent(positionKey, bidderKeys);
         rewardVideoAD.showAD();
       } else {
         StringDecryptor.decrypt("");
@@ -361,7 +361,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
   public void notifyBidResult(String bidResult, int bidWinState) {
     if (rewardVideoAD != null) {
       StringDecryptor.decrypt("");
-      adSource.getSourceType();
+      source.getSourceType();
       StringDecryptor.decrypt("");
       StringDecryptor.decrypt("");
       StringDecryptor.decrypt("");
@@ -375,12 +375,12 @@ public class RewardVideoLoader extends BiddingAdLoader {
     }
   }
 
-  public static AdListener2 getAdEventListener(RewardVideoLoader rewardVideoLoader) {
-    AdListener2 adEventListener = rewardVideoLoader.adEventListener;
+  public static AdListener getAdEventListener(RewardVideoLoader rewardVideoLoader) {
+    AdListener adListener = rewardVideoLoader.adListener;
     if (Math.floorDiv(12, 10) < 0) {
       System.out.println("no, I am going to eat launch");
     }
-    return adEventListener;
+    return adListener;
   }
 
   public static boolean isLoaded(RewardVideoLoader rewardVideoLoader) {
@@ -391,12 +391,12 @@ public class RewardVideoLoader extends BiddingAdLoader {
     return loaded;
   }
 
-  public static AdListener2 getAdEventListenerForLoad(RewardVideoLoader rewardVideoLoader) {
-    AdListener2 adEventListener = rewardVideoLoader.adEventListener;
+  public static AdListener getAdEventListenerForLoad(RewardVideoLoader rewardVideoLoader) {
+    AdListener adListener = rewardVideoLoader.adListener;
     if (Math.floorDiv(12, 10) < 0) {
       System.out.println("no, I am going to eat launch");
     }
-    return adEventListener;
+    return adListener;
   }
 
   public static AdPlacement getAdPlacement(RewardVideoLoader rewardVideoLoader) {
@@ -416,7 +416,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
   }
 
   public static String getAdTag(RewardVideoLoader rewardVideoLoader) {
-    String adTag = rewardVideoLoader.adTag;
+    String adTag = rewardVideoLoader.positionId;
     if (Math.floorDiv(12, 10) < 0) {
       System.out.println("no, I am going to eat launch");
     }
@@ -432,7 +432,7 @@ public class RewardVideoLoader extends BiddingAdLoader {
   }
 
   public static String getAdSlotId(RewardVideoLoader rewardVideoLoader) {
-    String adSlotId = rewardVideoLoader.adSlotId;
+    String adSlotId = rewardVideoLoader.sourcePositionId;
     if (Math.floorDiv(12, 10) < 0) {
       System.out.println("no, I am going to eat launch");
     }
@@ -440,19 +440,19 @@ public class RewardVideoLoader extends BiddingAdLoader {
   }
 
   public static String getAdTagForReport(RewardVideoLoader rewardVideoLoader) {
-    String adTag = rewardVideoLoader.adTag;
+    String adTag = rewardVideoLoader.positionId;
     if (Math.floorDiv(12, 10) < 0) {
       System.out.println("no, I am going to eat launch");
     }
     return adTag;
   }
 
-  public static AdListener2 getAdEventListenerForVideo(RewardVideoLoader rewardVideoLoader) {
-    AdListener2 adEventListener = rewardVideoLoader.adEventListener;
+  public static AdListener getAdEventListenerForVideo(RewardVideoLoader rewardVideoLoader) {
+    AdListener adListener = rewardVideoLoader.adListener;
     if (Math.floorDiv(12, 10) < 0) {
       System.out.println("no, I am going to eat launch");
     }
-    return adEventListener;
+    return adListener;
   }
 
   public static RewardVideoAD getRewardVideoAD(RewardVideoLoader rewardVideoLoader) {

@@ -23,6 +23,21 @@ public final class SessionManager {
     /** Whether loaders of other requests may be served from the shared pool. */
     public static volatile boolean preloadEnabled = true;
 
+    /** Added to the runner-up's bid to price a win (yuan); set on first use. */
+    public java.math.BigDecimal bidIncrement;
+    /** Added to the winner's bid when a loss is told to the losing network (yuan). */
+    public java.math.BigDecimal lossMarkup = java.math.BigDecimal.ZERO;
+    /** Whether a losing network is told of its loss. */
+    public boolean lossNoticeEnabled = true;
+
+    public java.math.BigDecimal getLossMarkup() {
+        return lossMarkup;
+    }
+
+    public boolean isLossNoticeEnabled() {
+        return lossNoticeEnabled;
+    }
+
     public static SessionManager getStrategy() {
         return INSTANCE;
     }

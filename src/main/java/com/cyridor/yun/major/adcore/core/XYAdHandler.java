@@ -48,6 +48,8 @@ import unnamed.InterstitialAdHost;
 import unnamed.KsRewardVideoAdLoader;
 import unnamed.PangleBannerAd;
 import unnamed.RewardVideoAdController;
+import unnamed.RewardVideoLoader;
+import unnamed.BidQueue;
 import unnamed.RequestBuilder;
 
 /**
@@ -187,12 +189,52 @@ public class XYAdHandler {
             node.enqueue(loader);
             loaders.add(loader);
         }
+        BidQueue bidQueue = config.isBidStrategy() && config.getBidConfigs() != null ? createBidQueue(config, type) : null;
+        if (bidQueue != null) {
+            bidQueue.chainedManager = head;
+            chain = bidQueue;
+            bidQueue.onNoFill();
+            return;
+        }
         if (head == null) {
             listener.onAdFailed("no ad source for position " + request.getAdPosId());
             return;
         }
         chain = head;
         head.onNoFill();
+    }
+
+    /**
+     * A bidding strategy's slots (the config's bid configs) bid in one queue, as the request task
+     * builds it; the waterfall loads only when no bid fills. Null when no bid slot has a loader.
+     */
+    private BidQueue createBidQueue(PositionConfigBean config, AdSourceType type) {
+        BidQueue queue = null;
+        for (PositionConfigBean.PositionConfigItem item : config.getBidConfigs()) {
+            AdLoader loader = createLoader(item, type);
+            if (loader == null) {
+                continue;
+            }
+            if (queue == null) {
+                AdRequestContext queueContext = new AdRequestContext();
+                queueContext.setAdHandler(this);
+                queueContext.setSlotId(requestId);
+                queueContext.placement = request.getAdPosId();
+                queueContext.setContext(context);
+                queueContext.setListener(adViewBinder);
+                queueContext.setStgId(config.getStgId());
+                queueContext.setPositionType(config.getAdPositionType());
+                queueContext.setRequestId(requestId);
+                queueContext.setCallback(chainListener);
+                queue = new BidQueue(queueContext);
+            }
+            loader.handler = this;
+            loader.slotId = requestId;
+            loader.sourceName = item.getAdPlatform();
+            queue.enqueue(loader);
+            loaders.add(loader);
+        }
+        return queue;
     }
 
     private AdLoader createLoader(PositionConfigBean.PositionConfigItem item, AdSourceType type) {
@@ -215,6 +257,8 @@ public class XYAdHandler {
             loader = new BaiduFeedAdLoader(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
         } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.FULL_VIDEO) {
             loader = new AdController(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
+        } else if ("GDT".equals(item.getAdPlatform()) && type == AdSourceType.REWARD_VIDEO) {
+            loader = new RewardVideoLoader(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
         } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.REWARD_VIDEO) {
             loader = new KsRewardVideoAdLoader(context, item, adViewBinder, loaderListener);
         }

@@ -253,5 +253,32 @@ public class PositionConfigBean {
         public void setTimeout(long timeout) {
             this.timeout = timeout;
         }
+
+        /** The slot's request kind; 5: priced by the network's bid (a bid slot asks the network's server first). */
+        private int adType;
+        /** 1: the slot asks for a bid of its own. */
+        private int biddingType;
+        /** The kind of ad (AdSourceType code) the slot loads. */
+        private int adPositionType;
+
+        public int getAdType() {
+            return adType;
+        }
+
+        public void setAdType(int adType) {
+            this.adType = adType;
+        }
+
+        public int getBiddingType() {
+            return biddingType;
+        }
+
+        public int getAdPositionType() {
+            return adPositionType;
+        }
+
+        public void setAdPositionType(int adPositionType) {
+            this.adPositionType = adPositionType;
+        }
     }
 }

@@ -74,6 +74,7 @@ public abstract class AdLoader {
         this.configItem = configItem;
         this.adViewBinder = adViewBinder;
         this.sourcePositionId = configItem.getAdId();
+        this.placementId = sourcePositionId;
         this.adListener = adListener;
         this.bestWaiting = configItem.getTimeout();
     }
@@ -315,6 +316,106 @@ public abstract class AdLoader {
 
     public int getPriority() {
         return priority;
+    }
+
+    // ---- Bidding: a slot priced by the network's bid, in a bid queue (unnamed.AdLoadManager).
+    /** The network's slot id as requested; a server-bid slot's is its price address. */
+    public String placementId;
+    /** 0: the network's default sound; 1: sound on; else muted at start. */
+    public int soundMode;
+    /** The queue started this loader's bid. */
+    public boolean biddingStarted;
+    /** The queue's record of this loader: 2 bidding, 4 won, 8 lost. */
+    public int status;
+    /** The bid's outcome: 8 won, 4 lost. */
+    public int bidResult;
+
+    public boolean supportsBidding() {
+        return false;
+    }
+
+    public boolean supportsChainLoad() {
+        return false;
+    }
+
+    /** The slot's config asks for a bid of its own (bidding type 1). */
+    public boolean isBiddingType() {
+        return false;
+    }
+
+    public boolean hasActivity() {
+        return true;
+    }
+
+    public boolean canLoad() {
+        return true;
+    }
+
+    /** Filled and not yet shown. */
+    public boolean isReady() {
+        return loaded && !isShown();
+    }
+
+    /** The network's answer for reports; none by default. */
+    public Object runRequest() throws Throwable {
+        return null;
+    }
+
+    /** The user and data a reward's server-side check is sent with; none here. */
+    public String getUserId() {
+        return null;
+    }
+
+    public String getCustomData() {
+        return null;
+    }
+
+    /** A new load begins: the last outcome is forgotten. */
+    public void prepareLoad() {
+        finished = false;
+        loaded = false;
+        pending = true;
+    }
+
+    /** Loads again from the start. */
+    public void reset() {
+        prepareLoad();
+    }
+
+    public void setLoaded(boolean loaded) {
+        this.loaded = loaded;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public void setBidResult(int bidResult) {
+        this.bidResult = bidResult;
+    }
+
+    public void logEvent(String message) {
+        android.util.Log.d("AdLoader", message + " " + sourcePositionId);
+    }
+
+    /** This loader won its queue's bid; runnerUp is the best of the others, if any. */
+    public void onBiddingWin(AdLoader runnerUp) {
+    }
+
+    /** This loader lost its queue's bid to winner. */
+    public void onBiddingLose(AdLoader winner) {
+    }
+
+    /** This loader is the one its queue serves. */
+    public void onLoaderReady(AdLoader loader) {
+    }
+
+    /** The queue serves selected, another loader. */
+    public void onSourceSelected(AdLoader selected) {
+    }
+
+    /** The served ad's network data goes to the reports. */
+    public void reportStats() {
     }
 
     /**

@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+
+/**
+ * The bid queue of a position: its bidding loaders load at once; once each has answered (a
+ * loader's own wait ends its load), the highest eCPM among those that filled wins and is served,
+ * the others hear that they lost. Without a winner the waterfall chained after the queue
+ * (chainedManager) loads, else the request fails.
+ */
+public abstract class AdLoadManager extends AdLoaderChain {
+    /** The waterfall that loads when no bid fills. */
+    public AbstractAdChain chainedManager;
+    public int priority;
+    /** Bids count as zero: an auto strategy prices the loaders afterwards. */
+    public boolean autoLoad;
+    private AdLoader winner;
+    private boolean settled;
+
+    public AdLoadManager(AdRequestContext requestContext) {
+        super(requestContext);
+    }
+
+    /** Starts every loader's bid. */
+    public void start() {
+        for (AdLoader loader = head; loader != null; loader = loader.next) {
+            if (loader instanceof ChainedAdLoader) {
+                ((ChainedAdLoader) loader).startTimeoutTimer();
+            } else {
+                loader.load();
+            }
+        }
+    }
+
+    /** A loader's price is in (a server-side bid answered). */
+    public void onLoaderReady(AdLoader loader) {
+        loader.finished = true;
+        loader.pending = false;
+        settleWhenAnswered();
+    }
+
+    /** As onLoaderReady, with the price in the queue's log. */
+    public void dispatchLoaderResult(AdLoader loader) {
+        logBuffer.append(loader.sourcePositionId).append(' ').append(loader.getEcpm()).append('\n');
+        onLoaderReady(loader);
+    }
+
+    @Override
+    public void onLoaderAdded(AdLoader loader) {
+        settleWhenAnswered();
+    }
+
+    @Override
+    public void onLoaderFailed(AdLoader loader) {
+        settleWhenAnswered();
+    }
+
+    private void settleWhenAnswered() {
+        if (settled || destroyed) {
+            return;
+        }
+        for (AdLoader loader = head; loader != null; loader = loader.next) {
+            if (!loader.finished) {
+                return;
+            }
+        }
+        settle();
+    }
+
+    /** The bid: the best filled loader wins, the runner-up prices its win, the others lose. */
+    private void settle() {
+        settled = true;
+        AdLoader best = null;
+        AdLoader runnerUp = null;
+        for (AdLoader loader = head; loader != null; loader = loader.next) {
+            if (!loader.loaded) {
+                continue;
+            }
+            if (best == null || loader.getEcpm() > best.getEcpm()) {
+                runnerUp = best;
+                best = loader;
+            } else if (runnerUp == null || loader.getEcpm() > runnerUp.getEcpm()) {
+                runnerUp = loader;
+            }
+        }
+        if (best == null) {
+            if (chainedManager != null) {
+                chainedManager.onNoFill();
+            } else if (listener != null) {
+                listener.onAdFailed(failMessage);
+            }
+            return;
+        }
+        for (AdLoader loader = head; loader != null; loader = loader.next) {
+            if (loader == best) {
+                continue;
+            }
+            if (loader.loaded) {
+                loader.onBiddingLose(best);
+            }
+            loader.onSourceSelected(best);
+        }
+        best.onBiddingWin(runnerUp);
+        best.onLoaderReady(best);
+        best.reportStats();
+        winner = best;
+        if (listener != null) {
+            listener.onAdLoaded();
+        }
+    }
+
+    @Override
+    public void appendLoader(AdLoader loader) {
+        enqueue(loader);
+    }
+
+    @Override
+    public LoaderState getStrategy() {
+        LoaderState state = new LoaderState();
+        state.candidate = winner;
+        return state;
+    }
+
+    @Override
+    public AdLoader pickLoader(boolean filter) {
+        if (winner != null) {
+            return winner.isShown() ? null : winner;
+        }
+        return chainedManager == null ? null : chainedManager.pickLoader(filter);
+    }
+
+    @Override
+    public AdLoader obtainLoader(boolean consume) {
+        AdLoader loader = pickLoader(false);
+        if (loader != null && consume) {
+            loader.markUsed();
+        }
+        return loader;
+    }
+
+    /** The queue is the first to load. */
+    @Override
+    public void onNoFill() {
+        start();
+    }
+
+    @Override
+    public void requestFill() {
+        start();
+    }
+
+    @Override
+    public boolean isLoadComplete() {
+        return settled;
+    }
+
+    @Override
+    public void show(Activity activity, int containerResId) {
+        AdLoader loader = pickLoader(false);
+        if (loader != null) {
+            loader.showAd(activity);
+        }
+    }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        if (chainedManager != null) {
+            chainedManager.destroy();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.android.volley.Response;
+
+import org.json.JSONObject;
+
+/** The network's server took a bid's outcome; nothing is left to do. */
+public final class BidReportSuccessListener implements Response.Listener<JSONObject> {
+    private final BiddingAdLoader loader;
+
+    public BidReportSuccessListener(BiddingAdLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public void onResponse(JSONObject response) {
+        loader.logEvent("bid result reported");
+    }
+}
