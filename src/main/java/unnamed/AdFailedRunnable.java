@@ -9,7 +9,7 @@ public final class AdFailedRunnable implements Runnable {
    @Override
    public final void run() {
       // 获取广告失败监听器
-      AdListener2 listener = this.holder.listener;  // 从holder中获取监听器
+      AdListener listener = this.holder.listener;  // 从holder中获取监听器
       if (listener != null) {  // 判断监听器是否不为空
           // 调用监听器的onAdFailed方法，传递错误信息
          listener.onAdFailed(StringDecryptor.decrypt(""));     }

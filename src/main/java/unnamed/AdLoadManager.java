@@ -69,29 +69,36 @@ public abstract class AdLoadManager extends AdLoaderChain {
         settle();
     }
 
-    /** The bid: the best filled loader wins, the runner-up prices its win, the others lose. */
+    /** The bid is over: the best filled loader is served (AdLoadedNotifier4), else the waterfall loads. */
     private void settle() {
         settled = true;
+        if (getBestLoader() != null) {
+            mainHandler.post(new AdLoadedNotifier4(this));
+        } else if (chainedManager != null) {
+            chainedManager.onNoFill();
+        } else if (listener != null) {
+            listener.onAdFailed(failMessage);
+        }
+    }
+
+    /** The filled loader with the highest eCPM (the first of equals), or null. */
+    public AdLoader getBestLoader() {
         AdLoader best = null;
-        AdLoader runnerUp = null;
         for (AdLoader loader = head; loader != null; loader = loader.next) {
-            if (!loader.loaded) {
-                continue;
-            }
-            if (best == null || loader.getEcpm() > best.getEcpm()) {
-                runnerUp = best;
+            if (loader.loaded && (best == null || loader.getEcpm() > best.getEcpm())) {
                 best = loader;
-            } else if (runnerUp == null || loader.getEcpm() > runnerUp.getEcpm()) {
-                runnerUp = loader;
             }
         }
-        if (best == null) {
-            if (chainedManager != null) {
-                chainedManager.onNoFill();
-            } else if (listener != null) {
-                listener.onAdFailed(failMessage);
+        return best;
+    }
+
+    /** best wins: the runner-up (best of the others) prices its win, the others hear they lost. */
+    public void handleLoadedAd(AdLoader best) {
+        AdLoader runnerUp = null;
+        for (AdLoader loader = head; loader != null; loader = loader.next) {
+            if (loader != best && loader.loaded && (runnerUp == null || loader.getEcpm() > runnerUp.getEcpm())) {
+                runnerUp = loader;
             }
-            return;
         }
         for (AdLoader loader = head; loader != null; loader = loader.next) {
             if (loader == best) {
@@ -106,9 +113,6 @@ public abstract class AdLoadManager extends AdLoaderChain {
         best.onLoaderReady(best);
         best.reportStats();
         winner = best;
-        if (listener != null) {
-            listener.onAdLoaded();
-        }
     }
 
     @Override

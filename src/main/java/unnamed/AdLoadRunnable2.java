@@ -15,20 +15,20 @@ public final class AdLoadRunnable2 implements Runnable {
             if (poll != null) {
                 handler.appendDebugInfo(StringDecryptor.decrypt("") + poll.getSource().getSourceType());
                 XYAdHandler handler2 = chain.handler;
-                TextHelper2.sendBuilderToHandler(
+                TextHelper2.appendAndLog(
                         new StringBuilder().append(StringDecryptor.decrypt("")),
-                        poll.adType, handler2);
+                        poll.configItem.getAdType(), handler2);
                 XYAdHandler handler3 = chain.handler;
-                TextHelper2.sendBuilderToHandler(
+                TextHelper2.appendAndLog(
                         new StringBuilder().append(StringDecryptor.decrypt("")),
-                        poll.adStyle, handler3);
-                chain.handler.appendDebugInfo(StringDecryptor.decrypt("") + chain.handler.getStatus());
+                        poll.getStatisticsAdBean().getAdStyle(), handler3);
+                chain.handler.appendDebugInfo(StringDecryptor.decrypt("") + chain.handler.isActive());
                 chain.handler.appendDebugInfo(StringDecryptor.decrypt("") + poll.priority);
             }
         }
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
-        AdListener2 listener = chain.listener;
+        AdListener listener = chain.listener;
         if (listener != null) {
             listener.onAdLoaded();
         }

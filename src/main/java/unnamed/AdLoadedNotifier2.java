@@ -13,14 +13,14 @@ public final class AdLoadedNotifier2 implements Runnable {
 
     @Override
     public final void run() {
-        AdLoadHandler manager = this.manager;
+        AdLoaderChain manager = this.manager;
         AdLoader adLoader = this.adLoader;
         // Throws NullPointerException when the manager is null, before the listener is read.
         Objects.requireNonNull(manager);
         StringDecryptor.decrypt("brpPe8sbxa5AKI+++JGffwKuyH6ZEwHK52KhTcfOh5k=");
         String key = adLoader.positionId;
         StringDecryptor.decrypt("YqxhKhBIMSMl+H+CwaZ0fBYX7OVX8q5pKcOYsX9gtmA=");
-        AdListener2 listener = manager.listener;
+        AdListener listener = manager.listener;
         // No listener registered means the event is dropped.
         if (listener != null) {
             listener.onAdLoaded();

@@ -12,10 +12,10 @@ public final class AdLoadedNotifier3 implements Runnable {
 
     @Override
     public final void run() {
-        BaseAdHolder adHolder = this.holder;
+        AdLoaderChain adHolder = this.holder;
         Objects.requireNonNull(adHolder);
         unnamed.StringDecryptor.decrypt("");
-        AdListener2 mediaListener = adHolder.listener;
+        AdListener mediaListener = adHolder.listener;
         if (mediaListener != null) {
             mediaListener.onAdLoaded();
         }

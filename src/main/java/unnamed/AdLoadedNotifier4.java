@@ -9,20 +9,20 @@ public final class AdLoadedNotifier4 implements Runnable {
     @Override
     public final void run() {
         AdLoader loader = this.adHolder.getBestLoader();
-        XYAdHandler xYAdHandler = this.adHolder.adHandler;
+        XYAdHandler xYAdHandler = this.adHolder.handler;
         if (xYAdHandler != null && loader != null) {
             xYAdHandler.appendDebugInfo(StringDecryptor.decrypt("") + loader.getSource().getSourceType());
-            XYAdHandler xYAdHandler2 = this.adHolder.adHandler;
-            TextHelper2.appendAndLog(new StringBuilder().append(StringDecryptor.decrypt("")), loader.optimumCpm, xYAdHandler2);
-            XYAdHandler xYAdHandler3 = this.adHolder.adHandler;
-            TextHelper2.appendAndLog(new StringBuilder().append(StringDecryptor.decrypt("")), loader.optimumCpmAndSource, xYAdHandler3);
-            this.adHolder.adHandler.appendDebugInfo(StringDecryptor.decrypt("") + this.adHolder.adHandler.getLoadCount());
-            this.adHolder.adHandler.appendDebugInfo(StringDecryptor.decrypt("") + loader.adInfo);
+            XYAdHandler xYAdHandler2 = this.adHolder.handler;
+            TextHelper2.appendAndLog(new StringBuilder().append(StringDecryptor.decrypt("")), loader.getEcpm(), xYAdHandler2);
+            XYAdHandler xYAdHandler3 = this.adHolder.handler;
+            TextHelper2.appendAndLog(new StringBuilder().append(StringDecryptor.decrypt("")), loader.sourceName, xYAdHandler3);
+            this.adHolder.handler.appendDebugInfo(StringDecryptor.decrypt("") + this.adHolder.handler.getLoadCount());
+            this.adHolder.handler.appendDebugInfo(StringDecryptor.decrypt("") + loader.sourcePositionId);
         }
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
         this.adHolder.handleLoadedAd(loader);
-        AdListener2 adListener2 = this.adHolder.adListener;
+        AdListener adListener2 = this.adHolder.listener;
         if (adListener2 == null) {
             return;
         }

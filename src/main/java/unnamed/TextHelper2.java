@@ -13,6 +13,11 @@ public final class TextHelper2 {
         }
     }
 
+    /** Appends the value to the text and adds it to the handler's debug info. */
+    public static void appendAndLog(StringBuilder sb, Object value, com.cyridor.yun.major.adcore.core.XYAdHandler handler) {
+        handler.appendDebugInfo(sb.append(value).toString());
+    }
+
     public static StringBuilder newBuilderWith(Object first) {
         return new StringBuilder().append(first);
     }

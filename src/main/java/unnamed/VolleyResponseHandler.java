@@ -2,21 +2,23 @@ package unnamed;
 
 import com.android.volley.Response;
 
+import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
+
 import java.util.Objects;
 
 public final class VolleyResponseHandler implements Response.Listener {
-    public final BaseAdProvider target;
+    public final AdLoader target;
 
     @Override
     public final void onResponse(Object obj) {
-        BaseAdProvider baseAdProvider = this.target;
+        AdLoader baseAdProvider = this.target;
         String str = (String) obj;
         Objects.requireNonNull(baseAdProvider);
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
     }
 
-    public VolleyResponseHandler(BaseAdProvider baseAdProvider) {
+    public VolleyResponseHandler(AdLoader baseAdProvider) {
         this.target = baseAdProvider;
     }
 }

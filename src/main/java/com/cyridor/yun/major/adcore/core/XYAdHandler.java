@@ -83,6 +83,7 @@ public class XYAdHandler {
         if (destroyed) {
             return;
         }
+        loadCount++;
         cancelLoaders();
         loadedLoader = null;
         listener.onAdPreload();
@@ -496,6 +497,19 @@ public class XYAdHandler {
             handler.controller = new AdRequestController(handler.getPositionId());
         }
         return handler.controller;
+    }
+
+    /** What the position's loads did, a line each, for debugging. */
+    private final StringBuffer debugInfo = new StringBuffer();
+    private int loadCount;
+
+    public void appendDebugInfo(String line) {
+        debugInfo.append(line).append('\n');
+    }
+
+    /** How many times the position was loaded by this handler. */
+    public int getLoadCount() {
+        return loadCount;
     }
 
     /** A loaded loader of the pool for the request's position kind, or null. */
