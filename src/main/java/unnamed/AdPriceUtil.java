@@ -28,6 +28,17 @@ public final class AdPriceUtil {
         return "com.cyridor.yun.major.adcore.adunit." + key.toLowerCase() + "core.";
     }
 
+    /** Reports a price request of the position on the page: whether it answered, and from the cache. */
+    public static void reportLoad(int position, String pageName, boolean success, boolean cached) {
+        org.json.JSONObject properties = new org.json.JSONObject();
+        try {
+            properties.put("position", position).put("page", pageName).put("success", success).put("cached", cached);
+        } catch (org.json.JSONException e) {
+            e.printStackTrace();
+        }
+        AdReporter.report(StringDecryptor.decrypt(""), properties);
+    }
+
     /** A new instance of the named source class; null when the app does not hold it. */
     public static AdSource findSource(String className) {
         try {

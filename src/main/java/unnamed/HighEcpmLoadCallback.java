@@ -37,7 +37,7 @@ public class HighEcpmLoadCallback implements LoadCallback {
     // 3. 处理加载失败逻辑：优先使用已有的 bean，若无则回调失败
     if (bean != null) {
       // 将已有配置交给 AdTaskScheduler 处理
-      AdTaskScheduler.getInstance().applyConfig(bean);
+      AdTaskScheduler.getInstance().schedule(bean);
       // 从配置 bean 中提取结果
       Object items = PositionAdLoader.collectItems(loader, bean);
       // 回调通知上层：加载成功并传递结果
@@ -61,7 +61,7 @@ public class HighEcpmLoadCallback implements LoadCallback {
     PositionAdLoader.setLastFetchTime(loader, System.currentTimeMillis());
 
     // 3. 将配置 bean 交给 AdTaskScheduler 处理
-    AdTaskScheduler.getInstance().applyConfig(bean);
+    AdTaskScheduler.getInstance().schedule(bean);
 
     // 4. 从配置 bean 中提取结果
     Object items = PositionAdLoader.collectItems(loader, bean);
@@ -69,15 +69,15 @@ public class HighEcpmLoadCallback implements LoadCallback {
     // 5. 回调通知上层：加载成功并传递结果
     callback.onSuccess(items);
 
-    String str = AdConfigCache.TAG;
+    String str = AdConfigCache.tag;
 
     try {
       // 提交配置处理任务
-      EventTracker.submit(new ConfigUploadTask(bean));
+      ThreadUtil.runInBackground(new ConfigUploadTask(bean));
 
 
       // 缓存高 eCPM 配置到内存
-      AdConfigCache.memoryHighEcpmConfig = bean;
+      AdConfigHolder.memoryHighEcpmConfig = bean;
 
     } catch (Exception e) {
       // 忽略异常
