@@ -377,9 +377,11 @@ public abstract class AdLoader {
         pending = true;
     }
 
-    /** Loads again from the start. */
+    /** Forgets the last load's outcome; a bidding loader loads again. */
     public void reset() {
-        prepareLoad();
+        pending = false;
+        finished = false;
+        loaded = false;
     }
 
     public void setLoaded(boolean loaded) {
