@@ -81,14 +81,13 @@ public class BiddingResponseHandler implements LoadCallback {
         reporter.giveUpLoad();
         // 拼出错误码和错误信息
         msg = TextHelper2.newBuilderWith(errorCode).append(StringDecryptor.decrypt("")).append(msg).toString();
-        reporter.reportMessage(msg);
-        reporter.reportStatus("", 0, 4);
+        reporter.handleLoadError(msg);
+        reporter.reportBidResult("", 0, 4);
     }
 
     public final void postResult(String errcode, String message) {
         ThreadUtil.runOnMainThread(
-                () -> reportError(errcode, message)
-                , false);
+                () -> reportError(errcode, message));
     }
 
     @Override
@@ -101,7 +100,7 @@ public class BiddingResponseHandler implements LoadCallback {
     public void onSuccess(Object result) {
         // 服务端返回
         GDTS2SBiddingBean.Resp responseBody = (GDTS2SBiddingBean.Resp) result;
-        ThreadUtil.postRunnable(() -> {
+        ThreadUtil.runOnMainThread(() -> {
             handleResponse(responseBody);
         });
     }

@@ -384,6 +384,11 @@ public abstract class AdLoader {
         loaded = false;
     }
 
+    /** The load is given up: its wait stops. */
+    public void giveUpLoad() {
+        mainHandler.removeCallbacksAndMessages(null);
+    }
+
     public void setLoaded(boolean loaded) {
         this.loaded = loaded;
     }
