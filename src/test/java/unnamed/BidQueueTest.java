@@ -49,11 +49,12 @@ public class BidQueueTest {
     }
 
     /** Position 30040 bids with GDT slots 7001 and 7002; the Pangle slot 945100 is its waterfall. */
-    private XYAdHandler loadAndShow() {
+    private XYAdHandler loadAndShow(boolean configFromCache) {
         PositionConfigBean bean = new PositionConfigBean();
         bean.setAdPosId("30040");
         bean.setAdPositionType(AdSourceType.REWARD_VIDEO.code);
         bean.setBidStrategy(true);
+        bean.setConfigFromCache(configFromCache);
         bean.setBidConfigs(new ArrayList<>(Arrays.asList(item("GDT", "7001"), item("GDT", "7002"))));
         bean.setAdConfig(Arrays.asList(item("CSJ", "945100")));
         XYAdHandler.positionConfigs.put("30040", bean);
@@ -85,7 +86,7 @@ public class BidQueueTest {
     public void highestBidWinsAndItsRewardVideoPaysTheReward() {
         RewardVideoAD.ecpms.put("7001", 800);
         RewardVideoAD.ecpms.put("7002", 1500);
-        XYAdHandler handler = loadAndShow();
+        XYAdHandler handler = loadAndShow(false);
         assertEquals(Arrays.asList("loaded", "shown", "reward", "closed"), events);
         assertEquals("7002", handler.getAdInfo().getSourceId());
         assertEquals(15.0, handler.getAdInfo().getEcpm(), 0.001);
@@ -97,14 +98,20 @@ public class BidQueueTest {
     @Test
     public void noBidFillsThenTheWaterfallServesElseTheLoadFails() {
         GDTAdSdk.answer = GDTAdSdk.NO_FILL;
-        XYAdHandler handler = loadAndShow();
+        XYAdHandler handler = loadAndShow(false);
         assertEquals("945100", handler.getAdInfo().getSourceId());
         assertEquals(Arrays.asList("loaded", "shown", "reward", "closed"), events);
 
         events.clear();
         TTAdSdk.answer = TTAdSdk.NO_FILL;
-        loadAndShow();
+        loadAndShow(false);
         assertEquals(1, events.size());
         assertTrue(events.get(0), events.get(0).startsWith("failed "));
+    }
+
+    @Test
+    public void configReadFromTheCacheDoesNotBid() {
+        XYAdHandler handler = loadAndShow(true);
+        assertEquals("945100", handler.getAdInfo().getSourceId());
     }
 }

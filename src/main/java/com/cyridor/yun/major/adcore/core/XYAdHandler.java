@@ -190,7 +190,9 @@ public class XYAdHandler {
             node.enqueue(loader);
             loaders.add(loader);
         }
-        BidQueue bidQueue = config.isBidStrategy() && config.getBidConfigs() != null ? createBidQueue(config, type) : null;
+        // as the request task: a bidding strategy bids unless its config was read from the cache
+        BidQueue bidQueue = config.isBidStrategy() && config.getBidConfigs() != null && !config.isConfigFromCache()
+                ? createBidQueue(config, type) : null;
         if (bidQueue != null) {
             bidQueue.chainedManager = head;
             chain = bidQueue;
