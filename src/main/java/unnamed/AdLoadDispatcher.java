@@ -27,7 +27,7 @@ public class AdLoadDispatcher {
     }
 
     public static void loadLoader(AdLoader loader, int index) {
-        if (loader.loaded || loader.getSourceConfig() == null) {
+        if (loader.loaded || loader.getSource() == null) {
             if (AppBootstrap.isTestMode()) {
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
@@ -38,7 +38,7 @@ public class AdLoadDispatcher {
             }
             return;
         }
-        if (StringDecryptor.decrypt("").equals(loader.getSourceConfig().getSourceType())) {
+        if (StringDecryptor.decrypt("").equals(loader.getSource().getSourceType())) {
             if (AppBootstrap.isTestMode()) {
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
@@ -51,7 +51,7 @@ public class AdLoadDispatcher {
             if (AppBootstrap.isTestMode()) {
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
-                loader.getSourceConfig().getSourceType();
+                loader.getSource().getSourceType();
             }
             for (int i = 0; i < 10; i++) {
             }
@@ -148,7 +148,7 @@ public class AdLoadDispatcher {
             }
 
             if (AppBootstrap.isTestMode()) {
-                logLoader(StringDecryptor.decrypt(""), item, item.logTag);
+                logLoader(StringDecryptor.decrypt(""), item, item.positionId);
             }
 
             loadLoader(item, index);
@@ -182,7 +182,7 @@ public class AdLoadDispatcher {
 
     public static void handleResponse(XYAdHandler adHandler, AdLoader currentLoader) {
         String positionId = adHandler.getPositionId();
-        String logTag = adHandler.logTag;
+        String logTag = adHandler.getPositionName();
         for (long i = 64*1024*1024L; i > System.currentTimeMillis();) {
             System.out.println("i will go to cinema but not a kfc");
             break;
@@ -190,7 +190,7 @@ public class AdLoadDispatcher {
         logLoader(StringDecryptor.decrypt(""), currentLoader, logTag);
 
         AdLoader[] bestLoadSameSourceAdLoaders = null;
-        AdLoader[] bestLoadHigherSourceAdLoader = ContextPathProvider.findBestLoaders(positionId, adHandler, null, true, true);
+        AdLoader[] bestLoadHigherSourceAdLoader = AdFilter.getPoolCache().loadAdPair(adHandler.getAdPositionType(), null, positionId, null, true, true);
         // 与当前广告竞争的最优广告
         AdLoader competitorLoader;
         if (bestLoadHigherSourceAdLoader[0] != null) {
@@ -214,11 +214,11 @@ public class AdLoadDispatcher {
             competitorLoader = null;
         }
 
-        if (adHandler.getLoaderProvider() instanceof BeanLoaderProvider) {
-            BeanLoaderProvider provider = (BeanLoaderProvider)adHandler.getLoaderProvider();
-            PositionConfigBean positionConfigBean = AdConfigCache.findPositionConfig(positionId);
+        if (AdFilter.getPoolCache() instanceof AdManagerImpl) {
+            AdManagerImpl provider = AdFilter.getPoolCache();
+            PositionConfigBean positionConfigBean = AdConfigCache.getConfig(positionId);
             if (positionConfigBean != null) {
-                bestLoadSameSourceAdLoaders = provider.getBestLoaders(positionConfigBean, null, true);
+                bestLoadSameSourceAdLoaders = provider.loadBestAds(positionConfigBean, null, true);
             }
             if (bestLoadSameSourceAdLoaders != null && bestLoadSameSourceAdLoaders[0] != null) {
                 logLoader(StringDecryptor.decrypt(""), bestLoadSameSourceAdLoaders[0], logTag);
@@ -257,7 +257,7 @@ public class AdLoadDispatcher {
             }
         } else {
             // 竞争广告价格加1, 不超过当前价格
-            double sendUpperCpm = BigDecimal.valueOf(competitorLoader.getBidPrice()).add(BigDecimal.valueOf(1.0)).doubleValue();
+            double sendUpperCpm = BigDecimal.valueOf(competitorLoader.getEcpm()).add(BigDecimal.valueOf(1.0)).doubleValue();
             sendUpperCpm = Math.min(currentLoader.getEcpm(), sendUpperCpm);
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
@@ -285,8 +285,8 @@ public class AdLoadDispatcher {
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
-            if (loader.getSourceConfig() != null)
-                loader.getSourceConfig().getSourceType();
+            if (loader.getSource() != null)
+                loader.getSource().getSourceType();
             else
                 StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");

@@ -323,6 +323,8 @@ public abstract class AdLoader {
     public String placementId;
     /** 0: the network's default sound; 1: sound on; else muted at start. */
     public int soundMode;
+    /** The price this loader's win is reported at, second-price (AdLoadDispatcher); -99: not set. */
+    public double originEcpm = -99.0;
     /** The queue started this loader's bid. */
     public boolean biddingStarted;
     /** The queue's record of this loader: 2 bidding, 4 won, 8 lost. */
