@@ -14,6 +14,7 @@ import unnamed.BitmapObserver;
 /** Shows the picture that was taken (extra "imagePath"). */
 public class ScanResultActivity extends AbstractActivity<ActivityScanResultBinding> {
     public static int scanMode;
+    public static int junkValue;
     public final MutableLiveData<Bitmap> bitmap = new MutableLiveData<>();
 
     @Override
