@@ -1,11 +1,19 @@
 package unnamed;
 
 import android.app.ActivityManager;
+import android.view.ViewGroup;
 
 /**
  * 字符串拼接的小工具；带密文参数的方法先解密（解密结果只用于日志，不外露）
  */
 public final class TextHelper2 {
+
+    /** A view binder for an ad shown into container (none: the ad shows on its own, full screen). */
+    public static AdViewBinder createViewHolder(ViewGroup container) {
+        AdViewBinder binder = new AdViewBinder();
+        binder.setAdContainer(container);
+        return binder;
+    }
 
     private static void decode(String... encoded) {
         for (String s : encoded) {
