@@ -28,6 +28,8 @@ public class AdConfig {
 
     /** 是否需要上报统计 */
     public boolean reportable;
+    /** Timeout (ms) of a position's first config request; 0 for the default. */
+    public int timeout;
 
     /** The back end's rules by position kind: which positions of a kind are not requested. */
     public List<AdPositionEntry> adPositions;

@@ -37,7 +37,7 @@ public final class AdConfigRequestTask implements Runnable {
         } else {
             productId = configStore.getProductId(StringDecryptor.decrypt(""));
         }
-        AdConfigProto.AdConfigRequest.Builder builder = AdConfigProto.AdConfigRequest.newBuilder().setPosition(AdPriceUtil.toValue(request.getPositionId())).setSessionId(AdPriceUtil.toValue(request.getSessionId())).setRealtimeBid(true).setNetworkType(AdPriceUtil.toValue(CollectionSizer.networkType(AppBootstrap.getApp()))).setOperationCount((int) SessionCounter.getInstance().getOperationCount()).setReqMultiBidPosition(true).setRealTimeBidType(request.getRealTimeBidType());
+        AdConfigProto.AdConfigRequest.Builder builder = AdConfigProto.AdConfigRequest.newBuilder().setPosition(AdPriceUtil.toValue(request.getPositionId())).setSessionId(AdPriceUtil.toValue(request.getSessionId())).setRealtimeBid(true).setNetworkType(AdPriceUtil.toValue(DeviceInfo2.getNetworkType(AppBootstrap.getApp()))).setOperationCount((int) OperationCounter.getInstance().getOperationCount()).setReqMultiBidPosition(true).setRealTimeBidType(request.getRealTimeBidType());
         boolean posIdRegistered = AdConfigHolder.registeredPosIds.contains(request.getPositionId());
         String deviceBrand = Build.BRAND;
         if (deviceBrand.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -48,7 +48,7 @@ public final class AdConfigRequestTask implements Runnable {
         } else {
             TextHelper2.validateArgs("jQBqwzJ4e8AD0KngN2Nhnw==", "CySURQNEgP8qv1a0UMpqvg==", "Dr7u5UD+ftijX7icV0SeLB+oSy/rX3JyXLhG7YJnrDRgGuwVHJidQ4sDsD9PH1UHllwPQH4IiLCu8+ZyzFixyfjJkuqNo8r8whDqoVo3fHk=");
         }
-        VersionRegistry.VersionChecker versionChecker = VersionRegistry.findVersion(StringDecryptor.decrypt(""));
+        VersionRegistry.VersionChecker versionChecker = VersionRegistry.checkerFor(StringDecryptor.decrypt(""));
         if (versionChecker != null && versionChecker.versionCode >= 220) {
             builder.setBidSupport(true);
         }
@@ -129,14 +129,14 @@ public final class AdConfigRequestTask implements Runnable {
             }
             retryPolicy = new LoggingRetryPolicy(timeout, 0, 1.0f);
         }
-        ProtoRequest.Builder protoRequestBuilder = ProtoRequest.newBuilder(AppBootstrap.getApp(), AdConfigProto.AdConfigResp.getDefaultInstance());
-        protoRequestBuilder.setBody(builder.build());
+        PbRequest.Builder protoRequestBuilder = PbRequest.newBuilder(AppBootstrap.getApp(), AdConfigProto.AdConfigResp.getDefaultInstance());
+        protoRequestBuilder.setRequestData(builder.build());
         protoRequestBuilder.url = productId;
         protoRequestBuilder.method = 1;
         protoRequestBuilder.retryPolicy = retryPolicy;
         protoRequestBuilder.listener = new AdConfigResponseListener(successListener);
         protoRequestBuilder.errorListener = errorListener;
-        ProtoRequest request2 = protoRequestBuilder.build();
+        PbRequest request2 = (PbRequest) protoRequestBuilder.build();
         request2.send();
 
 

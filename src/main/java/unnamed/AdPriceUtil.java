@@ -9,6 +9,11 @@ public final class AdPriceUtil {
     private AdPriceUtil() {
     }
 
+    /** A request field's value: null goes as "". */
+    public static String toValue(String value) {
+        return value == null ? "" : value;
+    }
+
     /** Prefix of the KeyValueStore key that counts the shows of one push (prefix + push id). */
     public static String getPrefix() {
         return "push_show_count_";

@@ -151,6 +151,8 @@ public class AdSlotConfig {
    /** Whether the global config may answer group packages; nothing sets it, so off. */
    public boolean supportGroupPackages;
    public boolean isSupportGroupPackages() { return supportGroupPackages; }
+   /** The test back end is on (the position-config call picks its address by it). */
+   public boolean isEnabled() { return isTest; }
    
    public AdSlotConfig(int slotType,
                           boolean showAd,

@@ -7,6 +7,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.cyridor.yun.component.beans.pb.AdConfigProto;
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
 import org.json.JSONArray;
@@ -23,6 +25,14 @@ public final class ContextPathProvider {
     private static final String TAG = "ContextPathProvider";
 
     private ContextPathProvider() {
+    }
+
+    /** The position config of the back end's answer; null when the answer names no slot. */
+    public static PositionConfigBean convertResponse(AdConfigProto.AdConfigResp response) {
+        if (response == null || (response.getAdConfig().isEmpty() && response.getBidConfigs().isEmpty())) {
+            return null;
+        }
+        return response;
     }
 
     /** A reported step: skipped (its source is not allowed), or sent with or without success. */

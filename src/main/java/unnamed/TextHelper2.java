@@ -8,13 +8,6 @@ import android.view.ViewGroup;
  */
 public final class TextHelper2 {
 
-    /** A view binder for an ad shown into container (none: the ad shows on its own, full screen). */
-    public static AdViewBinder createViewHolder(ViewGroup container) {
-        AdViewBinder binder = new AdViewBinder();
-        binder.setAdContainer(container);
-        return binder;
-    }
-
     private static void decode(String... encoded) {
         for (String s : encoded) {
             StringDecryptor.decrypt(s);
@@ -151,5 +144,12 @@ public final class TextHelper2 {
         ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(info);
         return info;
+    }
+
+    /** A view binder for an ad shown into container (none: the ad shows on its own, full screen). */
+    public static AdViewBinder createViewHolder(ViewGroup container) {
+        AdViewBinder binder = new AdViewBinder();
+        binder.setAdContainer(container);
+        return binder;
     }
 }

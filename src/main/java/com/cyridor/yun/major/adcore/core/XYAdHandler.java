@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blizzard.tool.network.response.IResponse;
+import com.android.volley.Response;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
@@ -41,7 +41,9 @@ import unnamed.AdInfo;
 import unnamed.AdListener;
 import unnamed.AdRequestConfig;
 import unnamed.AdViewBinder;
-import unnamed.AppRuntime;
+import unnamed.AdConfigRequestTask;
+import unnamed.AdRequestInfo;
+import unnamed.ProductIdProvider;
 import unnamed.BaiduExpressInterstitial;
 import unnamed.BaiduFeedAdLoader;
 import unnamed.InterstitialAdHost;
@@ -111,34 +113,30 @@ public class XYAdHandler {
         load();
     }
 
-    /** Asks the back end for the position's config; its slots then decide the loaders. */
+    /**
+     * Asks the back end for the position's config (the ad core's config request task, through the
+     * position-config sender); its slots then decide the loaders.
+     */
     private void requestPositionConfig() {
         String posId = request.getAdPosId();
-        RequestBuilder builder = new RequestBuilder();
-        builder.type = 2;
-        builder.tag = AppRuntime.getInstance().getNetworkInfo().getNetworkName() + POSITION_CONFIG_PATH;
-        builder.addParam("adPosId", posId).execute(new IResponse<PositionConfigBean>() {
-            @Override
-            public void onSuccess(PositionConfigBean config) {
-                if (destroyed) {
-                    return;
-                }
-                if (config == null) {
-                    listener.onAdFailed("no config for position " + posId);
-                    return;
-                }
-                config.setAdPosId(posId);
-                AdConfigHolder.cacheConfigInMemory(posId, config);
-                startWaterfall(config);
-            }
-
-            @Override
-            public void onFailure(String code, String msg) {
-                if (!destroyed) {
-                    listener.onAdFailed("position config " + code + " " + msg);
-                }
-            }
-        });
+        new AdConfigRequestTask(new ProductIdProvider(context), new AdRequestInfo(posId, requestId),
+                (Response.Listener<PositionConfigBean>) config -> {
+                    if (destroyed) {
+                        return;
+                    }
+                    if (config == null) {
+                        listener.onAdFailed("no config for position " + posId);
+                        return;
+                    }
+                    config.setAdPosId(posId);
+                    AdConfigHolder.cacheConfigInMemory(posId, config);
+                    startWaterfall(config);
+                },
+                error -> {
+                    if (!destroyed) {
+                        listener.onAdFailed("position config " + error);
+                    }
+                }).run();
     }
 
     /**

@@ -190,7 +190,7 @@ public class XYAdHandlerTest {
             loadAndShow("30035");
             waitFor(() -> !events.isEmpty());
             assertEquals("GDT splash 6001", shownText(container));
-            assertEquals("30035", new JSONObject(backend.received(path).get(0)).getString("adPosId"));
+            assertEquals("30035", new JSONObject(backend.received(path).get(0)).getString("position"));
 
             events.clear();
             backend.put(path, "null");
