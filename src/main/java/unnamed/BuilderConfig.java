@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The config an ad builder is given (BaseAdBuilder.withConfig). */
+public class BuilderConfig {
+}
