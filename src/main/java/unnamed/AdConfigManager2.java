@@ -46,7 +46,7 @@ public class AdConfigManager2 {
      * @param callback 结果回调
      */
     public void requestAdConfig(final String deviceId, final HdAdCallback callback) {
-        BaseNetController netController = requestQueue;
+        BaseRequest netController = requestQueue;
         Response.Listener<JSONObject> listener = new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -58,7 +58,7 @@ public class AdConfigManager2 {
                 } else if (TextUtils.isEmpty(bean.getJumpProtocol())) {
                     dispatchCallback(AdConfigManager2.this, callback, StringDecryptor.decrypt(""));
                 } else if (callback != null) {
-                    ThreadUtil.runOnUiThread(new AdConfigSuccessTask(this, bean));
+                    ThreadUtil.runOnMainThread(new AdConfigSuccessTask(callback, bean));
                 }
             }
 
@@ -72,13 +72,13 @@ public class AdConfigManager2 {
         Objects.requireNonNull(netController);
         String url = netController.buildUrl(StringDecryptor.decrypt("") + deviceId);
         JSONObject body = new JSONObject();
-        NetRequest.Builder builder = netController.newRequestBuilder();
+        HttpRequestBuilder.RequestBuilder builder = netController.requestBuilder();
         builder.url = url;
         builder.body = body;
-        builder.listener = listener;
+        builder.successListener = listener;
         builder.errorListener = errorListener;
         builder.method = 0;
-        ((JsonNetRequest) builder.build()).request();
+        ((HttpRequest) builder.build()).execute();
     }
 
     public void enqueueJsonRequest(String url) {
@@ -105,13 +105,13 @@ public class AdConfigManager2 {
                                 error.getMessage();
                             }
                         });
-        RequestQueueProvider.getQueue(appContext).add(request);
+        HttpRequest.queue(appContext).add(request);
     }
 
     public static void dispatchCallback(AdConfigManager2 adConfigManager2, HdAdCallback callback, String s) {
         Objects.requireNonNull(adConfigManager2);
         if (callback != null) {
-            ThreadUtil.runOnUiThread(new AdConfigFailureTask(adConfigManager2, callback, s));
+            ThreadUtil.runOnMainThread(new AdConfigFailureTask(adConfigManager2, callback, s));
         }
     }
 
