@@ -188,7 +188,7 @@ public class AdStrategyLoader {
         ArrayList<ShowCountStats.ShowCountItem> flashItems2 = stats.getFlashItems();
         addressItems.addAll(flashItems2);
         for (ShowCountStats.ShowCountItem item3 : flashItems2) {
-            AdConfigCache.dispatchConfigEvent(item3);
+            AdConfigHolder.dispatchConfigEvent(item3);
             StringDecryptor.decrypt("wr2wp4/Zd3Y7KmtKLYI13w==");
             StringDecryptor.decrypt("tfBzKvBAH5WMrpomzfU8Uw==");
             item3.getPath();
@@ -218,7 +218,7 @@ public class AdStrategyLoader {
         } else {
             ArrayList downloadItems = new ArrayList();
             ArrayList readyItems = new ArrayList();
-            ShowCountStats positionStats = AdConfigCache.getPositionShowStats();
+            ShowCountStats positionStats = AdConfigHolder.getPositionShowStats();
             for (int i6 = 0; i6 < pendingItems.size(); i6++) {
                 ShowCountStats.ShowCountItem pendingItem = pendingItems.get(i6);
                 // Cached groups are looked up by item path in the current position stats.
@@ -283,7 +283,7 @@ public class AdStrategyLoader {
                     }
                     // The latch is awaited on a worker thread so this method returns without
                     // blocking on downloads.
-                    ThreadUtil.execute(() -> {
+                    ThreadUtil.runInBackground(() -> {
                         StrategyManager.awaitLoaders(countDownLatch, currentTimeMillis);
                     });
                     if (67108864L > System.currentTimeMillis()) {

@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.cyridor.yun.component.beans.pb.AdAutoStrategyFileProto;
 import com.cyridor.yun.component.beans.pb.AdConfigProto;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
@@ -15,6 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /** Reads the back end's login answers and reports where a step report went. */
 public final class ContextPathProvider {
@@ -25,6 +27,11 @@ public final class ContextPathProvider {
     private static final String TAG = "ContextPathProvider";
 
     private ContextPathProvider() {
+    }
+
+    /** A strategy table's details as the strategy keeps them. */
+    public static List<AdAutoStrategyFileProto.AutoStrategyDetail> parseDetails(List<AdAutoStrategyFileProto.AutoStrategyDetail> details) {
+        return details == null ? new ArrayList<>() : new ArrayList<>(details);
     }
 
     /** The position config of the back end's answer; null when the answer names no slot. */
