@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
@@ -80,5 +83,34 @@ public class KuaishouAdsTest {
         handler[0].load();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("loaded 20.0", "shown", "videoFinished", "closed"), events);
+    }
+
+    @Test
+    public void kuaishouFeedAdIsDrawnIntoTheContainer() {
+        PositionConfigBean bean = new PositionConfigBean();
+        bean.setAdPositionType(AdSourceType.FEED.code);
+        bean.setAdConfig(Arrays.asList(item("KS", "5005", 8)));
+        XYAdHandler.positionConfigs.put("30020", bean);
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        AdViewBinder binder = new AdViewBinder();
+        binder.setAdContainer(container);
+        binder.setNativeRenderer(DefaultAdStyle.INSTANCE);
+        List<String> events = new ArrayList<>();
+        XYAdHandler[] handler = new XYAdHandler[1];
+        handler[0] = new XYAdHandler(activity, new XYAdRequest("30020"), binder, new AdListener() {
+            @Override public void onAdLoaded() { events.add("loaded"); handler[0].show(activity); }
+            @Override public void onAdShown() { events.add("shown"); }
+            @Override public void onAdClicked() { events.add("clicked"); }
+        });
+        handler[0].load();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewGroup layout = (ViewGroup) container.getChildAt(0);
+        assertEquals("Kuaishou feed 5005", ((TextView) layout.getChildAt(0)).getText().toString());
+        layout.getChildAt(2).performClick();
+        assertEquals(Arrays.asList("loaded", "shown", "clicked"), events);
     }
 }

@@ -68,4 +68,18 @@ public class KsLoadManager {
             handler.post(() -> listener.onError(40003, "no fill"));
         }
     }
+
+    public interface NativeAdListener {
+        void onError(int code, String msg);
+
+        void onNativeAdLoad(List<KsNativeAd> ads);
+    }
+
+    public void loadNativeAd(KsScene scene, NativeAdListener listener) {
+        if (KsAdSDK.answer == KsAdSDK.FILL) {
+            handler.post(() -> listener.onNativeAdLoad(Collections.singletonList(new KsNativeAd(scene.getPosId()))));
+        } else if (KsAdSDK.answer == KsAdSDK.NO_FILL) {
+            handler.post(() -> listener.onError(40003, "no fill"));
+        }
+    }
 }

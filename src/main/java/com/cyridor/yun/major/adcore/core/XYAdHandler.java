@@ -42,6 +42,7 @@ import unnamed.AdListener;
 import unnamed.AdRequestConfig;
 import unnamed.AdViewBinder;
 import unnamed.AdConfigRequestTask;
+import unnamed.AdRequestFactory2;
 import unnamed.AdRequestInfo;
 import unnamed.ProductIdProvider;
 import unnamed.BaiduExpressInterstitial;
@@ -209,6 +210,8 @@ public class XYAdHandler {
             loader = new BaiduExpressInterstitial(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
         } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.INTERACTION) {
             loader = new InterstitialAdHost(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
+        } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.FEED) {
+            loader = new AdRequestFactory2(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
         } else if ("BAIDU".equals(item.getAdPlatform()) && type == AdSourceType.FEED) {
             loader = new BaiduFeedAdLoader(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
         } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.FULL_VIDEO) {
