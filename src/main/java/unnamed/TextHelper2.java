@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.ActivityManager;
+import android.view.ViewGroup;
 
 /**
  * 字符串拼接的小工具；带密文参数的方法先解密（解密结果只用于日志，不外露）
@@ -148,5 +149,12 @@ public final class TextHelper2 {
         ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(info);
         return info;
+    }
+
+    /** A view binder for an ad shown into container (none: the ad shows on its own, full screen). */
+    public static AdViewBinder createViewHolder(ViewGroup container) {
+        AdViewBinder binder = new AdViewBinder();
+        binder.setAdContainer(container);
+        return binder;
     }
 }
