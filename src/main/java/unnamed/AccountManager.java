@@ -7,6 +7,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -55,7 +58,7 @@ public class AccountManager {
                 Objects.requireNonNull(ConfigProvider.INSTANCE);
                 Intrinsics.checkNotNull(content, StringDecryptor.decrypt(""));
                 String key = ConfigProvider.KEY_CLOUD_CONFIG;
-                MmkvHolder.DEFAULT.encode(key, content);
+                KeyValueStore.store.encode(key, content);
                 callback.invoke();
             }
         });

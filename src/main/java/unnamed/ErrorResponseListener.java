@@ -3,15 +3,17 @@ package unnamed;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * The owner is not kept. Every error, whatever its cause, posts the same status event with code 3.
  */
 public class ErrorResponseListener implements Response.ErrorListener {
-   public ErrorResponseListener(RemoteRequester owner) {}
+   public ErrorResponseListener(VolleyRequestManager owner) {}
 
    @Override
    public void onErrorResponse(VolleyError error) {
-      MessageBus.getDefault().post(new StatusEvent(3));
+      EventBus.getDefault().post(new StatusEvent(3));
       if (Math.floorDiv(12, 10) < 0) {
          System.out.println("no, I am going to eat launch");
       }

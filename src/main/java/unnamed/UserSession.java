@@ -78,7 +78,7 @@ public class UserSession {
                 WeixinLoginBean weixinLoginBean = new WeixinLoginBean();
                 weixinLoginBean.iconUrl = userInfo.headImgUrl;
                 try {
-                    NetworkService.getInstance().getRequestManager().request(new WeixinLoginCallback(this, weixinLoginBean), NoOpErrorListener.instance);
+                    NetworkService.getInstance().getRequestManager().request(new WeixinLoginCallback(this, weixinLoginBean), NoOpErrorListener2.INSTANCE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
+import com.alibaba.fastjson.JSON;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -75,6 +76,15 @@ public class VolleyRequestManager {
             System.out.println("i will go to cinema but not a kfc");
         }
 
+    }
+
+    /** Uploads the user's WeChat data; the back end's answer goes to the callback. */
+    public void request(WeixinLoginCallback callback, Response.ErrorListener errorListener) {
+        try {
+            postJson(new JSONObject(JSON.toJSONString(callback.bean)), callback, errorListener);
+        } catch (JSONException e) {
+            errorListener.onErrorResponse(new VolleyError(e));
+        }
     }
 
     public static void logVolleyError(VolleyError error) {
