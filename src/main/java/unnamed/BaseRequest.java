@@ -22,6 +22,20 @@ public class BaseRequest {
         return AppRuntime.getInstance().getNetworkInfo().getNetworkName() + getUrl() + path;
     }
 
+    /** The key that this sender's signatures are made with. */
+    public String getSeedValue() {
+        return "";
+    }
+
+    /** The signature of a request's data under the key. */
+    public String mixStrings(String keyValue, String paramValue) {
+        return SignatureUtils.sign(SignatureUtils.primaryAlgorithm(), keyValue, paramValue);
+    }
+
+    public String generateSign(String signatureData) {
+        return mixStrings(getSeedValue(), signatureData);
+    }
+
     public HttpRequestBuilder.RequestBuilder requestBuilder() {
         return HttpRequestBuilder.builder(context);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class TargetHolder {
@@ -7,7 +9,7 @@ public final class TargetHolder {
     public final TargetDescriptor target;
 
     public TargetHolder(@NotNull TargetDescriptor target) {
-        NullChecks.checkParameterIsNotNull(target, "target");
+        Intrinsics.checkParameterIsNotNull(target, "target");
         this.target = target;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A configuration; Defaults holds the default one. */
+public interface Config {
+}

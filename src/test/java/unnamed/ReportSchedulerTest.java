@@ -1,0 +1,39 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReportSchedulerTest {
+
+    @After
+    public void stopTimer() {
+        ReportScheduler.timer.cancel();
+    }
+
+    /** The scheduled session report reaches the analytics SDK; with debugging on it is logged too. */
+    @Test
+    public void sessionReportIsSentAndLogged() throws Exception {
+        AppBootstrap.sApplication = RuntimeEnvironment.getApplication();
+        AppBootstrap.sConfig = new AdSlotConfig.AdSlotConfigBuilder().build();
+        AppBootstrap.sConfig.isDebugEnabled = true;
+        int before = SensorsDataAPI.sharedInstance().events.size();
+
+        ReportScheduler.scheduleReport(10);
+        LogWriter log = new LogWriter(ReportScheduler.tag);
+        for (int i = 0; i < 300 && (SensorsDataAPI.sharedInstance().events.size() == before || !log.file().exists()); i++) {
+            Thread.sleep(10);
+        }
+
+        assertTrue(SensorsDataAPI.sharedInstance().events.size() > before);
+        assertTrue(AdPreloader.getInstance().started.get());
+        assertTrue(log.file().length() > 0);
+    }
+}
