@@ -129,7 +129,7 @@ public class ActivityLifecycleTracker3 implements Application.ActivityLifecycleC
                 } catch (Exception e) {
                 }
 
-                SdkRegistry.getInstance().track(StringDecryptor.decrypt(""), jSONObject);
+                SdkRegistry.getInstance().report(StringDecryptor.decrypt(""), jSONObject, null);
                 this.reported = true;
             }
         } catch (JSONException e2) {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -15,7 +19,24 @@ public class ReportSchedulerTest {
 
     @After
     public void stopTimer() {
-        ReportScheduler.timer.cancel();
+        if (ReportScheduler.timer != null) {
+            ReportScheduler.timer.cancel();
+        }
+    }
+
+    /** A screen started after 30 s away reports a session start; one started right after a pause does not. */
+    @Test
+    public void sessionStartIsReportedOnlyAfterAnAbsence() {
+        ActivityLifecycleTracker3 tracker = new ActivityLifecycleTracker3();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(tracker);
+        int before = SensorsDataAPI.sharedInstance().events.size();
+
+        Robolectric.buildActivity(Activity.class).setup().pause().stop();
+        assertEquals(before + 1, SensorsDataAPI.sharedInstance().events.size());
+        assertTrue(tracker.reported);
+
+        Robolectric.buildActivity(Activity.class).setup();
+        assertEquals(before + 1, SensorsDataAPI.sharedInstance().events.size());
     }
 
     /** The scheduled session report reaches the analytics SDK; with debugging on it is logged too. */
