@@ -11,7 +11,7 @@ public abstract class BaseHttpClientHolder extends BaseNetModel {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new HttpLogPrinter());
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-        if (DebugConfig.isDebug) {
+        if (DebugMode.enabled) {
             builder.addNetworkInterceptor(httpLoggingInterceptor);
         }
         this.httpClient = builder.build();

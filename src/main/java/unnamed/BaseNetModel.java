@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the app's network models (BaseHttpClientHolder holds their HTTP client). */
+public abstract class BaseNetModel {
+}
