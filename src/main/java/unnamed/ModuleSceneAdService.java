@@ -34,4 +34,31 @@ public final class ModuleSceneAdService implements IModuleSceneAdService {
     public Application getApplication() {
         return CommonApp.getInstance().getApplication();
     }
+
+    @Override
+    public boolean isOnlyPreInit() {
+        return AppBootstrap.isPendingInit();
+    }
+
+    /** No device-id SDK is linked in. */
+    @Override
+    public String getMidInfoDeviceId() {
+        return "";
+    }
+
+    @Override
+    public boolean isDebug() {
+        return DebugMode.enabled;
+    }
+
+    @Override
+    public String getPrdId() {
+        return AppBootstrap.getProductId();
+    }
+
+    /** The app's config has no switch that forbids the Android id. */
+    @Override
+    public boolean isDisableAndroidId() {
+        return false;
+    }
 }

@@ -383,7 +383,7 @@ public class NetworkInfoHelper {
 
 		if (webUserAgent != null || systemUserAgent != null) return;
 
-		ThreadUtil.runOnBackground(new Runnable() {
+		ThreadUtil.runInBackground(new Runnable() {
 			@Override
 			public void run() {
 				try {

@@ -20,4 +20,18 @@ public interface IModuleSceneAdService {
     int getNetMode();
 
     Application getApplication();
+
+    /** True while the app runs before the user agreed to the privacy policy (SDKs pre-initialised only). */
+    boolean isOnlyPreInit();
+
+    /** The device id of the device-id SDK, or empty when it has none. */
+    String getMidInfoDeviceId();
+
+    boolean isDebug();
+
+    /** The app's product id at the back end. */
+    String getPrdId();
+
+    /** True when the Android id must not be read. */
+    boolean isDisableAndroidId();
 }
