@@ -7,6 +7,8 @@ import com.defianttech.activity.PreviewActivity;
 import com.defianttech.diskdiggerpro.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HideVipInfoClickListener implements View.OnClickListener {
     public final PreviewActivity activity;
 
@@ -14,8 +16,8 @@ public final class HideVipInfoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PreviewActivity previewActivity = activity;
         // reading this static field makes sure PreviewActivity is initialized
-        int i = PreviewActivity.classInitMarker;
-        NullChecks.checkNotNullParameter(previewActivity, "this$0");
+        int i = PreviewActivity.Oooo0o;
+        Intrinsics.checkNotNullParameter(previewActivity, "this$0");
         ((LinearLayout) previewActivity.findCachedViewById(R.id.ll_vip_info)).setVisibility(8);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
