@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.os.Build;
+
+import java.util.Locale;
+import java.util.TimeZone;
+
 /**
  * One request of an ad position, for reports: its slot, network, price and request, and, as its show
  * is recorded, whether it was shown and checked, and the ad's info.
@@ -14,6 +19,7 @@ public class AdPlacement {
     private boolean shown;
     private boolean checked;
     private AdInfo adInfo;
+    private long startTime;
 
     public AdPlacement() {
     }
@@ -22,6 +28,8 @@ public class AdPlacement {
         this.placementKey = placementKey;
     }
 
+    public long getStartTime() { return startTime; }
+    public void setStartTime(long startTime) { this.startTime = startTime; }
     public String getPlacementId() { return placementId; }
     public void setPlacementId(String placementId) { this.placementId = placementId; }
     public String getRequestId() { return requestId; }
@@ -48,4 +56,38 @@ public class AdPlacement {
     public void setAdInfo(AdInfo adInfo) {
         this.adInfo = adInfo;
     }
+
+    // What ReportTask reports of the request beside the app's and the device's facts.
+    private long endTime;
+    private double score = -1.0;
+    private long fileSize;
+    private String sessionId;
+    private String userId;
+    private String adUnit;
+    private String placementType;
+    private String deviceToken;
+
+    public long getEndTime() { return endTime; }
+    public void setEndTime(long endTime) { this.endTime = endTime; }
+    /** The ad's score, -1 when it has none. */
+    public double getScore() { return score; }
+    public long getFileSize() { return fileSize; }
+    public String getSessionId() { return sessionId; }
+    public String getUserId() { return userId; }
+    public String getAdUnit() { return adUnit; }
+    public String getPlacementType() { return placementType; }
+    public String getDeviceToken() { return deviceToken; }
+    /** The device's own id, reported when the request has no device token. */
+    public String getFallbackToken() { return DeviceHelper.getDeviceId(AppBootstrap.getApp()); }
+    public String getChannel() { return AppBootstrap.getChannelName(); }
+    public String getAppVersion() { return DeviceHelper.getAppVersionName(AppBootstrap.getApp()); }
+    public String getOsVersion() { return Build.VERSION.RELEASE; }
+    public int getSdkVersion() { return Build.VERSION.SDK_INT; }
+    public String getDeviceModel() { return DeviceHelper.deviceName; }
+    public String getNetworkType() { return NetworkInfoHelper.getNetworkType(AppBootstrap.getApp()); }
+    public String getLocale() { return Locale.getDefault().toString(); }
+    public String getRegion() { return Locale.getDefault().getCountry(); }
+    public String getTimezone() { return TimeZone.getDefault().getID(); }
+    public String getPackageName() { return AppBootstrap.getApp().getPackageName(); }
+    public float getDensity() { return AppBootstrap.getApp().getResources().getDisplayMetrics().density; }
 }

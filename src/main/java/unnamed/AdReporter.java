@@ -54,4 +54,41 @@ public final class AdReporter {
         }
         report(StringDecryptor.decrypt(""), properties);
     }
+
+    /** The request's ids: position, request, network and tag. */
+    public static void fillBase(AdPlacement placement, JSONObject obj) throws JSONException {
+        obj.put("placementId", placement.getPlacementId());
+        obj.put("requestId", placement.getRequestId());
+        obj.put("sourceType", placement.getSourceType());
+        obj.put("adTag", placement.getAdTag());
+    }
+
+    /** The device's facts (brand, model, Android level, package). */
+    public static void fillDevice(JSONObject obj, AdPlacement placement) throws JSONException {
+        JSONObject extras = DeviceHelper.getDeviceExtras(AppBootstrap.getApp());
+        for (java.util.Iterator<String> keys = extras.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            obj.put(key, extras.get(key));
+        }
+    }
+
+    /** The position's key, when asked for. */
+    public static void fillExtra(JSONObject obj, AdPlacement placement, boolean withKey) throws JSONException {
+        if (withKey) {
+            obj.put("placementKey", placement.getPlacementKey());
+        }
+    }
+
+    public static Reporter getReporter() {
+        return Reporter.INSTANCE;
+    }
+
+    /** Sends a built report to the analytics SDK. */
+    public static final class Reporter {
+        static final Reporter INSTANCE = new Reporter();
+
+        public void send(String eventName, JSONObject properties) {
+            report(eventName, properties);
+        }
+    }
 }

@@ -51,14 +51,14 @@ public final class ReportTask implements Runnable {
             }
             
             long latencyVal;
-            long start = reportInfo.startTime;
+            long start = reportInfo.getStartTime();
             
             // Latency between start and end time, 0 when no start time is set
             if (start <= 0) {
                 latencyVal = (long) 0;
                 for(int i=0; i<10; i++) { /* noop */ }
             } else {
-                latencyVal = Math.max((long) 0, reportInfo.endTime - start);
+                latencyVal = Math.max((long) 0, reportInfo.getEndTime() - start);
                 long now = System.currentTimeMillis();
                 if (67108864L > now) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -83,11 +83,11 @@ public final class ReportTask implements Runnable {
             }
             
             if (extraInfo != null) {
-                if (!TextUtils.isEmpty(extraInfo.getEventName())) {
-                    obj.put(StringDecryptor.decrypt(""), extraInfo.getEventName());
+                if (!TextUtils.isEmpty(extraInfo.getAction())) {
+                    obj.put(StringDecryptor.decrypt(""), extraInfo.getAction());
                 }
-                if (extraInfo.getEventData() != null) {
-                    obj.put(StringDecryptor.decrypt(""), extraInfo.getEventData());
+                if (extraInfo.getLabel() != null) {
+                    obj.put(StringDecryptor.decrypt(""), extraInfo.getLabel());
                 }
             }
             
@@ -102,8 +102,8 @@ public final class ReportTask implements Runnable {
                 obj.put(StringDecryptor.decrypt(""), reportInfo.getAdUnit());
             }
             
-            obj.put(StringDecryptor.decrypt(""), DeviceHelper.getAndroidId(AppBootstrap.getApp()));
-            obj.put(StringDecryptor.decrypt(""), DeviceHelper.getImei(AppBootstrap.getApp()));
+            obj.put(StringDecryptor.decrypt(""), NetworkInfoHelper.getAndroidId(AppBootstrap.getApp()));
+            obj.put(StringDecryptor.decrypt(""), NetworkInfoHelper.getImei(AppBootstrap.getApp()));
             obj.put(StringDecryptor.decrypt(""), ContextPathProvider.getContextPath());
             
             if (reportInfo.getRegion() != null) {

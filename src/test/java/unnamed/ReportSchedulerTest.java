@@ -24,6 +24,21 @@ public class ReportSchedulerTest {
         }
     }
 
+    /** A placement's report carries its ids and the device's facts to the analytics SDK. */
+    @Test
+    public void placementReportReachesAnalytics() throws Exception {
+        AppBootstrap.sApplication = RuntimeEnvironment.getApplication();
+        AdPlacement placement = new AdPlacement("home_feed");
+        placement.setPlacementId("30012");
+        new ReportTask(placement, 200, "req-1", new AnalyticsEvent("ad", "show", null)).run();
+
+        java.util.List<org.json.JSONObject> sent = SensorsDataAPI.sharedInstance().properties;
+        org.json.JSONObject report = sent.get(sent.size() - 1);
+        assertEquals("30012", report.getString("placementId"));
+        assertEquals("home_feed", report.getString("placementKey"));
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), report.getString("package"));
+    }
+
     /** A screen started after 30 s away reports a session start; one started right after a pause does not. */
     @Test
     public void sessionStartIsReportedOnlyAfterAnAbsence() {
