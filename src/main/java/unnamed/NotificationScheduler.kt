@@ -112,7 +112,7 @@ object NotificationScheduler {
 
     @JvmStatic
     fun trackEventWithProps(event: String, vararg eventData: String) {
-        val eventList = ArrayIndexer.toArrayList(eventData)
+        val eventList = eventData.toMutableList()
         if (eventList.size % 2 != 0) eventList.add("")
         try {
             val jsonObject = JSONObject()
@@ -210,14 +210,14 @@ object NotificationScheduler {
         application: Application, contentView: RemoteViews, iconRes: Int,
         click: PendingIntent
     ) {
-        if (AppConfig2.isLoggedOut() || TextUtils.isEmpty(AppConfig2.getToken())) {
+        if (!LoginManager.getInstance().isLoggedIn() || TextUtils.isEmpty(LoginManager.getInstance().getToken())) {
             return
         }
         if (!NotificationUtils.areNotificationsEnabled()) {
             return
 
         }
-        if (DevOptions.isDebugBuild) {
+        if (AppConfig.DEBUG) {
             return
         }
         if (skipNotify) {
