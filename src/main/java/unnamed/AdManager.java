@@ -3,8 +3,15 @@ package unnamed;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.Utils;
+import com.cyridor.yun.common.base.common.ad.XYAdRequest;
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.core.XYAdHandler;
+import com.cyridor.yun.major.adcore.global.AdSourceType;
+
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -37,5 +44,58 @@ public final class AdManager {
     public synchronized boolean checkEvent(String eventName, String requestKey) {
         List<String> events = shownEvents.get(requestKey);
         return events != null && events.contains(eventName);
+    }
+
+    /** Ads preloaded for a later show (the Xiaomi wake-up functions), by position. */
+    private static final Map<String, XYAdHandler> preloads = new HashMap<>();
+
+    /** The tag of the ad log lines. */
+    public static String logTag() {
+        return "AdManager";
+    }
+
+    /** Whether the position's preloaded ad has loaded. */
+    public static synchronized boolean canShowAd(String position) {
+        XYAdHandler handler = preloads.get(position);
+        return handler != null && handler.getAdInfo() != null;
+    }
+
+    /**
+     * Starts preloading the position's ad through the ad core (an earlier preload of it goes); a
+     * position without a name (a hidden string the decoder could not give) has no ad to load.
+     */
+    public static synchronized void loadAd(String position) {
+        if (position == null) {
+            return;
+        }
+        XYAdHandler old = preloads.remove(position);
+        if (old != null) {
+            old.destroy();
+        }
+        XYAdHandler handler = new XYAdHandler(Utils.getApp(), new XYAdRequest(position), new AdViewBinder(), new AdListener());
+        preloads.put(position, handler);
+        handler.load();
+    }
+
+    /** Drops the preloaded reward videos. */
+    public static void clearRewardAd() {
+        clearPreloads(AdSourceType.REWARD_VIDEO);
+    }
+
+    /** Drops the preloaded interstitials. */
+    public static void clearInterstitial() {
+        clearPreloads(AdSourceType.INTERACTION);
+    }
+
+    private static synchronized void clearPreloads(AdSourceType kind) {
+        Iterator<Map.Entry<String, XYAdHandler>> entries = preloads.entrySet().iterator();
+        while (entries.hasNext()) {
+            Map.Entry<String, XYAdHandler> entry = entries.next();
+            PositionConfigBean config = AdConfigHolder.findPositionConfig(entry.getKey());
+            if (config != null && AdSourceType.fromCode(config.getAdPositionType()) == kind) {
+                entry.getValue().destroy();
+                entries.remove();
+            }
+        }
     }
 }

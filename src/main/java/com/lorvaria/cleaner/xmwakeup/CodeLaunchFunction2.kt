@@ -1,13 +1,13 @@
 package com.lorvaria.cleaner.xmwakeup
 
+import com.lorvaria.base.utils.LogUtils
 import unnamed.AdManager
-import unnamed.IntentLauncher
 import unnamed.StringDecryptor
 
 internal object CodeLaunchFunction2 : () -> Unit {
     override fun invoke() {
         // Logs the show event before the ad check so it is recorded whether or not an ad is ready.
-        IntentLauncher.onShow(StringDecryptor.decrypt("c2MLQvb4c+IW02JooJDI85wms1zFg0jDAbxaF9hobts="), AdManager.logTag())
+        LogUtils.d(AdManager.logTag(), StringDecryptor.decrypt("c2MLQvb4c+IW02JooJDI85wms1zFg0jDAbxaF9hobts="))
 
         // If an ad for this position is ready, the pending reward ad is cleared; otherwise a load
         // is started for the same position so it can be shown later.

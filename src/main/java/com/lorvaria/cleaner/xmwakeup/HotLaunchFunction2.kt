@@ -1,14 +1,14 @@
 package com.lorvaria.cleaner.xmwakeup
 
+import com.lorvaria.base.utils.LogUtils
 import android.os.Build
 import unnamed.AdManager
-import unnamed.IntentLauncher
 import unnamed.StringDecryptor
 
 internal object HotLaunchFunction2 : () -> Unit {
         override fun invoke() {
             // Logs the show event before the ad check, so it is recorded on both branches.
-            IntentLauncher.onShow(StringDecryptor.decrypt("+U26TvBEkg1YxAQJCh//ZBqfGakxZI8hjmUTNMQjeJM="), AdManager.logTag())
+            LogUtils.d(AdManager.logTag(), StringDecryptor.decrypt("+U26TvBEkg1YxAQJCh//ZBqfGakxZI8hjmUTNMQjeJM="))
 
             // If an ad for this position can be shown, the interstitial is cleared; otherwise it
             // is loaded for the same position.
