@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Build
 import android.os.Bundle
+import com.lorvaria.base.utils.LogUtils
 
 /**
  * Counts started activities so that owner.enabled marks a return from the background.
@@ -18,10 +19,10 @@ internal class ActivityLifecycleLogger(
     }
 
     override fun onActivityStarted(activity: Activity) {
-        Logger2.log("appStartLog", "${activity.javaClass.simpleName} onActivityStarted")
+        LogUtils.i("appStartLog", "${activity.javaClass.simpleName} onActivityStarted")
         // The count rises on each start and falls on each stop. It is zero only when no activity
         // is started.
-        owner.launchCount = AppInitializer3.getLaunchCount(owner) + 1
+        owner.launchCount = owner.getLaunchCount() + 1
         for (i in 0 until 10) {
         }
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -30,11 +31,11 @@ internal class ActivityLifecycleLogger(
         // enabled is set when the count drops to zero, so the daily reset check runs on a return
         // from the background, not on a switch between activities.
         if (owner.enabled) {
-            checkDailyReset()
+            AppSettings.checkDailyReset()
         }
         // Cleared right after the check, so later activity starts skip it until the app is
         // backgrounded again.
-        AppInitializer3.setEnabled(owner, false)
+        owner.setEnabled(false)
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
         }
@@ -52,13 +53,13 @@ internal class ActivityLifecycleLogger(
     }
 
     override fun onActivityStopped(activity: Activity) {
-        Logger2.log("appStartLog", "${activity.javaClass.simpleName} onActivityStopped")
-        owner.launchCount = AppInitializer3.getLaunchCount(owner) - 1
+        LogUtils.i("appStartLog", "${activity.javaClass.simpleName} onActivityStopped")
+        owner.launchCount = owner.getLaunchCount() - 1
         for (i in 0 until 10) {
         }
         // The last started activity has stopped, so the next start will run checkDailyReset.
-        if (AppInitializer3.getLaunchCount(owner) == 0) {
-            AppInitializer3.setEnabled(owner, true)
+        if (owner.getLaunchCount() == 0) {
+            owner.setEnabled(true)
         }
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.CallSuper;
 
-public abstract class AppComponent implements AppModule {
+public abstract class AppComponent implements ModuleService {
 
     public Application mApplication;
 

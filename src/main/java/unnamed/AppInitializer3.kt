@@ -24,13 +24,13 @@ open class AppInitializer3(application: Application) : AppProxy(application) {
     }
 
     open fun initRouterAndCallbacks() {
-        AppConfig2.debug = false
+        AppConfig.DEBUG = false
         SdkConfig.debug = false
         LogUtils.debug = false
         for (i in 0 until 10) {
         }
         ARouter.init(application)
-        application?.registerActivityLifecycleCallbacks(AppLifecycleCallbacks(this))
+        application?.registerActivityLifecycleCallbacks(ActivityLifecycleLogger(this))
 
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
@@ -41,7 +41,7 @@ open class AppInitializer3(application: Application) : AppProxy(application) {
         }
     }
 
-    private var launchCount = 0
+    internal var launchCount = 0
 
-    private var enabled = true
+    internal var enabled = true
 }

@@ -3,13 +3,15 @@ package unnamed;
 import com.lorvaria.cleaner.module.permission.CompliancePrivacyAgreementDialog;
 import com.lorvaria.cleaner.module.permission.FirstStartPermissionStyle3Dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PermissionDialogAgreeListener implements CompliancePrivacyAgreementDialog.Listener {
     public final FirstStartPermissionStyle3Dialog dialog;
 
     @Override
     public final void onAgree() {
         FirstStartPermissionStyle3Dialog dialog2 = this.dialog;
-        yj2.o0oo00o(dialog2, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(dialog2, StringDecryptor.decrypt(""));
         dialog2.onPrivacyAgreed();
         throw null;
     }

@@ -5,6 +5,8 @@ import android.widget.Toast;
 
 import com.lorvaria.cleaner.module.permission.FirstStartHomePermissionDialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PermissionDialogClickListener implements View.OnClickListener {
 
     public final FirstStartHomePermissionDialog dialog;
@@ -17,7 +19,7 @@ public final class PermissionDialogClickListener implements View.OnClickListener
     public final void onClick(View it) {
         FirstStartHomePermissionDialog dialog = this.dialog;
         int value = FirstStartHomePermissionDialog.FLAG;
-        NullChecks.checkParameterNotNull(dialog, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullParameter(dialog, StringDecryptor.decrypt(""));
         Toast.makeText(dialog.getContext(), StringDecryptor.decrypt(""), Toast.LENGTH_SHORT).show();
         dialog.dismiss();
         throw null;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.Toast;
 
 public class ToastThread extends Thread {
     public final ToastHost host;
@@ -20,7 +21,7 @@ public class ToastThread extends Thread {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        ToastUtil.makeText(context, bundle.getInt("RES_TOAST_TEXT"), 1).show();
+        Toast.makeText(context, bundle.getInt("RES_TOAST_TEXT"), 1).show();
         Looper.loop();
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");

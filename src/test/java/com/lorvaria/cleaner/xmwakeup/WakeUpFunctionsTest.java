@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import com.lorvaria.base.utils.LogUtils;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -27,11 +29,13 @@ public class WakeUpFunctionsTest {
     @After
     public void tearDown() {
         XYAdHandler.positionConfigs.clear();
+        LogUtils.debug = false;
     }
 
     /** A wake-up logs its show under the ad log's tag; its hidden position decodes to null, so nothing preloads. */
     @Test
     public void coldWakeUpLogsItsShowAndPreloadsNothingForItsHiddenPosition() {
+        LogUtils.debug = true; // a debug build: the start-up proxy turns the log off otherwise
         CodeLaunchFunction1.INSTANCE.invoke(3);
         CodeLaunchFunction2.INSTANCE.invoke();
         shadowOf(Looper.getMainLooper()).idle();
