@@ -25,7 +25,7 @@ public class WebViewProgressClient extends BaseWebChromeClient {
             }
 
         }else {
-            if (!DeviceInfo.isNetworkConnected(webView.getContext())){
+            if (!DeviceHelper.isNetworkConnected(webView.getContext())){
                 webView.networkUnavailable = true;
             }
         }
