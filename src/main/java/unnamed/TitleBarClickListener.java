@@ -5,6 +5,10 @@ import android.view.View;
 import com.lorvaria.base.view.TitleBar;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TitleBarClickListener implements View.OnClickListener {
     public final TitleBar titleBar;
 
@@ -16,9 +20,9 @@ public final class TitleBarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TitleBar titleBar = this.titleBar;
         int initMarker = TitleBar.initMarker;
-        yj2.o0oo00o(titleBar, "this$0");
+        Intrinsics.checkNotNullParameter(titleBar, "this$0");
         // The callback may be null; a click is still tracked without it.
-        ni2<ng2> callback = titleBar.clickCallback;
+        Function0<Unit> callback = titleBar.clickCallback;
         if (callback != null) {
             callback.invoke();
         }
