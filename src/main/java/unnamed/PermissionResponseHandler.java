@@ -1,9 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.blizzard.tool.network.response.IResponse;
 import com.lorvaria.base.utils.permission.PermissionGuideActivity;
@@ -22,7 +21,7 @@ public class PermissionResponseHandler implements IResponse {
 
     @Override
     public void onFailure(String str, String str2) {
-        host.onFailed();
+        host.launch();
     }
 
     @Override
@@ -30,10 +29,10 @@ public class PermissionResponseHandler implements IResponse {
         if (((Boolean) obj)) {
             LaunchCallback host = this.host;
             Objects.requireNonNull(host);
-            if (PermissionUtils.isPermissionRequired(StringDecryptor.decrypt(""))
+            if (SpUtils.getBoolean(StringDecryptor.decrypt(""), true)
                     && Build.VERSION.SDK_INT <= 28) {
-                Preferences.putBoolean(StringDecryptor.decrypt(""), false);
-                AppCompatActivity activity = host.activity;
+                SpUtils.putBoolean(StringDecryptor.decrypt(""), false);
+                Activity activity = host.activity;
                 String tips = activity.getResources().getString(R.string.imei_permission_tips);
                 PermissionResultListener2 callback = new PermissionResultListener2(host);
                 String[] requested = {StringDecryptor.decrypt("")};
@@ -41,7 +40,7 @@ public class PermissionResponseHandler implements IResponse {
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     boolean allGranted = true;
                     for (String permission : permissions) {
-                        if (!PermissionUtils.isGranted(activity, permission)) {
+                        if (!ProcessNameProvider.hasPermission(activity, permission)) {
                             allGranted = false;
                             break;
                         }
@@ -60,12 +59,12 @@ public class PermissionResponseHandler implements IResponse {
                     activity.startActivity(intent);
                 }
             } else {
-                Preferences.putBoolean(StringDecryptor.decrypt(""),
+                SpUtils.putBoolean(StringDecryptor.decrypt(""),
                         false);
-                host.onFailed();
+                host.launch();
             }
         } else {
-            this.host.onFailed();
+            this.host.launch();
         }
     }
 }
