@@ -4,6 +4,8 @@ import android.media.MediaPlayer;
 
 import com.zp.z_file.ui.ZFileVideoPlayer;
 
+import kotlin.jvm.functions.Function1;
+
 public final class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
     public final ZFileVideoPlayer owner;
 
@@ -18,7 +20,7 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
         }
         // Then passes the finished MediaPlayer to the optional callback. Null means none is
         // registered.
-        UnaryCallback function1 = zFileVideoPlayer.oo0o0OOO;
+        Function1 function1 = zFileVideoPlayer.oo0o0OOO;
         if (function1 != null) {
             function1.invoke(mediaPlayer);
         }
