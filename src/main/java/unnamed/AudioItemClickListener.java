@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elravo.filemanager.adapter.AudioListAdapter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioItemClickListener implements View.OnClickListener {
@@ -29,7 +30,7 @@ public final class AudioItemClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder viewHolder = this.viewHolder;
 
         Intrinsics.checkNotNullParameter(adapter, StringDecryptor.decrypt(""));
-        UnaryCallback itemClickCallback = adapter.onItemClickCallback;
+        Function1 itemClickCallback = adapter.onItemClickCallback;
         if (itemClickCallback != null) {
             itemClickCallback.invoke(viewHolder.getAdapterPosition());
         }

@@ -5,6 +5,8 @@ import android.view.View;
 import com.elravo.filemanager.adapter.SmartPictureItemAdapter;
 import com.elravo.filemanager.bean.DatePictureItem;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PictureLongPressListener implements View.OnLongClickListener {
     public final SmartPictureItemAdapter adapter;
     public final int position;
@@ -20,7 +22,7 @@ public final class PictureLongPressListener implements View.OnLongClickListener 
     public final boolean onLongClick(View view) {
         // the long-press callback only fires outside edit mode
         if (!adapter.editMode) {
-            ItemActionCallback onItemLongClick = adapter.onItemLongClick;
+            Function2 onItemLongClick = adapter.onItemLongClick;
             if (onItemLongClick != null) {
                 onItemLongClick.invoke(position, item);
             }
