@@ -141,4 +141,32 @@ public final class ContextPathProvider {
     public static int computeWidthDp(int px) {
         return (int) (px / android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
+
+    /** Whether the view, or its child under the touch point, can still scroll up (back towards its top). */
+    public static boolean canScrollUpAtPoint(View view, android.graphics.PointF touch) {
+        return canScrollAtPoint(view, touch, -1, true);
+    }
+
+    /** Whether the child under the touch point, and the view itself when inclusive, can still scroll down. */
+    public static boolean canScrollDownAtPoint(View view, android.graphics.PointF touch, boolean inclusive) {
+        return canScrollAtPoint(view, touch, 1, inclusive);
+    }
+
+    private static boolean canScrollAtPoint(View view, android.graphics.PointF touch, int direction, boolean self) {
+        if (self && view.getVisibility() == View.VISIBLE && view.canScrollVertically(direction)) {
+            return true;
+        }
+        if (view instanceof ViewGroup && touch != null) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                float x = touch.x + group.getScrollX() - child.getLeft();
+                float y = touch.y + group.getScrollY() - child.getTop();
+                if (x >= 0 && y >= 0 && x < child.getWidth() && y < child.getHeight()) {
+                    return canScrollAtPoint(child, new android.graphics.PointF(x, y), direction, true);
+                }
+            }
+        }
+        return false;
+    }
 }
