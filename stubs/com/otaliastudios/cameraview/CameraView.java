@@ -4,6 +4,8 @@
 package com.otaliastudios.cameraview;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -17,7 +19,8 @@ import java.util.List;
 
 public class CameraView extends FrameLayout {
     public static File picture;
-    private final List<CameraListener> listeners = new ArrayList<>();
+    public final List<CameraListener> listeners = new ArrayList<>();
+    public final Handler Oooo0o = new Handler(Looper.getMainLooper());
 
     public CameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -47,5 +50,15 @@ public class CameraView extends FrameLayout {
                 listener.onPictureTaken(result);
             }
         });
+    }
+
+    /** The camera engine's callbacks into this view (renamed o0O0o0oo), with their logger. */
+    public static class o0O0o0oo implements unnamed.CameraController.Callback {
+        public final CameraLogger o0O0o0oo = new CameraLogger(CameraView.class.getSimpleName());
+        public final CameraView this$0;
+
+        public o0O0o0oo(CameraView view) {
+            this$0 = view;
+        }
     }
 }

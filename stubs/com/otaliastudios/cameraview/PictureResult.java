@@ -11,4 +11,9 @@ public class PictureResult {
     public byte[] getData() {
         return data;
     }
+
+    /** What a picture recorder is asked to take and fills in. */
+    public static class Config {
+        public byte[] data;
+    }
 }
