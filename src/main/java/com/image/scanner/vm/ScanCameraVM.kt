@@ -1,6 +1,7 @@
 package com.image.scanner.vm
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.graphics.BitmapFactory
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -26,6 +27,13 @@ class ScanCameraVM : ViewModel() {
             val out = File(file.parentFile, "compressed_" + file.name)
             out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
             compressedFile.postValue(out)
+        }
+    }
+
+    /** A picture handed over as a file Uri is compressed as its file; other Uris are not read. */
+    fun compressFile(uri: Uri) {
+        if (uri.scheme == "file") {
+            uri.path?.let { compressFile(File(it)) }
         }
     }
 }
