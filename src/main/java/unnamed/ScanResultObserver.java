@@ -11,6 +11,9 @@ import com.image.scanner.databinding.ActivityScanResultBinding;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScanResultObserver implements Observer {
     public final ScanResultActivity activity;
 
@@ -18,8 +21,8 @@ public final class ScanResultObserver implements Observer {
     public final void onChanged(Object obj) {
         ScanResultActivity scanResultActivity = this.activity;
         RecognitionResult recognitionResult = (RecognitionResult) obj;
-        int instanceCount = ScanResultActivity.sInstanceCount;
-        NullChecks.checkParameterIsNotNull(scanResultActivity, "this$0");
+        int instanceCount = ScanResultActivity.scanMode;
+        Intrinsics.checkParameterIsNotNull(scanResultActivity, "this$0");
         if (recognitionResult == null) {
             return;
         }
@@ -51,7 +54,7 @@ public final class ScanResultObserver implements Observer {
                     for (Object obj2 : wordsResultList3) {
                         int i3 = i2 + 1;
                         if (i2 < 0) {
-                            CollectionHelper.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         sb.append((String) obj2);
@@ -77,7 +80,7 @@ public final class ScanResultObserver implements Observer {
         if (imageUrl != null) {
             ImageLoadHelper imageLoader = ImageLoadHelper.INSTANCE;
             ImageView imageView = ((ActivityScanResultBinding) scanResultActivity.binding).ivDefault;
-            NullChecks.checkExpressionValueIsNotNull(imageView, "binding.ivDefault");
+            Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.ivDefault");
             imageLoader.loadRoundedImage(scanResultActivity, imageUrl, imageView, SizeUtils.dp2px(8.0f), 0);
             ((ActivityScanResultBinding) scanResultActivity.binding).ivDefault.setVisibility(ImageView.VISIBLE);
         }
