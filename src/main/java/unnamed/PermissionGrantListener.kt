@@ -4,12 +4,12 @@ import android.Manifest
 import android.content.Intent
 import com.lorvaria.cleaner.module.home.permission.activity.PermissionListActivity
 
-class PermissionGrantListener(private val permission: String, private val activity: PermissionListActivity, private val target: String) : PermissionResultListener {
-    override fun onPermissionDenied(list: List<String>?, b: Boolean) {
+class PermissionGrantListener(private val permission: String, private val activity: PermissionListActivity, private val target: String) : PermissionResultCallback {
+    override fun onDenied(list: List<String>?, b: Boolean) {
         //denied
     }
 
-    override fun onPermissionGranted(list: List<String>?, b: Boolean) {
+    override fun onGranted(list: List<String>?, b: Boolean) {
         //granted
         if ((permission == Manifest.permission.WRITE_EXTERNAL_STORAGE && IntentLauncher.shouldRequestPermission(
                 activity,
