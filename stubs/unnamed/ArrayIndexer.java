@@ -1,8 +1,9 @@
 // Stand-in for ZFileManager's top-level functions (ZFileContent.kt; JitPack only, not served), kept
 // in the shrunk build as unnamed.ArrayIndexer: the one configuration of the file screens, the
-// storage root, and the listing of a folder as that configuration asks.
+// storage root, the listing of a folder as that configuration asks, and where pictures are read from.
 package unnamed;
 
+import android.content.Context;
 import android.os.Environment;
 
 import com.zp.z_file.content.ZFileConfiguration;
@@ -28,6 +29,16 @@ public final class ArrayIndexer {
 
     public static String getDefaultPath() {
         return Environment.getExternalStorageDirectory().getPath();
+    }
+
+    /** The shared-element transition name of the string resource. */
+    public static String transitionName(Context context, int resId) {
+        return context.getString(resId);
+    }
+
+    /** Where a picture's thumbnail is read from: the picture itself. */
+    public static String thumbnailPath(String filePath) {
+        return filePath;
     }
 
     /** The entries of the configured folder: folders first, each group by name. */

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.zp.z_file.R$id;
+import com.zp.z_file.R;
 import com.zp.z_file.ui.ZFileListActivity;
 
 public final class ZFileMenuUpdater implements Runnable {
@@ -18,9 +18,9 @@ public final class ZFileMenuUpdater implements Runnable {
         ZFileListActivity activity = this.activity;
         int i = ZFileListActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Menu menu = ((Toolbar) activity.findView(R$id.zfile_list_toolBar)).getMenu();
-        MenuItem show = menu.findItem(R$id.menu_zfile_show);
-        MenuItem hidden = menu.findItem(R$id.menu_zfile_hidden);
+        Menu menu = ((Toolbar) activity.findView(R.id.zfile_list_toolBar)).getMenu();
+        MenuItem show = menu.findItem(R.id.menu_zfile_show);
+        MenuItem hidden = menu.findItem(R.id.menu_zfile_hidden);
         if (ArrayIndexer.getInstance().getShowHiddenFile()) {
             show.setChecked(true);
         } else {

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.zp.z_file.R$id;
+import com.zp.z_file.R;
 
 import unnamed.ArrayIndexer;
 import unnamed.ZFileMenuUpdater;
@@ -28,13 +28,13 @@ public class ZFileListActivity extends AppCompatActivity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         Toolbar toolbar = new Toolbar(this);
-        toolbar.setId(R$id.zfile_list_toolBar);
+        toolbar.setId(R.id.zfile_list_toolBar);
         Menu menu = toolbar.getMenu();
-        menu.add(1, R$id.menu_zfile_show, 0, "显示隐藏文件");
-        menu.add(1, R$id.menu_zfile_hidden, 1, "不显示隐藏文件");
+        menu.add(1, R.id.menu_zfile_show, 0, "显示隐藏文件");
+        menu.add(1, R.id.menu_zfile_hidden, 1, "不显示隐藏文件");
         menu.setGroupCheckable(1, true, true);
         toolbar.setOnMenuItemClickListener(item -> {
-            ArrayIndexer.getInstance().setShowHiddenFile(item.getItemId() == R$id.menu_zfile_show);
+            ArrayIndexer.getInstance().setShowHiddenFile(item.getItemId() == R.id.menu_zfile_show);
             item.setChecked(true);
             getSupportFragmentManager().beginTransaction()
                     .replace(contentId, new ZFileListFragment()).commit();
