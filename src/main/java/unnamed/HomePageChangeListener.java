@@ -104,16 +104,16 @@ public class HomePageChangeListener implements ViewPager.OnPageChangeListener {
          // The branches are exclusive and checked in order. A type-1 tab with id 0 never reaches
          // the URL or tool-tab checks.
          if (tabBean.type == 1 && tabBean.id == 0) {
-            StatisticsTracker.trackEvent("page_click", "page_name", "首页", "ck_module", "首页tab");
+            ActivityStats.track("page_click", "page_name", "首页", "ck_module", "首页tab");
          } else if (!TextUtils.isEmpty(tabBean.url) && (tabBean.url.contains("tool_frontend_service/clear/myHome")
                  || tabBean.url.contains("tool_frontend_service/clear2_0/myHome"))) {
-            StatisticsTracker.trackEvent("page_view", "page_name", "会员支付页", "open_entrance", "我的tab");
-            StatisticsTracker.trackEvent("page_view", "page_name", "我的");
+            ActivityStats.track("page_view", "page_name", "会员支付页", "open_entrance", "我的tab");
+            ActivityStats.track("page_view", "page_name", "我的");
             AppEventBus.post("appTag", "notifyWeb");
          } else if (tabBean.type == 1) {
             int tabId = tabBean.id;
             if (tabId == 89 || tabId == 127) {
-               StatisticsTracker.trackEvent("page_view", "page_name", "工具箱");
+               ActivityStats.track("page_view", "page_name", "工具箱");
                // Selecting either of these tool tabs resets the stored flag to 0.
                SpUtils.putInt("KEY_SHOW_HOME_TOOL_FRAGMENT", 0);
             }

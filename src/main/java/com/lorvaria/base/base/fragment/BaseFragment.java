@@ -6,4 +6,10 @@ import androidx.fragment.app.Fragment;
 public class BaseFragment extends Fragment {
     public void onTabScrollStateChanged() {
     }
+
+    public void onTabSelected() {
+    }
+
+    public void onTabUnselected() {
+    }
 }
