@@ -32,7 +32,7 @@ public class ResultAnimRunnable implements Runnable {
                 animatorFactory.createScaleAnimator(1, 0.3f, animDuration);
 
 
-        ValueAnimator animatorX = animatorFactory.createMoveAnimator(
+        ValueAnimator animatorX = animatorFactory.createAnimator(
                 resultView.getMeasuredWidth() * random.nextFloat(),
                 resultView.getMeasuredWidth() / 2f - animatorFactory.getIconWidth() / 2f,
                 (float) resultView.getMeasuredHeight(),
@@ -45,7 +45,7 @@ public class ResultAnimRunnable implements Runnable {
                 animDuration);
 
 
-        animatorFactory.playAnimators(animatorX, scaleAnimator, alphaAnimator);
+        animatorFactory.playTogether(animatorX, scaleAnimator, alphaAnimator);
 
         animatorFactory.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override

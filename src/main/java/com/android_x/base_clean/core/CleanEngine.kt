@@ -70,6 +70,10 @@ object CleanEngine {
         }.start()
     }
 
+    /** Paths of the junk that the last scan found. */
+    @JvmStatic
+    fun junkPaths(): List<String> = synchronized(junkFiles) { junkFiles.map { it.path } }
+
     /** Deletes the junk that the last scan found; the callback hears the bytes freed. */
     fun startClean(callback: (Long) -> Unit) {
         val files = synchronized(junkFiles) { junkFiles.toList().also { junkFiles.clear() } }
