@@ -49,7 +49,7 @@ class CleanScheduler {
         fun scheduleBoost() {
             instance.saveBoost(
                 Boost(
-                    DateFormatUtils.format(
+                    TimeFormatter.format(
                         System.currentTimeMillis(),
                         StringDecryptor.decrypt("")
                     ),
@@ -182,12 +182,12 @@ class CleanScheduler {
 
                 if (isStartEnable && currentHour == startHour && currentMinute== startMinute) {
                     StringDecryptor.decrypt("")
-                    StringDecryptor.decrypt("") + DateFormatUtils.format(
+                    StringDecryptor.decrypt("") + TimeFormatter.format(
                         System.currentTimeMillis(),
                         StringDecryptor.decrypt("")
                     )
                     runCleanTask(instance, Clean(
-                        DateFormatUtils.format(
+                        TimeFormatter.format(
                             System.currentTimeMillis(),
                             StringDecryptor.decrypt("")
                         ),
@@ -200,7 +200,7 @@ class CleanScheduler {
                     if (currentHour == endHour && currentMinute == endMinute) {
                         instance.saveBoost(
                             Boost(
-                                DateFormatUtils.format(
+                                TimeFormatter.format(
                                     System.currentTimeMillis(),
                                     StringDecryptor.decrypt("")
                                 ),
@@ -213,7 +213,7 @@ class CleanScheduler {
                         }
 
                         StringDecryptor.decrypt("")
-                        StringDecryptor.decrypt("") + DateFormatUtils.format(
+                        StringDecryptor.decrypt("") + TimeFormatter.format(
                             System.currentTimeMillis(),
                             StringDecryptor.decrypt("")
                         )
