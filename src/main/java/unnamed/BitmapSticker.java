@@ -79,8 +79,8 @@ public final class BitmapSticker implements Particle {
 
     @Override
     public void draw(@NotNull Canvas canvas, @NotNull Paint paint) {
-        NullChecks.checkParameterNotNull(canvas, "canvas");
-        NullChecks.checkParameterNotNull(paint, "paint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paint, "paint");
         Bitmap bitmap = this.source.bitmap;
         if (bitmap != null) {
             this.matrix.reset();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears what happens to a sticker. */
+public interface StickerListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The timeline that a controllable animation runs on. */
+public interface Timeline {
+}
