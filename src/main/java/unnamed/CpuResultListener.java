@@ -22,7 +22,7 @@ public class CpuResultListener implements BaseADResultLayout.ResultListener {
         mView.cpuResultShown = true;
         mView.getContext();
         String prefString = IntentLauncher.getPrefString(StringDecryptor.decrypt(""));
-        EventTracker2.track(StringDecryptor.decrypt(""), prefString);
+        EventTracker2.trackEvent(StringDecryptor.decrypt(""), prefString);
         mView.handleResultShown();
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
