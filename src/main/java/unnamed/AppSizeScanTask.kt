@@ -23,7 +23,7 @@ class AppSizeScanTask(
             val newResult = WidgetState(
                 result.fileSize,
                 if (viewModel.isWithin(
-                        AppHolder.instance.sharedPrefs,
+                        AppHolder.getInstance().getLastCleanTime(),
                         10 * 60 * 1000L
                     )
                 ) 2 else 3
@@ -36,7 +36,7 @@ class AppSizeScanTask(
             result.status = 1
             result.appName = AppUtils.getAppName(apps.element[currentIndex.element].packageName)
             if (viewModel.isWithin(
-                    AppHolder.instance.sharedPrefs,
+                    AppHolder.getInstance().getLastCleanTime(),
                     10 * 60 * 1000L
                 )
             ) {

@@ -8,8 +8,9 @@ import com.lorvaria.home.R$id;
 import com.lorvaria.home.fragment.HomeFragment;
 import com.lorvaria.home.widget.HomeBanner;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Applies a new widget state to the top home banner and the finger guide animation.
@@ -37,7 +38,7 @@ public final class HomeBannerObserver implements Observer {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        String remainder = StringsKt__IndentKt.replace(widgetState.getText(), numbers, "", false, 4);
+        String remainder = StringsKt.replace(widgetState.getText(), numbers, "", false);
         this_.bannerLoader.update(widgetState.getType(), numbers, remainder);
         if (widgetState.getType() != 1) {
             HomeBanner hb_home_top2 = (HomeBanner) this_.findCachedViewById(R$id.hb_home_top);
@@ -68,7 +69,7 @@ public final class HomeBannerObserver implements Observer {
                 }
                 SecurityLottieAnimationView lav_finger4 = (SecurityLottieAnimationView) this_.findCachedViewById(R$id.lav_finger);
                 if (lav_finger4 != null) {
-                    lav_finger4.stopAnimation();
+                    lav_finger4.cancelAnimation();
                 }
             }
             for (int i = 0; i < 10; i++) {

@@ -28,6 +28,7 @@ public final class JunkCleaner {
                 }
                 activity.animView.start(images);
                 CleanEngine.INSTANCE.startClean(freed -> {
+                    AppHolder.getInstance().setLastCleanTime(System.currentTimeMillis());
                     activity.resultText.showCleanedSize(freed);
                     return Unit.INSTANCE;
                 });

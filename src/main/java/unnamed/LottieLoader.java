@@ -11,4 +11,10 @@ public final class LottieLoader {
     public static void loadAnimation(LottieAnimationView view, String assetName) {
         view.setAnimation(assetName);
     }
+
+    /** Sets the asset's animation on the view and plays it. */
+    public static void play(LottieAnimationView view, String assetName) {
+        loadAnimation(view, assetName);
+        view.playAnimation();
+    }
 }
