@@ -15,12 +15,12 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AdListener2 adListener2 = owner.listener;
+        AdListener adListener2 = owner.renderAdapter;
         if (adListener2 != null) {
             if (adListener2 instanceof AdSession) {
-                ((AdSession) adListener2).onError(result);
+                ((AdSession) adListener2).onLoadError(result);
             } else {
-                adListener2.onError();
+                adListener2.onAdError(result);
             }
         }
     }
