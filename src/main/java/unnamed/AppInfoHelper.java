@@ -123,7 +123,7 @@ public final class AppInfoHelper extends BaseRequest2 {
         if (AdSwitch.isEnabled()) {
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
-            JsonFormat.o0oo00o(response);
+            JsonFormat.printToString(response);
         }
         callback.onSuccess(response);
         if (Math.floorDiv(12, 10) < 0) {

@@ -21,6 +21,11 @@ public class BaseRequest2 extends BaseRequest {
         return url;
     }
 
+    /** The text that stands for the key in a signed address; none unless a sender has one. */
+    public String getPlaceholder() {
+        return null;
+    }
+
     public String getContextString() {
         return "";
     }
