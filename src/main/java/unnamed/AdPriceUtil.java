@@ -9,6 +9,11 @@ public final class AdPriceUtil {
     private AdPriceUtil() {
     }
 
+    /** A request field's value: null goes as "". */
+    public static String toValue(String value) {
+        return value == null ? "" : value;
+    }
+
     /** Prefix of the KeyValueStore key that counts the shows of one push (prefix + push id). */
     public static String getPrefix() {
         return "push_show_count_";
@@ -26,6 +31,17 @@ public final class AdPriceUtil {
     /** Package of a network's loaders in the ad core (adunit.<network>core.), where its source class is looked up. */
     public static String sourcePrefix(String key) {
         return "com.cyridor.yun.major.adcore.adunit." + key.toLowerCase() + "core.";
+    }
+
+    /** Reports a price request of the position on the page: whether it answered, and from the cache. */
+    public static void reportLoad(int position, String pageName, boolean success, boolean cached) {
+        org.json.JSONObject properties = new org.json.JSONObject();
+        try {
+            properties.put("position", position).put("page", pageName).put("success", success).put("cached", cached);
+        } catch (org.json.JSONException e) {
+            e.printStackTrace();
+        }
+        AdReporter.report(StringDecryptor.decrypt(""), properties);
     }
 
     /** A new instance of the named source class; null when the app does not hold it. */

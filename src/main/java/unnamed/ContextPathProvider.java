@@ -7,12 +7,16 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.cyridor.yun.component.beans.pb.AdAutoStrategyFileProto;
+import com.cyridor.yun.component.beans.pb.AdConfigProto;
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /** Reads the back end's login answers and reports where a step report went. */
 public final class ContextPathProvider {
@@ -23,6 +27,19 @@ public final class ContextPathProvider {
     private static final String TAG = "ContextPathProvider";
 
     private ContextPathProvider() {
+    }
+
+    /** A strategy table's details as the strategy keeps them. */
+    public static List<AdAutoStrategyFileProto.AutoStrategyDetail> parseDetails(List<AdAutoStrategyFileProto.AutoStrategyDetail> details) {
+        return details == null ? new ArrayList<>() : new ArrayList<>(details);
+    }
+
+    /** The position config of the back end's answer; null when the answer names no slot. */
+    public static PositionConfigBean convertResponse(AdConfigProto.AdConfigResp response) {
+        if (response == null || (response.getAdConfig().isEmpty() && response.getBidConfigs().isEmpty())) {
+            return null;
+        }
+        return response;
     }
 
     /** A reported step: skipped (its source is not allowed), or sent with or without success. */
@@ -140,5 +157,33 @@ public final class ContextPathProvider {
     /** A width in pixels, in dp. */
     public static int computeWidthDp(int px) {
         return (int) (px / android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** Whether the view, or its child under the touch point, can still scroll up (back towards its top). */
+    public static boolean canScrollUpAtPoint(View view, android.graphics.PointF touch) {
+        return canScrollAtPoint(view, touch, -1, true);
+    }
+
+    /** Whether the child under the touch point, and the view itself when inclusive, can still scroll down. */
+    public static boolean canScrollDownAtPoint(View view, android.graphics.PointF touch, boolean inclusive) {
+        return canScrollAtPoint(view, touch, 1, inclusive);
+    }
+
+    private static boolean canScrollAtPoint(View view, android.graphics.PointF touch, int direction, boolean self) {
+        if (self && view.getVisibility() == View.VISIBLE && view.canScrollVertically(direction)) {
+            return true;
+        }
+        if (view instanceof ViewGroup && touch != null) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                float x = touch.x + group.getScrollX() - child.getLeft();
+                float y = touch.y + group.getScrollY() - child.getTop();
+                if (x >= 0 && y >= 0 && x < child.getWidth() && y < child.getHeight()) {
+                    return canScrollAtPoint(child, new android.graphics.PointF(x, y), direction, true);
+                }
+            }
+        }
+        return false;
     }
 }

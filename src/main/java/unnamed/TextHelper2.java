@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.ActivityManager;
+import android.view.ViewGroup;
 
 /**
  * 字符串拼接的小工具；带密文参数的方法先解密（解密结果只用于日志，不外露）
@@ -11,6 +12,11 @@ public final class TextHelper2 {
         for (String s : encoded) {
             StringDecryptor.decrypt(s);
         }
+    }
+
+    /** Appends the value to the text and adds it to the handler's debug info. */
+    public static void appendAndLog(StringBuilder sb, Object value, com.cyridor.yun.major.adcore.core.XYAdHandler handler) {
+        handler.appendDebugInfo(sb.append(value).toString());
     }
 
     public static StringBuilder newBuilderWith(Object first) {
@@ -143,5 +149,12 @@ public final class TextHelper2 {
         ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(info);
         return info;
+    }
+
+    /** A view binder for an ad shown into container (none: the ad shows on its own, full screen). */
+    public static AdViewBinder createViewHolder(ViewGroup container) {
+        AdViewBinder binder = new AdViewBinder();
+        binder.setAdContainer(container);
+        return binder;
     }
 }

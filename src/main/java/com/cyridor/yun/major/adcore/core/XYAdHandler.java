@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blizzard.tool.network.response.IResponse;
+import com.android.volley.Response;
 import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
@@ -41,13 +41,18 @@ import unnamed.AdInfo;
 import unnamed.AdListener;
 import unnamed.AdRequestConfig;
 import unnamed.AdViewBinder;
-import unnamed.AppRuntime;
+import unnamed.AdConfigRequestTask;
+import unnamed.AdRequestFactory2;
+import unnamed.AdRequestInfo;
+import unnamed.ProductIdProvider;
 import unnamed.BaiduExpressInterstitial;
 import unnamed.BaiduFeedAdLoader;
 import unnamed.InterstitialAdHost;
 import unnamed.KsRewardVideoAdLoader;
 import unnamed.PangleBannerAd;
 import unnamed.RewardVideoAdController;
+import unnamed.RewardVideoLoader;
+import unnamed.BidQueue;
 import unnamed.RequestBuilder;
 
 /**
@@ -81,6 +86,7 @@ public class XYAdHandler {
         if (destroyed) {
             return;
         }
+        loadCount++;
         cancelLoaders();
         loadedLoader = null;
         listener.onAdPreload();
@@ -111,34 +117,30 @@ public class XYAdHandler {
         load();
     }
 
-    /** Asks the back end for the position's config; its slots then decide the loaders. */
+    /**
+     * Asks the back end for the position's config (the ad core's config request task, through the
+     * position-config sender); its slots then decide the loaders.
+     */
     private void requestPositionConfig() {
         String posId = request.getAdPosId();
-        RequestBuilder builder = new RequestBuilder();
-        builder.type = 2;
-        builder.tag = AppRuntime.getInstance().getNetworkInfo().getNetworkName() + POSITION_CONFIG_PATH;
-        builder.addParam("adPosId", posId).execute(new IResponse<PositionConfigBean>() {
-            @Override
-            public void onSuccess(PositionConfigBean config) {
-                if (destroyed) {
-                    return;
-                }
-                if (config == null) {
-                    listener.onAdFailed("no config for position " + posId);
-                    return;
-                }
-                config.setAdPosId(posId);
-                AdConfigHolder.cacheConfigInMemory(posId, config);
-                startWaterfall(config);
-            }
-
-            @Override
-            public void onFailure(String code, String msg) {
-                if (!destroyed) {
-                    listener.onAdFailed("position config " + code + " " + msg);
-                }
-            }
-        });
+        new AdConfigRequestTask(new ProductIdProvider(context), new AdRequestInfo(posId, requestId),
+                (Response.Listener<PositionConfigBean>) config -> {
+                    if (destroyed) {
+                        return;
+                    }
+                    if (config == null) {
+                        listener.onAdFailed("no config for position " + posId);
+                        return;
+                    }
+                    config.setAdPosId(posId);
+                    AdConfigHolder.cacheConfigInMemory(posId, config);
+                    startWaterfall(config);
+                },
+                error -> {
+                    if (!destroyed) {
+                        listener.onAdFailed("position config " + error);
+                    }
+                }).run();
     }
 
     /**
@@ -187,12 +189,54 @@ public class XYAdHandler {
             node.enqueue(loader);
             loaders.add(loader);
         }
+        // as the request task: a bidding strategy bids unless its config was read from the cache
+        BidQueue bidQueue = config.isBidStrategy() && config.getBidConfigs() != null && !config.isConfigFromCache()
+                ? createBidQueue(config, type) : null;
+        if (bidQueue != null) {
+            bidQueue.chainedManager = head;
+            chain = bidQueue;
+            bidQueue.onNoFill();
+            return;
+        }
         if (head == null) {
             listener.onAdFailed("no ad source for position " + request.getAdPosId());
             return;
         }
         chain = head;
         head.onNoFill();
+    }
+
+    /**
+     * A bidding strategy's slots (the config's bid configs) bid in one queue, as the request task
+     * builds it; the waterfall loads only when no bid fills. Null when no bid slot has a loader.
+     */
+    private BidQueue createBidQueue(PositionConfigBean config, AdSourceType type) {
+        BidQueue queue = null;
+        for (PositionConfigBean.PositionConfigItem item : config.getBidConfigs()) {
+            AdLoader loader = createLoader(item, type);
+            if (loader == null) {
+                continue;
+            }
+            if (queue == null) {
+                AdRequestContext queueContext = new AdRequestContext();
+                queueContext.setAdHandler(this);
+                queueContext.setSlotId(requestId);
+                queueContext.placement = request.getAdPosId();
+                queueContext.setContext(context);
+                queueContext.setListener(adViewBinder);
+                queueContext.setStgId(config.getStgId());
+                queueContext.setPositionType(config.getAdPositionType());
+                queueContext.setRequestId(requestId);
+                queueContext.setCallback(chainListener);
+                queue = new BidQueue(queueContext);
+            }
+            loader.handler = this;
+            loader.slotId = requestId;
+            loader.sourceName = item.getAdPlatform();
+            queue.enqueue(loader);
+            loaders.add(loader);
+        }
+        return queue;
     }
 
     private AdLoader createLoader(PositionConfigBean.PositionConfigItem item, AdSourceType type) {
@@ -211,10 +255,14 @@ public class XYAdHandler {
             loader = new BaiduExpressInterstitial(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
         } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.INTERACTION) {
             loader = new InterstitialAdHost(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
+        } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.FEED) {
+            loader = new AdRequestFactory2(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
         } else if ("BAIDU".equals(item.getAdPlatform()) && type == AdSourceType.FEED) {
             loader = new BaiduFeedAdLoader(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
         } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.FULL_VIDEO) {
             loader = new AdController(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
+        } else if ("GDT".equals(item.getAdPlatform()) && type == AdSourceType.REWARD_VIDEO) {
+            loader = new RewardVideoLoader(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
         } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.REWARD_VIDEO) {
             loader = new KsRewardVideoAdLoader(context, item, adViewBinder, loaderListener);
         }
@@ -452,6 +500,19 @@ public class XYAdHandler {
             handler.controller = new AdRequestController(handler.getPositionId());
         }
         return handler.controller;
+    }
+
+    /** What the position's loads did, a line each, for debugging. */
+    private final StringBuffer debugInfo = new StringBuffer();
+    private int loadCount;
+
+    public void appendDebugInfo(String line) {
+        debugInfo.append(line).append('\n');
+    }
+
+    /** How many times the position was loaded by this handler. */
+    public int getLoadCount() {
+        return loadCount;
     }
 
     /** A loaded loader of the pool for the request's position kind, or null. */
