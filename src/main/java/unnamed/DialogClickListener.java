@@ -11,8 +11,8 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NullChecks.checkParameterIsNotNull(this.action, StringDecryptor.decrypt(""));
-        NullChecks.checkParameterIsNotNull(this.dialog, StringDecryptor.decrypt(""));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(this.action, StringDecryptor.decrypt(""));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(this.dialog, StringDecryptor.decrypt(""));
         this.action.invoke();
         this.dialog.setSelectedPosition(this.position);
         this.dialog.dismiss();
