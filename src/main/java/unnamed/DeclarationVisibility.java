@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -15,7 +17,7 @@ public abstract class DeclarationVisibility {
     public final boolean isPublicApi;
 
     public DeclarationVisibility(@NotNull String name, boolean isPublicApi) {
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.isPublicApi = isPublicApi;
     }
@@ -27,10 +29,10 @@ public abstract class DeclarationVisibility {
 
     @Nullable
     public Integer compareTo(@NotNull DeclarationVisibility visibility) {
-        Checks.checkNotNullParameter(visibility, "visibility");
+        Intrinsics.checkNotNullParameter(visibility, "visibility");
         VisibilityTable table = VisibilityTable.INSTANCE;
-        Checks.checkNotNullParameter(this, "first");
-        Checks.checkNotNullParameter(visibility, "second");
+        Intrinsics.checkNotNullParameter(this, "first");
+        Intrinsics.checkNotNullParameter(visibility, "second");
         Integer result;
         if (this == visibility) {
             result = 0;
@@ -38,7 +40,7 @@ public abstract class DeclarationVisibility {
             Map<DeclarationVisibility, Integer> order = VisibilityTable.ORDER;
             Integer first = order.get(this);
             Integer second = order.get(visibility);
-            result = first != null && second != null && !Checks.areEqual(first, second)
+            result = first != null && second != null && !Intrinsics.areEqual(first, second)
                     ? Integer.valueOf(first.intValue() - second.intValue()) : null;
         }
         return result;

@@ -4,7 +4,9 @@ import java.lang.reflect.Type;
 import java.util.Collection;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,14 +15,14 @@ import org.jetbrains.annotations.Nullable;
 public final class ReflectJavaClass extends ReflectElementBase implements TypedComponent {
 
     @NotNull
-    public final Collection<ReflectAnnotation> annotations;
+    public final Collection<JavaAnnotation> annotations;
 
     @NotNull
     public final Class<?> reflectType;
 
     @Override
     @NotNull
-    public Collection<ReflectAnnotation> getAnnotations() {
+    public Collection<JavaAnnotation> getAnnotations() {
         return annotations;
     }
 

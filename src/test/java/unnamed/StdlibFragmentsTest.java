@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
@@ -10,6 +11,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +26,15 @@ public class StdlibFragmentsTest {
         assertFalse(it.hasNext());
         assertThrows(NoSuchElementException.class, it::nextLong);
         assertEquals(2, it.getIndex());
+    }
+
+    @Test
+    public void byteArrayIteratorGivesUnsignedBytesAndNamesTheIndexPastTheEnd() {
+        Iterator<?> it = new ByteArrayIterator(new byte[] {(byte) 200, 5});
+        assertEquals("200", it.next().toString());
+        assertEquals("5", it.next().toString());
+        NoSuchElementException end = assertThrows(NoSuchElementException.class, it::next);
+        assertEquals("2", end.getMessage());
     }
 
     @Test
@@ -52,5 +63,12 @@ public class StdlibFragmentsTest {
         assertEquals(Integer.valueOf(1), PackageVisibility.INSTANCE.compareTo(
                 kotlin.reflect.jvm.internal.impl.descriptors.Visibilities.Private.INSTANCE));
         assertEquals("public/*package*/", PackageVisibility.INSTANCE.toString());
+    }
+
+    @Test
+    public void reflectedPrimitiveClassNamesItsPrimitiveType() {
+        assertEquals(PrimitiveType.INT, new ReflectJavaClass(int.class).getType());
+        assertNull(new ReflectJavaClass(void.class).getType());
+        assertEquals(new ReflectJavaClass(long.class), new ReflectJavaClass(long.class));
     }
 }
