@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,15 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
+import java.io.File;
 import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.UnitTransformation;
+import com.bumptech.glide.load.resource.gif.GifBitmapProvider;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawableResource;
 import java.util.ArrayList;
 import java.util.List;
 import com.bumptech.glide.load.engine.Resource;
@@ -102,5 +111,19 @@ public class GlideFragmentsTest {
         Bitmap big = center.transform(new BitmapPoolAdapter(), Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888), 50, 50);
         assertEquals(50, big.getWidth());
         assertEquals(25, big.getHeight());
+    }
+
+    @Test
+    public void gifEncoderWritesTheGifSourceBytesToTheFile() throws Exception {
+        byte[] gif = {71, 73, 70, 56, 57, 97, 1, 0, 1, 0, -128, 0, 0, -1, -1, -1, 0, 0, 0, 33, -7, 4, 1, 0, 0, 0, 0,
+                44, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 68, 1, 0, 59};
+        StandardGifDecoder decoder = new StandardGifDecoder(new GifBitmapProvider(new BitmapPoolAdapter()));
+        decoder.read(gif);
+        GifDrawable drawable = new GifDrawable(RuntimeEnvironment.getApplication(), decoder, UnitTransformation.get(),
+                1, 1, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        Resource<GifDrawable> resource = new GifDrawableResource(drawable);
+        File file = File.createTempFile("frame", ".gif");
+        assertTrue(new GifFileEncoder().encode(resource, file, new Options()));
+        assertArrayEquals(gif, Files.readAllBytes(file.toPath()));
     }
 }
