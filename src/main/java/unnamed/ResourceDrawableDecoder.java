@@ -7,6 +7,10 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+
 import java.io.IOException;
 
 /**
@@ -15,23 +19,23 @@ import java.io.IOException;
 public class ResourceDrawableDecoder implements ResourceDecoder {
 
     public final BitmapPool context;
-    public final UriResourceLoader uriLoader;
+    public final com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder uriLoader;
 
-    public ResourceDrawableDecoder(UriResourceLoader uriLoader, BitmapPool session) {
+    public ResourceDrawableDecoder(com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder uriLoader, BitmapPool session) {
         this.uriLoader = uriLoader;
         this.context = session;
     }
 
     @Override
     @Nullable
-    public ResourceHolder decode(@NonNull Object object, int width, int height, @NonNull EncodeOptions options) throws IOException {
+    public Resource decode(@NonNull Object object, int width, int height, @NonNull Options options) throws IOException {
         Uri uri = (Uri) object;
-        ResourceHolder resource = this.uriLoader.load(uri);
-        ResourceHolder<Bitmap> result;
+        Resource resource = this.uriLoader.decode(uri, width, height, options);
+        Resource<Bitmap> result;
         if (resource == null) {
             result = null;
         } else {
-            Drawable drawable = (Drawable) ((DrawableHolder) resource).get();
+            Drawable drawable = (Drawable) resource.get();
             result = DrawableResourceFactory.fromDrawable(this.context, drawable, width, height);
         }
 
@@ -39,7 +43,7 @@ public class ResourceDrawableDecoder implements ResourceDecoder {
     }
 
     @Override
-    public boolean handles(@NonNull Object object, @NonNull EncodeOptions options) throws IOException {
+    public boolean handles(@NonNull Object object, @NonNull Options options) throws IOException {
         String resourceScheme = "android.resource";
         boolean handled = resourceScheme.equals(((Uri) object).getScheme());
         return handled;

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 import java.io.File;
@@ -125,5 +127,17 @@ public class GlideFragmentsTest {
         File file = File.createTempFile("frame", ".gif");
         assertTrue(new GifFileEncoder().encode(resource, file, new Options()));
         assertArrayEquals(gif, Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
+    public void resourceUriDecodesToTheDrawablesBitmap() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ResourceDrawableDecoder decoder = new ResourceDrawableDecoder(
+                new com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder(context), null);
+        Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/drawable/ic_new_notification_01");
+        assertTrue(decoder.handles(uri, new Options()));
+        assertFalse(decoder.handles(Uri.parse("file:///sdcard/a.png"), new Options()));
+        Bitmap bitmap = (Bitmap) decoder.decode(uri, 10, 10, new Options()).get();
+        assertTrue(bitmap.getWidth() > 0);
     }
 }
