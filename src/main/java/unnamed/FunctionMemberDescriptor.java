@@ -4,7 +4,16 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,7 +30,7 @@ public interface FunctionMemberDescriptor extends CallableMemberDescriptor {
 
 	@Override
 	@NotNull
-	Collection<? extends FunctionMemberDescriptor> o0O00o0();
+	Collection<? extends FunctionMemberDescriptor> getOverriddenDescriptors();
 
 	/**
 	 * Null when this descriptor is not derived from another one.
@@ -31,7 +40,7 @@ public interface FunctionMemberDescriptor extends CallableMemberDescriptor {
 
 	@Override
 	@NotNull
-	DeclarationRef o0O0o0oo();
+	DeclarationDescriptor getContainingDeclaration();
 
 	boolean isHidden();
 
@@ -69,40 +78,40 @@ public interface FunctionMemberDescriptor extends CallableMemberDescriptor {
 		D build();
 
 		@NotNull
-		FunctionDescriptorBuilder<D> setReturnType(@NotNull TypeRef returnType);
+		FunctionDescriptorBuilder<D> setReturnType(@NotNull KotlinType returnType);
 
 		@NotNull
 		FunctionDescriptorBuilder<D> setCopy();
 
 		@NotNull
-		FunctionDescriptorBuilder<D> setDispatchReceiverParameter(@Nullable ReceiverParameterRef receiverParameter);
+		FunctionDescriptorBuilder<D> setDispatchReceiverParameter(@Nullable ReceiverParameterDescriptor receiverParameter);
 
 		@NotNull
-		FunctionDescriptorBuilder<D> setAnnotations(@NotNull AnnotationsRef annotations);
+		FunctionDescriptorBuilder<D> setAnnotations(@NotNull Annotations annotations);
 
 		@NotNull
-		FunctionDescriptorBuilder<D> setVisibility(@NotNull VisibilityRef visibility);
+		FunctionDescriptorBuilder<D> setVisibility(@NotNull DescriptorVisibility visibility);
 
 		@NotNull
 		FunctionDescriptorBuilder<D> setOriginalSource(@Nullable CallableMemberDescriptor originalSource);
 
 		@NotNull
-		FunctionDescriptorBuilder<D> setValueParameters(@NotNull List<ValueParameterRef> valueParameters);
+		FunctionDescriptorBuilder<D> setValueParameters(@NotNull List<ValueParameterDescriptor> valueParameters);
 
 		@NotNull
-		FunctionDescriptorBuilder<D> setTypeSubstitution(@NotNull SubstitutionRef substitution);
+		FunctionDescriptorBuilder<D> setTypeSubstitution(@NotNull TypeSubstitution substitution);
 
 		@NotNull
-		FunctionDescriptorBuilder<D> setTypeParameters(@NotNull List<TypeParameterRef> typeParameters);
+		FunctionDescriptorBuilder<D> setTypeParameters(@NotNull List<TypeParameterDescriptor> typeParameters);
 
 		@NotNull
-		FunctionDescriptorBuilder<D> setOwner(@NotNull DeclarationRef owner);
+		FunctionDescriptorBuilder<D> setOwner(@NotNull DeclarationDescriptor owner);
 
 		@NotNull
 		FunctionDescriptorBuilder<D> setSynthetic(boolean synthetic);
 
 		@NotNull
-		FunctionDescriptorBuilder<D> setSource(@NotNull SourceRef source);
+		FunctionDescriptorBuilder<D> setSource(@NotNull SourceElement source);
 
 		@NotNull
 		FunctionDescriptorBuilder<D> clearOriginal();
