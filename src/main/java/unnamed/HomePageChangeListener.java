@@ -53,6 +53,7 @@ public class HomePageChangeListener implements ViewPager.OnPageChangeListener {
             }
 
             this.homeActivity.currentPosition = position;
+            HomeActivity.currentTab = position;
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                System.out.println("i am a java");
             }

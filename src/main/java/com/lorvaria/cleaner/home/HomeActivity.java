@@ -32,6 +32,8 @@ import unnamed.TabSwitcher;
  */
 @Route(path = "/app/HomeActivity")
 public class HomeActivity extends AppCompatActivity {
+    /** The selected tab of the home page on screen. */
+    public static int currentTab;
     public int currentPosition;
     /** Where the next tab selection came from (tracking); used once. */
     public String tabSource;
