@@ -19,7 +19,7 @@ public final class JsonResponseListener3 implements Response.Listener {
 
    /**
     * The response is not handled here. It is wrapped with the owner and callback and handed to
-    * EventTracker. A null owner throws before anything is scheduled.
+    * the background executor. A null owner throws before anything is scheduled.
     */
    @Override
    public final void onResponse(Object value) {
@@ -27,7 +27,7 @@ public final class JsonResponseListener3 implements Response.Listener {
       LoadCallback callback = this.callback;
       JSONObject response = (JSONObject)value;
       Objects.requireNonNull(owner);
-      EventTracker.execute(new ResponseDispatchTask(owner, response, callback));
+      BackgroundExecutor.execute(new ResponseDispatchTask(owner, response, callback));
 
       if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
          System.out.println("code to eat roast chicken");
