@@ -11,7 +11,7 @@ class ShortVideoAdListener(
     override fun onAdLoaded() {
         // Clears the container before preparing it, so a new ad is not stacked on an old view.
         ShortVideoCleanActivity.getAdContainer(activity)?.removeAllViews()
-        AdContainers.prepare(ShortVideoCleanActivity.getAdContainer(activity))
+        IntentLauncher.showView(ShortVideoCleanActivity.getAdContainer(activity))
         for (i in 0 until 10) {
         }
         // The ad is shown only after the container is ready. It is skipped when advertManager is
@@ -76,7 +76,7 @@ class ShortVideoAdListener(
         val layout: FrameLayout? = ShortVideoCleanActivity.getAdContainer(activity)
         // The container may be null; the effect is applied only when it exists.
         if (layout != null) {
-            ViewEffects.apply(layout, 0, 0.0f, 0.0f, 7)
+            AnimatorUtil.startViewAnimation(layout, 0, 0.0f, 0.0f, 7)
         }
         ShortVideoCleanActivity.setAdState(activity, true)
         ShortVideoCleanActivity.navigateNext(activity)

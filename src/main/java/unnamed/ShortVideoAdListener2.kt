@@ -20,7 +20,7 @@ class ShortVideoAdListener2(private val adContainer: FrameLayout, private val ac
 
     override fun onAdFailed(msg: String) {
         ShortVideoCleanActivity.showAdResult(activity, true)
-        if (AppInitializer.isInitialized()) {
+        if (AppBootstrap.isInitialized()) {
             ToastUtils.showShort("结果页返回插屏加载失败，msg:" + msg, 0)
         }
     }
@@ -58,7 +58,7 @@ class ShortVideoAdListener2(private val adContainer: FrameLayout, private val ac
 
     override fun onAdFallback() {
         ShortVideoCleanActivity.showAdResult(activity, true)
-        if (AppInitializer.isInitialized()) {
+        if (AppBootstrap.isInitialized()) {
             ToastUtils.showShort("结果页返回插屏加载失败，", 0)
         }
     }

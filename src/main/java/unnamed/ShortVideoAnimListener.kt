@@ -10,14 +10,14 @@ class ShortVideoAnimListener(val activity: ShortVideoCleanActivity) : Animation.
     }
 
     override fun onAnimationStart(animation: Animation?) {
-        EventTracker.track("清理动画",
+        ActivityStats.track("清理动画",
                 "",
                 activity.getString(R.string.sensor_home_into),
                 "VideoCleaning")
     }
 
     override fun onAnimationEnd(animation: Animation?) {
-        EventTracker.track("清理动画完成",
+        ActivityStats.track("清理动画完成",
                 "",
                 activity.getString(R.string.sensor_home_into),
                 "VideoCleaning")
