@@ -1,37 +1,17 @@
 package unnamed;
 
-import android.view.View;
-import android.widget.FrameLayout;
+/** A bid queue's load strategy (AdLoaderFactory picks one for a position's page). */
+public interface AdLoadCallback {
+    void startLoad();
 
-import com.lorvaria.cleaner.launch.view.VipTicketStartupView;
+    /** Whether the queue may still serve; false when its request was cancelled. */
+    boolean canShowAd();
 
-/**
- * Listener of the start-up screen's second ad ("30028"): once it has closed or could not show,
- * its container is hidden and the screen may finish.
- */
-public class AdLoadCallback extends AdListener {
-    private final VipTicketStartupView view;
+    void finishOrRetry();
 
-    public AdLoadCallback(VipTicketStartupView view) {
-        this.view = view;
-    }
+    /** Looks again whether a filled bid is there, and hands the queue's result on. */
+    void refreshLoaderState();
 
-    @Override
-    public void onAdClosed() {
-        secondAdDone();
-    }
-
-    @Override
-    public void onAdShowFailed() {
-        secondAdDone();
-    }
-
-    private void secondAdDone() {
-        FrameLayout container = VipTicketStartupView.getSecondAdContainer(view);
-        if (container != null) {
-            container.setVisibility(View.GONE);
-        }
-        VipTicketStartupView.secondAdUnavailable = true;
-        VipTicketStartupView.dismissSafely(view);
-    }
+    /** What runs when the queue's load is past its time. */
+    Runnable getTimeoutTask();
 }

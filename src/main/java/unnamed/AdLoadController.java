@@ -27,11 +27,11 @@ public class AdLoadController implements AdLoadCallback, AdEventListener {
 
     public AdLoadController(AdLoadManager request) {
         this.request = request;
-        this.positionId = request.positionId;
-        this.adHandler = request.adHandler;
+        this.positionId = request.positionCode;
+        this.adHandler = request.handler;
         this.loadingFlag = new AtomicBoolean(false);
         this.released = false;
-        this.timeoutTask = new LoadTimeoutTask(this);
+        this.timeoutTask = new DelayedInitTask(this);
     }
 
     /**
@@ -46,7 +46,7 @@ public class AdLoadController implements AdLoadCallback, AdEventListener {
     @Override
     public void onConfigReceived(PositionConfigBean data) {
         StringDecryptor.decrypt("");
-        this.request.handler.removeCallbacks(this.timeoutTask);
+        this.request.mainHandler.removeCallbacks(this.timeoutTask);
         if (this.released) {
             StringDecryptor.decrypt("");
             return;
@@ -61,7 +61,7 @@ public class AdLoadController implements AdLoadCallback, AdEventListener {
                 AdConfigLoadListener interstitialAdListener = (AdConfigLoadListener) this.request.loadListener;
                 interstitialAdListener.statRecorder.recordConfigCost(uptimeMillis);
                 interstitialAdListener.positionConfig = data;
-                ((ConfigHolder) interstitialAdListener.configReceiver).config = data;
+                AdConfigHolder.cacheConfigInMemory(this.positionId, data);
                 this.finishOrRetry();
             } else {
                 StringDecryptor.decrypt("");
@@ -84,14 +84,14 @@ public class AdLoadController implements AdLoadCallback, AdEventListener {
 
     @Override
     public boolean canShowAd() {
-        this.positionName = this.request.positionName;
+        this.positionName = this.request.handler.getPositionName();
 
         if (this.request.loadListener == null) {
             this.markFinished();
         }
         StringDecryptor.decrypt("");
 
-        if (this.request.isCanceled()) {
+        if (this.request.cancelled) {
             StringDecryptor.decrypt("");
             this.markFinished();
             this.finishOrRetry();
@@ -112,14 +112,14 @@ public class AdLoadController implements AdLoadCallback, AdEventListener {
             return;
         }
 
-        AdLoader adLoader = this.request.firstLoader;
+        AdLoader adLoader = this.request.head;
         Map<String, Double> priorityMap = new HashMap<>();
         double ecpmMax = 0d;
         String bestEcpmAdnType = StringDecryptor.decrypt("");
         while (adLoader != null) {
-            if (adLoader.isLoaded() || adLoader.isCacheHit()) {
-                String sourceType = adLoader.getAdSource().getSourceType();
-                double ecpm = (adLoader.isBiddingLoader() || adLoader.hasEcpmPrice) ? adLoader.getEcpm() : -1d;
+            if (adLoader.loaded || adLoader.isFromCache()) {
+                String sourceType = adLoader.getSource().getSourceType();
+                double ecpm = (adLoader.isBiddingAd() || adLoader.hasEcpmPrice) ? adLoader.getEcpm() : -1d;
                 if (!priorityMap.containsKey(sourceType)) {
                     priorityMap.put(sourceType, ecpm);
                 } else {
@@ -136,36 +136,36 @@ public class AdLoadController implements AdLoadCallback, AdEventListener {
                     bestEcpmAdnType = sourceType;
                 }
             }
-            adLoader = adLoader.nextLoader;
+            adLoader = adLoader.next;
         }
-        AdPlacement placement = this.adHandler.findStatRecord(this.request.requestKey).getPlacement();
+        AdPlacement placement = this.adHandler.getResultHolder(this.request.slotId).getPlacement();
         if (placement != null) {
             placement.setMaxEcpm(ecpmMax);
 
-            placement.setBestEcpm(ecpmMax);
+            placement.setPrice(ecpmMax);
 
             placement.setMaxEcpmSource(bestEcpmAdnType);
 
-            placement.setBestSource(bestEcpmAdnType);
+            placement.setSourceType(bestEcpmAdnType);
         }
         Map<String, Double> fMap = removeDefaultSource(priorityMap);
-        XYAdHandler.forHandler(this.request.adHandler).prepareRequest();
+        XYAdHandler.getController(this.request.handler).markLoading();
 
-        this.request.handler.postDelayed(this.timeoutTask, 5000L);
+        this.request.mainHandler.postDelayed(this.timeoutTask, 5000L);
 
-        if (AppBootstrap.isLogEnabled()) {
+        if (AppBootstrap.isTestMode()) {
             StringDecryptor.decrypt("");
             if (AdSwitch.isEnabled()) {
                 JSON.toJSONString(fMap);
             }
         }
         AdConfigRequest.Builder builder = AdConfigRequest.newBuilder();
-        builder.setProductId(request.productId);
-        builder.setAdPositionType(request.adPositionType);
-        builder.setRequestKey(request.requestKey);
-        builder.setAdScene(request.adScene);
-        builder.setPageId(request.adHandler.getPageId());
-        builder.setSceneId(request.adHandler.getSceneId());
+        builder.setProductId(AppBootstrap.getProductId());
+        builder.setAdPositionType(request.handler.getAdPositionType());
+        builder.setRequestKey(request.requestTag);
+        builder.setAdScene(request.positionCode);
+        builder.setPageId(request.handler.getPositionCode());
+        builder.setSceneId(request.handler.getSceneName());
         builder.setRequestType(1);
         builder.ecpmMap = fMap;
         builder.callback = this;
@@ -179,23 +179,23 @@ public class AdLoadController implements AdLoadCallback, AdEventListener {
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
 
-        this.request.handler.removeCallbacks(this.timeoutTask);
+        this.request.mainHandler.removeCallbacks(this.timeoutTask);
 
         if (!this.released && this.adHandler != null && !this.adHandler.isDestroyed()) {
             long receiveAdResultTime = SystemClock.uptimeMillis();
             AdPlacement placement = new AdPlacement();
             placement.setHandlerHash(this.adHandler.hashCode());
-            placement.requestKey = this.request.requestKey;
-            placement.positionId = this.adHandler.getPositionId();
+            placement.requestKey = this.request.requestTag;
+            placement.setAdTag(this.adHandler.getPositionId());
             placement.setStartTime(this.requestStartTime);
             placement.setEndTime(receiveAdResultTime);
             placement.setStage(StringDecryptor.decrypt(""));
             placement.setErrorCode(errCode);
             placement.setErrorMessage(errMsg);
             placement.setCategory(StringDecryptor.decrypt(""));
-            placement.requestId = this.adHandler.getRequestId();
+            placement.setRequestId(this.adHandler.getRequestId());
             placement.setStatus(4);
-            AdReporter.execute(new PlacementReportTask(placement));
+            AdReporter.reportAsync(new PlacementReportTask(placement));
             this.finishOrRetry();
         }
     }
@@ -219,7 +219,7 @@ public class AdLoadController implements AdLoadCallback, AdEventListener {
             StringDecryptor.decrypt(this.isAdReady() ? "" : "");
             this.request.hasLoader = false;
             this.markFinished();
-            if (this.request.preload) {
+            if (this.request.handler.isPreload()) {
                 this.request.dispatchLoad();
             } else {
                 this.request.finishLoad();
@@ -229,7 +229,7 @@ public class AdLoadController implements AdLoadCallback, AdEventListener {
 
     @Override
     public void refreshLoaderState() {
-        this.request.hasLoader = this.request.findAvailableLoader() != null;
+        this.request.hasLoader = this.request.getBestLoader() != null;
         if (!this.request.hasLoader) {
             this.request.setLoadFailed(true);
         }

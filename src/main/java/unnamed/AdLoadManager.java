@@ -19,6 +19,18 @@ public abstract class AdLoadManager extends AdLoaderChain {
     private AdLoader winner;
     private boolean settled;
 
+    // A strategy's state (AdLoadController asks the back end again with the bids' prices).
+    /** Hears the second config; none unless the loading code sets one. */
+    public AdConfigLoadListener loadListener;
+    public boolean loadStarted;
+    public boolean timedOut;
+    public boolean loadFinished;
+    public boolean requestDone;
+    /** A filled bid is there to serve. */
+    public boolean hasLoader;
+    /** The bids are given up: settling goes to the waterfall. */
+    private boolean loadFailed;
+
     public AdLoadManager(AdRequestContext requestContext) {
         super(requestContext);
     }
@@ -69,10 +81,26 @@ public abstract class AdLoadManager extends AdLoaderChain {
         settle();
     }
 
+    public void setLoadFailed(boolean loadFailed) {
+        this.loadFailed = loadFailed;
+    }
+
+    /** Ends the queue's load now, if it has not settled. */
+    public void finishLoad() {
+        if (!settled && !destroyed) {
+            settle();
+        }
+    }
+
+    /** Ends the queue's load from the main thread's queue. */
+    public void dispatchLoad() {
+        mainHandler.post(this::finishLoad);
+    }
+
     /** The bid is over: the best filled loader is served (AdLoadedNotifier4), else the waterfall loads. */
     private void settle() {
         settled = true;
-        if (getBestLoader() != null) {
+        if (!loadFailed && getBestLoader() != null) {
             mainHandler.post(new AdLoadedNotifier4(this));
         } else if (chainedManager != null) {
             chainedManager.onNoFill();

@@ -67,6 +67,30 @@ public class AdPlacement {
     private String placementType;
     private String deviceToken;
 
+    // What a failed or re-asked request adds (AdLoadController, PlacementReportTask).
+    public String requestKey;
+    private double maxEcpm;
+    private String maxEcpmSource;
+    private int handlerHash;
+    private String stage;
+    private int errorCode;
+    private String errorMessage;
+    private String category;
+    private int status;
+
+    public void setMaxEcpm(double maxEcpm) { this.maxEcpm = maxEcpm; }
+    public void setMaxEcpmSource(String maxEcpmSource) { this.maxEcpmSource = maxEcpmSource; }
+    public void setHandlerHash(int handlerHash) { this.handlerHash = handlerHash; }
+    public String getStage() { return stage; }
+    public void setStage(String stage) { this.stage = stage; }
+    public int getErrorCode() { return errorCode; }
+    public void setErrorCode(int errorCode) { this.errorCode = errorCode; }
+    public String getErrorMessage() { return errorMessage; }
+    public void setErrorMessage(String errorMessage) { this.errorMessage = errorMessage; }
+    public String getCategory() { return category; }
+    public void setCategory(String category) { this.category = category; }
+    public void setStatus(int status) { this.status = status; }
+
     public long getEndTime() { return endTime; }
     public void setEndTime(long endTime) { this.endTime = endTime; }
     /** The ad's score, -1 when it has none. */

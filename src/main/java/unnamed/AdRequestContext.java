@@ -78,6 +78,10 @@ public class AdRequestContext {
         return slotId;
     }
 
+    public String getRequestId() {
+        return requestId;
+    }
+
     public int getMode() {
         return priority;
     }

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Response;
 import com.blizzard.tool.network.response.IResponse;
 import com.cyridor.yun.major.adcore.ad.data.HighEcpmPositionConfigBean;
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 
 /** The ad back end's config calls. */
 public final class AdRequestFactory {
@@ -22,6 +24,24 @@ public final class AdRequestFactory {
             instance = new AdRequestFactory(context.getApplicationContext());
         }
         return instance;
+    }
+
+    /**
+     * Asks the back end for a position's config (the ad core's config request task) with the bids'
+     * prices; the request's callback hears the config, or the error with code -1.
+     */
+    public void request(AdConfigRequest request) {
+        AdRequestInfo info = new AdRequestInfo(request.adScene, request.requestKey);
+        info.setMaxBidEcpmMap(request.ecpmMap);
+        new AdConfigRequestTask(new ProductIdProvider(context), info,
+                (Response.Listener<PositionConfigBean>) config -> {
+                    if (config == null) {
+                        request.callback.onError(-1, "no config for position " + request.adScene);
+                    } else {
+                        request.callback.onConfigReceived(config);
+                    }
+                },
+                error -> request.callback.onError(-1, String.valueOf(error))).run();
     }
 
     /** Asks for the pool positions preloaded for their high eCPM. */

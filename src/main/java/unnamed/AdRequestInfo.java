@@ -27,6 +27,10 @@ public class AdRequestInfo {
         return sessionId;
     }
 
+    public void setMaxBidEcpmMap(Map<String, Double> maxBidEcpmMap) {
+        this.maxBidEcpmMap = maxBidEcpmMap;
+    }
+
     public Map<String, Double> getMaxBidEcpmMap() {
         return maxBidEcpmMap;
     }

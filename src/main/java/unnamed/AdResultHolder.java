@@ -4,6 +4,12 @@ package unnamed;
 public class AdResultHolder {
     public int showCount;
     private final AdStatistics statisticsBean = new AdStatistics();
+    /** The slot's request record for reports (its best bid). */
+    private final AdPlacement placement = new AdPlacement();
+
+    public AdPlacement getPlacement() {
+        return placement;
+    }
 
     public int getShowCount() {
         return showCount;

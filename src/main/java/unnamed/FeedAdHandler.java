@@ -6,15 +6,15 @@ import android.os.Build;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
-public class FeedAdHandler extends BaseAdPositionHandler {
+public class FeedAdHandler extends AdRequest {
 
     public FeedAdHandler(AdRequestContext requestContext, PositionConfigBean positionConfigBean) {
         super(requestContext, positionConfigBean);
-        logTag = StringDecryptor.decrypt("") + positionId + StringDecryptor.decrypt("") + requestContext.getRequestId() + StringDecryptor.decrypt("") + positionName + StringDecryptor.decrypt("");
+        logTag = StringDecryptor.decrypt("") + positionCode + StringDecryptor.decrypt("") + requestContext.getRequestId() + StringDecryptor.decrypt("") + handler.getPositionName() + StringDecryptor.decrypt("");
     }
 
     @Override
-    public boolean needsCache() {
+    public boolean isCached() {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -37,9 +37,9 @@ public class FeedAdHandler extends BaseAdPositionHandler {
     }
 
     @Override
-    public void onLoaderFinished(AdLoader loader) {
+    public void deliverLoader(AdLoader loader) {
         if (loader.isReady()) {
-            super.onLoaderFinished(loader);
+            super.deliverLoader(loader);
             if (Build.BRAND.equals("noah")) {
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
@@ -54,7 +54,7 @@ public class FeedAdHandler extends BaseAdPositionHandler {
     }
 
     @Override
-    public boolean isAutoLoad() {
+    public boolean isAdEnabled() {
         for (int i = 0; i < 10; i++) {
 
         }
@@ -62,17 +62,17 @@ public class FeedAdHandler extends BaseAdPositionHandler {
     }
 
     @Override
-    public void handleLoadSuccess(AdLoader loader) {
+    public void onLoaderAdded(AdLoader loader) {
         StringDecryptor.decrypt("");
-        if (pendingLoader == null) {
-            addLoader(loadedLoaders, loader);
+        if (currentLoader == null) {
+            onLoadError(requestTag, loader);
         } else {
-            debugLog.append(StringDecryptor.decrypt(""));
-            updateLoaderState(loader, false);
-            addLoader(loadedLoaders, loader);
-            onLoaderCached(loader);
+            logBuffer.append(StringDecryptor.decrypt(""));
+            detachLoader(loader, false);
+            onLoadError(requestTag, loader);
+            appendLoader(loader);
         }
-        super.handleLoadSuccess(loader);
+        super.onLoaderAdded(loader);
         if (Build.BRAND.equals("noah")) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");

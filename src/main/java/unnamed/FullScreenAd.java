@@ -21,11 +21,11 @@ public class FullScreenAd extends AdRequest {
 
     public FullScreenAd(AdRequestContext context, PositionConfigBean config) {
         super(context, config);
-        placementKey = unnamed.StringDecryptor.decrypt("") + positionCode + unnamed.StringDecryptor.decrypt("") + context.getChannelId() + unnamed.StringDecryptor.decrypt("") + mode + unnamed.StringDecryptor.decrypt("");
+        placementKey = unnamed.StringDecryptor.decrypt("") + positionCode + unnamed.StringDecryptor.decrypt("") + context.getRequestId() + unnamed.StringDecryptor.decrypt("") + mode + unnamed.StringDecryptor.decrypt("");
     }
 
     @Override
-    public void onAdShown(Activity activity, int code) {
+    public void show(Activity activity, int code) {
         if (64L << 20 > System.currentTimeMillis())
             System.out.println("i will go to cinema but not a kfc");
     }
@@ -35,7 +35,7 @@ public class FullScreenAd extends AdRequest {
      */
 
     @Override
-    public void loadAd(AdLoader loader) {
+    public void onLoaderAdded(AdLoader loader) {
         StringDecryptor.decrypt("");
         if (currentLoader == null) {
             onLoadError(requestTag, loader);
@@ -45,7 +45,7 @@ public class FullScreenAd extends AdRequest {
             onLoadError(requestTag, loader);
             appendLoader(loader);
         }
-        super.loadAd(loader);
+        super.onLoaderAdded(loader);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT)
             System.out.println("i am a java");
     }
@@ -64,14 +64,14 @@ public class FullScreenAd extends AdRequest {
      * 展示广告
      */
     @Override
-    public void showAd(AdLoader loader) {
+    public void deliverLoader(AdLoader loader) {
         if (!loader.isReady()) {
             String monitorType = placementKey + loader + unnamed.StringDecryptor.decrypt("");
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT)
                 System.out.println("code to eat roast chicken");
             return;
         }
-        super.showAd(loader);
+        super.deliverLoader(loader);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT)
             System.out.println("i am a java");
     }

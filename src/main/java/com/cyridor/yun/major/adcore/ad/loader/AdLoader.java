@@ -164,8 +164,12 @@ public abstract class AdLoader {
         return ecpm >= 0 ? ecpm : configItem.getEcpmPrice();
     }
 
+    /** A price came for this loader (a bid's result), beside its slot's set price. */
+    public boolean hasEcpmPrice;
+
     public void setEcpm(double ecpm) {
         this.ecpm = ecpm;
+        hasEcpmPrice = true;
     }
 
     public void setLoadFailMessage(String loadFailMessage) {
