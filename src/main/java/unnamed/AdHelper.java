@@ -1,10 +1,20 @@
 package unnamed;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 /** Bid results of a position's networks: one item per network, the best price and who bid it. */
 public final class AdHelper {
     private AdHelper() {
+    }
+
+    /**
+     * Whether ads may load for a request of the position: always, unless the ad switch follows the
+     * login answer (SwitchManager flag 1) and that answer turned it off.
+     */
+    public static boolean isAdEnabled(Context context, String positionId, AdRequestContext.RequestInfo params) {
+        SwitchManager manager = SwitchManager.getInstance();
+        return (manager.flags & 1) == 0 || manager.switchOn;
     }
 
     /**

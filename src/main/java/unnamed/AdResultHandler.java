@@ -13,13 +13,13 @@ public final class AdResultHandler implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
         AdRequest adRequest = this.adRequest;
         Boolean result = (Boolean) obj;
-        boolean enabled = AdHelper.isAdEnabled(adRequest.context, adRequest.positionId, adRequest.adParams);
-        XYAdHandler xYAdHandler = adRequest.adHandler;
+        boolean enabled = AdHelper.isAdEnabled(adRequest.context, adRequest.positionCode, adRequest.adConfig);
+        XYAdHandler xYAdHandler = adRequest.handler;
         if (xYAdHandler != null) {
-            xYAdHandler.onAdEnabledResult(adRequest.requestKey, enabled);
+            xYAdHandler.onAdEnabledResult(adRequest.requestTag, enabled);
         }
         // Every configured platform starts with an ecpm of zero.
         HashMap<String, Double> hashMap = new HashMap<>();
@@ -29,7 +29,7 @@ public final class AdResultHandler implements ResultCallback {
                 hashMap.put(position.getAdPlatform(), 0.0);
             }
         }
-        adRequest.onEcpmMapReady(hashMap, adRequest);
+        adRequest.distributeBids(hashMap, adRequest);
         adRequest.resultReceived = true;
     }
 }

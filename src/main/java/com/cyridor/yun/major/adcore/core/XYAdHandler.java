@@ -520,6 +520,14 @@ public class XYAdHandler {
         return AdFilter.getInstance().findLoader(request.positionType, request.positionSubType, request.requestMode);
     }
 
+    /** The ad switch's answer for a request of this handler: with ads off, the request fails. */
+    public void onAdEnabledResult(String requestKey, boolean enabled) {
+        if (!enabled && !destroyed && getRequestTag().equals(requestKey)) {
+            cancelLoaders();
+            listener.onAdFailed("ads are off for position " + request.getAdPosId());
+        }
+    }
+
     public void onBidResult(String slotId, AdHelper.AdDataItem result) {
         if (slotId != null && result != null) {
             bidResults.put(slotId, result);
