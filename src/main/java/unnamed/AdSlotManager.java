@@ -144,9 +144,9 @@ public class AdSlotManager implements AdSlotListener {
                 StringDecryptor.decrypt("");
                 item.getName();
                 StringDecryptor.decrypt("");
-                String loaderName = holder.loader.oOooO00;
+                String loaderName = holder.loader.sourceName;
                 StringDecryptor.decrypt("");
-                holder.loader.o0oOoOOO();
+                holder.loader.getPriority();
                 StringDecryptor.decrypt("");
             } else if (!item.getLoadState().isSuccess()){
                 // 资源加载失败
@@ -169,8 +169,8 @@ public class AdSlotManager implements AdSlotListener {
         // 找出资源加载成功的广告当中优先级最高的广告
         if (loaderResults.size() > 0) {
             for (AdHolder holder : loaderResults) {
-                if (highestPriority == null || AdHolder.getLoader(highestPriority).o0oOoOOO()
-                        < AdHolder.getLoader(holder).o0oOoOOO()) {
+                if (highestPriority == null || AdHolder.getLoader(highestPriority).getPriority()
+                        < AdHolder.getLoader(holder).getPriority()) {
                     highestPriority = holder;
                 }
             }
@@ -181,11 +181,11 @@ public class AdSlotManager implements AdSlotListener {
         if (highestPriority != null) {
             // 将优先级最高的加载实例交给展示位广告并展示
             StringDecryptor.decrypt("");
-            String loaderSource = AdHolder.getLoader(highestPriority).oOO0OOoo;
+            String loaderSource = AdHolder.getLoader(highestPriority).sourcePositionId;
             StringDecryptor.decrypt("");
-            String loaderName = AdHolder.getLoader(highestPriority).oOooO00;
+            String loaderName = AdHolder.getLoader(highestPriority).sourceName;
             StringDecryptor.decrypt("");
-            AdHolder.getLoader(highestPriority).o0oOoOOO();
+            AdHolder.getLoader(highestPriority).getPriority();
             primaryAd.setAdLoader(AdHolder.getLoader(highestPriority));
             primaryAd.show();
         } else {
@@ -205,7 +205,7 @@ public class AdSlotManager implements AdSlotListener {
     public final <T> void forEachAd(ResultCallback<AdItem> callback) {
         StringDecryptor.decrypt("");
         for (AdItem ad : ads) {
-            callback.onResult(ad);
+            callback.onSuccess(ad);
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
