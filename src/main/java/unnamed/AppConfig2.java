@@ -16,4 +16,17 @@ public class AppConfig2 {
     public static boolean isAuditVersion() {
         return SpUtils.getBoolean(PrefsHelper.KEY_REVIEW_MODEL, false);
     }
+
+    /** Stored switch that ChainedFinishListener turns off, with the in-memory flag and text beside it. */
+    public static final String KEY_VALUE = "KEY_APP_CONFIG_FLAG";
+    public static boolean flag;
+    public static String text = "";
+
+    public static void setFlag(boolean value) {
+        flag = value;
+    }
+
+    public static void setText(String value) {
+        text = value;
+    }
 }

@@ -16,6 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Reads the back end's login answers and reports where a step report went. */
@@ -185,5 +186,18 @@ public final class ContextPathProvider {
             }
         }
         return false;
+    }
+
+    /** The strategies as one, applied in the order given. */
+    public static BaseAdModel combineFilters(BaseAdModel... strategies) {
+        return new CombinedStrategy(Arrays.asList(strategies));
+    }
+
+    public static final class CombinedStrategy extends BaseAdModel {
+        public final List<BaseAdModel> strategies;
+
+        CombinedStrategy(List<BaseAdModel> strategies) {
+            this.strategies = strategies;
+        }
     }
 }

@@ -10,16 +10,16 @@ class DigDeeperAdListener2(
 ) :
     AdListener() {
     override fun onAdContainerReady() {
-        activity.adTipView?.show()
+        activity.adTipView?.showTip()
         if (!PrefsHelper.isReviewModel(activity)) {
-            if (!AppConfig.isEnabled || !AdManager.getInstance().adConfig.isBlocked) {
+            if (!AppConfig.DEBUG || !AdConfigManager.getInstance().getConfig().shouldBanAll()) {
                 if (activity.adHandler == null) {
                     val adRequest = XYAdRequest("30019")
                     activity.adHandler = XYAdHandler(
                         activity,
                         adRequest,
                         AdViewBinder(),
-                        DigDeeperAdCallback(activity)
+                        DigDeeperAdListener(activity)
                     )
                 }
                 activity.adHandler?.load()
@@ -30,7 +30,7 @@ class DigDeeperAdListener2(
 
     override fun onAdLoaded() {
         super.onAdLoaded()
-        activity.xyAdHandler?.show(activity)
+        activity.adHandler?.show(activity)
     }
 
     override fun onAdError(errorInfo: AdErrorInfo) {

@@ -20,7 +20,7 @@ class PreviewAdListener(private val activity: PreviewActivity) : AdListener() {
                 return@Runnable
             }
             FlowBus.export.post(ExportEvent(
-                    PreviewActivity.requestCode,
+                    PreviewActivity.REQUEST_CODE,
                     activity!!.date,
                     activity!!.getBitmap())
             )

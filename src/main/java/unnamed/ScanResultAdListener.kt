@@ -16,16 +16,16 @@ class ScanResultAdListener constructor(activity: ScanResultActivity) :
     }
 
     override fun onAdShown() {
-        addBanner(this.activity.findView(R.id.fl_container) as FrameLayout, 0, 0.0f, 0.0f, 7)
+        AnimatorUtil.startViewAnimation(this.activity.findViewById<FrameLayout>(R.id.fl_container) as FrameLayout, 0, 0.0f, 0.0f, 7)
     }
 
     override fun onAdLoaded() {
-        var container: FrameLayout? = this.activity.findView(R.id.fl_container) as FrameLayout?
+        var container: FrameLayout? = this.activity.findViewById<FrameLayout>(R.id.fl_container) as FrameLayout?
         if (container != null) {
             container.setVisibility(View.VISIBLE)
         }
 
-        container = this.activity.findView(R.id.fl_container) as FrameLayout?
+        container = this.activity.findViewById<FrameLayout>(R.id.fl_container) as FrameLayout?
         if (container != null) {
             container.removeAllViews()
         }

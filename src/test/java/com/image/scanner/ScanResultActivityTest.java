@@ -3,7 +3,14 @@ package com.image.scanner;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
+import com.cyridor.yun.major.adcore.core.XYAdHandler;
+import com.cyridor.yun.major.adcore.global.AdSourceType;
 
 import com.google.gson.Gson;
 import com.image.scanner.bean.RecognitionResult;
@@ -13,6 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanResultActivityTest {
@@ -42,5 +53,27 @@ public class ScanResultActivityTest {
         assertEquals("87%", page.binding.tvCarScore.getText().toString());
         assertEquals("白色", page.binding.tvCarColor.getText().toString());
         assertEquals("2020", page.binding.tvCarYear.getText().toString());
+    }
+
+    @Test
+    public void theBannerShowsBelowTheResult() {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdPlatform("CSJ");
+        item.setAdId("946002");
+        item.setEcpmPrice(10);
+        PositionConfigBean bean = new PositionConfigBean();
+        bean.setAdPosId(ScanResultActivity.BANNER_AD_POSITION);
+        bean.setAdPositionType(AdSourceType.BANNER.code);
+        bean.setAdConfig(Collections.singletonList(item));
+        XYAdHandler.positionConfigs.put(ScanResultActivity.BANNER_AD_POSITION, bean);
+        try {
+            ScanResultActivity page = open("text");
+            shadowOf(Looper.getMainLooper()).idle();
+            FrameLayout container = page.findViewById(R.id.fl_container);
+            assertEquals(View.VISIBLE, container.getVisibility());
+            assertEquals("Pangle ad 946002", ((TextView) container.getChildAt(0)).getText().toString());
+        } finally {
+            XYAdHandler.positionConfigs.clear();
+        }
     }
 }

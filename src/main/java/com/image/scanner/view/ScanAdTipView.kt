@@ -29,4 +29,8 @@ class ScanAdTipView(context: Context): FrameLayout(context) {
         AlarmScheduler.postDelayed(ShowTipTask(this), 100)
     }
 
+    fun hide() {
+        this.visibility = GONE
+    }
+
 }
