@@ -87,7 +87,7 @@ public class AdLoadControllerTest {
             XYAdHandler handler = loadWithStrategy(backend.url());
             for (int wait = 0; wait < 500 && events.isEmpty(); wait++) {
                 Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                shadowOf(Looper.getMainLooper()).idle();
             }
             JSONObject sent = new JSONObject(backend.received(path).get(0));
             assertEquals("30042 800.0", sent.getString("position") + " " + sent.getJSONObject("maxBidEcpmMap").getDouble("GDT"));
