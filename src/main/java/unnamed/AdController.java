@@ -6,6 +6,7 @@ import android.content.Context;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
+import com.kwad.sdk.api.KsDrawAd;
 import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.kwad.sdk.api.KsScene;
 
@@ -13,6 +14,9 @@ import com.kwad.sdk.api.KsScene;
 public class AdController extends AdLoader {
     public final String adLogTag;
     public KsFullScreenVideoAd fullScreenVideoAd;
+    /** The slot's draw (in-feed video) ad, as DrawAdLoadListener keeps it, and its event listener. */
+    public KsDrawAd ksAd;
+    public KsDrawAd.AdInteractionListener interactionListener;
 
     public AdController(Context context, AdRequestConfig source, PositionConfigBean.PositionConfigItem configItem, AdListener adListener, AdViewBinder adViewBinder, String positionId) {
         super(context, source, configItem, adListener, adViewBinder, positionId);
@@ -22,6 +26,7 @@ public class AdController extends AdLoader {
     /** The request failed: no ad is kept. */
     public static void onLoadError(AdController controller) {
         controller.fullScreenVideoAd = null;
+        controller.ksAd = null;
     }
 
     public static KsFullScreenVideoAd getFullScreenVideoAd(AdController controller) {

@@ -16,7 +16,6 @@ public class BidDispatcher extends BaseRequest2 {
         public static final BidDispatcher INSTANCE = new BidDispatcher();
     }
 
-    @Override
     public String getToken() {
         String token = AndroidIdProvider.getAndroidId();
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -28,17 +27,18 @@ public class BidDispatcher extends BaseRequest2 {
     // 请求接口
     public final void requestBidding(String sdkToken, String posId, String uuid, LoadCallback<KuaiShouS2SBiddingBean.Resp> loadBannerCallback) {
 
-        ProtobufRequest.ProtobufRequestBuilder builder = ProtobufRequest.newBuilder(url, KuaiShouS2SBiddingBean.Resp.getDefaultInstance());
+        PbRequest.Builder builder = PbRequest.newBuilder(context, KuaiShouS2SBiddingBean.Resp.getDefaultInstance());
+        builder.url = buildUrl("");
 
         KuaiShouS2SBiddingBean.Req req =
                 KuaiShouS2SBiddingBean.Req.newBuilder()
-                        .setSdkToken(CommonUtils.nullToEmpty(sdkToken))
-                        .setSessionId(CommonUtils.nullToEmpty(uuid))
+                        .setSdkToken(AdPriceUtil.toValue(sdkToken))
+                        .setSessionId(AdPriceUtil.toValue(uuid))
                         .addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder().setPosId(Long.parseLong(posId)).build())
                         .build();
 
-        builder.setRequest(req);
-        builder.sign = AndroidIdProvider.sign(AndroidIdProvider.getAndroidId(), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+        builder.setRequestData(req);
+        builder.signature = AndroidIdProvider.sign(AndroidIdProvider.getAndroidId(), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
 
 
         builder.method = Request.Method.POST;
@@ -60,14 +60,14 @@ public class BidDispatcher extends BaseRequest2 {
             }
         };
 
-        ((ProtobufRequest) builder.build()).send();
+        ((PbRequest) builder.build()).send();
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
     }
 
     @Override
-    public String getRequestKey() {
+    public String getUrl() {
         String key = StringDecryptor.decrypt( "");
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");

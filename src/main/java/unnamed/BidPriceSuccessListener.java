@@ -6,9 +6,9 @@ import org.json.JSONObject;
 
 /** The network's server answered a slot's price (in cents, field "price"): the slot loads at it. */
 public final class BidPriceSuccessListener implements Response.Listener<JSONObject> {
-    private final BiddingAdLoader loader;
+    private final ChainedAdLoader loader;
 
-    public BidPriceSuccessListener(BiddingAdLoader loader) {
+    public BidPriceSuccessListener(ChainedAdLoader loader) {
         this.loader = loader;
     }
 

@@ -6,9 +6,9 @@ import org.json.JSONObject;
 
 /** The network's server took a bid's outcome; nothing is left to do. */
 public final class BidReportSuccessListener implements Response.Listener<JSONObject> {
-    private final BiddingAdLoader loader;
+    private final ChainedAdLoader loader;
 
-    public BidReportSuccessListener(BiddingAdLoader loader) {
+    public BidReportSuccessListener(ChainedAdLoader loader) {
         this.loader = loader;
     }
 

@@ -36,15 +36,15 @@ public final class BiddingRequestTask implements Runnable
         String buyer = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
         if (TextUtils.isEmpty(buyer))
         {
-            ThreadUtil.execute(new BuyerIdFetchTask(params));
+            ThreadUtil.runInBackground(new BuyerIdFetchTask(params));
         }
         else
         {
             AppInfoHelper helper = AppInfoHelper.getInstance();
             String appId = ((GDTSource) params.source).getAppId();
-            String slotId = params.posId;
+            String slotId = params.sourcePositionId;
             String ip = params.ip;
-            String session = params.sessionId;
+            String session = params.getStatisticsAdBean().getSessionId();
             BiddingResponseHandler handler = new BiddingResponseHandler(params);
             LoadCallback callback = handler;
             Objects.requireNonNull(helper);
@@ -76,13 +76,13 @@ public final class BiddingRequestTask implements Runnable
                 bidRequest.app = app;
 
                 BidRequest.Device deviceReq = new BidRequest.Device();
-                deviceReq.userAgent = DeviceHelper.getWebUserAgent();
+                deviceReq.userAgent = NetworkInfoHelper.getWebUserAgent();
                 deviceReq.height = ScreenUtils.getScreenHeight();
                 deviceReq.width = ScreenUtils.getAppScreenWidth();
 
                 deviceReq.connectionType = helper.getNetworkTypeCode();
-                deviceReq.ifa = DeviceHelper.getImei(AppBootstrap.getApp());
-                String md5 = IfaHasher.hash(deviceReq.ifa);
+                deviceReq.ifa = NetworkInfoHelper.getImei(AppBootstrap.getApp());
+                String md5 = SystemUtils.md5(deviceReq.ifa);
                 deviceReq.didMd5 = md5;
                 deviceReq.ip = ip;
 
@@ -97,9 +97,9 @@ public final class BiddingRequestTask implements Runnable
                 deviceReq.language = StringDecryptor.decrypt("");
 
                 BidRequest.Device.DeviceExtension deviceExt = new BidRequest.Device.DeviceExtension();
-                AppBootstrap.ensureUserInfo();
-                deviceExt.oaid = AppBootstrap.userInfo.getOaid();
-                deviceExt.androidId = AndroidIdProvider.getAndroidId(AppBootstrap.getApp());
+                AppBootstrap.getUserInfo();
+                deviceExt.oaid = DeviceHelper.getAdvertisingId();
+                deviceExt.androidId = AndroidIdProvider.getAndroidId();
 
                 deviceReq.ext = deviceExt;
                 bidRequest.device = deviceReq;
@@ -115,16 +115,13 @@ public final class BiddingRequestTask implements Runnable
                 try
                 {
                     JSONObject json = new JSONObject(JSON.toJSONString(bidRequest));
-                    HttpRequestBuilder.Builder builder = HttpRequestBuilder.newBuilder(AppBootstrap.getApp());
-                    builder.prepare();
-                    builder.cacheEnabled = true;
-                    builder.setup();
-                    builder.tag = requestTag;
+                    HttpRequestBuilder.RequestBuilder builder = HttpRequestBuilder.builder(AppBootstrap.getApp());
+                    builder.url = requestTag;
                     builder.method = Request.Method.POST;
                     builder.body = json;
                     builder.successListener = new BidSuccessListener(bidRequest, handler);
                     builder.errorListener = new VolleyErrorListener(handler);
-                    ((BaseRequest) builder.build()).send();
+                    ((HttpRequest) builder.build()).execute();
                 }
                 catch (Exception e)
                 {
@@ -141,33 +138,33 @@ public final class BiddingRequestTask implements Runnable
                 int connectionType = helper.getNetworkTypeCode();
 
                 GDTS2SBiddingBean.Ext extreqExt = GDTS2SBiddingBean.Ext.newBuilder()
-                        .setBuyerId(TextHelper.nullToEmpty(buyer))
+                        .setBuyerId(AdPriceUtil.toValue(buyer))
                         .setWxInstalled(AppInfoHelper.isPackageInstalled())
                         .setOpensdkVer(AppInfoHelper.getReflectedValue())
                         .setSdkInfo(GDTAdSdk.getGDTAdManger().getSDKInfo(slotId))
                         .build();
                 GDTS2SBiddingBean.App extApp = GDTS2SBiddingBean.App.newBuilder()
-                        .setId(TextHelper.nullToEmpty(appId))
-                        .setBundle(TextHelper.nullToEmpty(AppUtils.getAppPackageName()))
-                        .setName(TextHelper.nullToEmpty(helper.getAppName(AppBootstrap.getApp())))
+                        .setId(AdPriceUtil.toValue(appId))
+                        .setBundle(AdPriceUtil.toValue(AppUtils.getAppPackageName()))
+                        .setName(AdPriceUtil.toValue(helper.getAppName(AppBootstrap.getApp())))
                         .build();
                 GDTS2SBiddingBean.Imp extImp = GDTS2SBiddingBean.Imp.newBuilder()
                         .setBidfloorcur(StringDecryptor.decrypt(""))
-                        .setTagid(TextHelper.nullToEmpty(slotId))
+                        .setTagid(AdPriceUtil.toValue(slotId))
                         .setVideo(GDTS2SBiddingBean.Video.newBuilder()
                                 .setH(ScreenUtils.getAppScreenHeight())
                                 .setW(ScreenUtils.getAppScreenWidth())
                                 .build())
                         .build();
                 GDTS2SBiddingBean.Device.Builder extDeviceBuilder = GDTS2SBiddingBean.Device.newBuilder()
-                        .setUa(TextHelper.nullToEmpty(DeviceHelper.getWebUserAgent()))
+                        .setUa(AdPriceUtil.toValue(NetworkInfoHelper.getWebUserAgent()))
                         .setH(ScreenUtils.getScreenHeight())
                         .setW(ScreenUtils.getAppScreenWidth())
                         .setConnectiontype(connectionType)
-                        .setIfa(TextHelper.nullToEmpty(DeviceHelper.getImei(AppBootstrap.getApp())))
-                        .setMake(TextHelper.nullToEmpty(Build.MANUFACTURER))
-                        .setModel(TextHelper.nullToEmpty(Build.MODEL))
-                        .setOsv(TextHelper.nullToEmpty(Build.VERSION.RELEASE))
+                        .setIfa(AdPriceUtil.toValue(NetworkInfoHelper.getImei(AppBootstrap.getApp())))
+                        .setMake(AdPriceUtil.toValue(Build.MANUFACTURER))
+                        .setModel(AdPriceUtil.toValue(Build.MODEL))
+                        .setOsv(AdPriceUtil.toValue(Build.VERSION.RELEASE))
                         .setOs(StringDecryptor.decrypt(""))
                         .setDevicetype(StringDecryptor.decrypt(""))
                         .setLanguage(StringDecryptor.decrypt(""))
@@ -175,28 +172,29 @@ public final class BiddingRequestTask implements Runnable
                                 .setCountry(StringDecryptor.decrypt(""))
                                 .build());
                 GDTS2SBiddingBean.DeviceExt.Builder extDeviceExtBuilder = GDTS2SBiddingBean.DeviceExt.newBuilder();
-                AppBootstrap.ensureUserInfo();
+                AppBootstrap.getUserInfo();
                 GDTS2SBiddingBean.Device extDevice = extDeviceBuilder.setExt(extDeviceExtBuilder
-                                .setOaid(TextHelper.nullToEmpty(AppBootstrap.userInfo.getOaid()))
-                                .setAndroidId(TextHelper.nullToEmpty(AndroidIdProvider.getAndroidId(AppBootstrap.getApp())))
+                                .setOaid(AdPriceUtil.toValue(DeviceHelper.getAdvertisingId()))
+                                .setAndroidId(AdPriceUtil.toValue(AndroidIdProvider.getAndroidId()))
                                 .build())
                         .build();
-                ProtobufRequest.ProtobufRequestBuilder extreqBuilder = ProtobufRequest.newBuilder(helper.url, GDTS2SBiddingBean.Resp.getDefaultInstance());
+                PbRequest.Builder extreqBuilder = PbRequest.newBuilder(AppBootstrap.getApp(), GDTS2SBiddingBean.Resp.getDefaultInstance());
+                extreqBuilder.url = helper.buildUrl("");
                 GDTS2SBiddingBean.Req extreqReq = GDTS2SBiddingBean.Req.newBuilder()
                         .setExt(extreqExt)
                         .setApp(extApp)
                         .addImp(extImp)
-                        .setSessionId(TextHelper.nullToEmpty(session))
+                        .setSessionId(AdPriceUtil.toValue(session))
                         .setDevice(extDevice)
                         .build();
-                extreqBuilder.setData(extreqReq);
-                extreqBuilder.signature = AndroidIdProvider.computeSignature(
-                        AndroidIdProvider.getKey(), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
+                extreqBuilder.setRequestData(extreqReq);
+                extreqBuilder.signature = AndroidIdProvider.sign(
+                        AndroidIdProvider.getAndroidId(), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                 extreqBuilder.method = Request.Method.POST;
-                extreqBuilder.successListener = (Response.Listener<GDTS2SBiddingBean.Resp>) response ->
+                extreqBuilder.listener = (Response.Listener<GDTS2SBiddingBean.Resp>) response ->
                         AppInfoHelper.deliverResponse(callback, response);
-                extreqBuilder.errorListener = new ProtobufErrorListener(handler);
-                ((ProtobufRequest) extreqBuilder.build()).send();
+                extreqBuilder.errorListener = new VolleyErrorListener(handler);
+                ((PbRequest) extreqBuilder.build()).send();
 
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT)
                 {

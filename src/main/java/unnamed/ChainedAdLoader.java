@@ -21,6 +21,8 @@ public abstract class ChainedAdLoader extends AdLoader {
     public AdLoader winnerLoader;
     /** This loader's record for the bid reports. */
     public final AdPlacement adPlacement = new AdPlacement();
+    /** The device's address that a server-side bid is asked with, as the loader was made. */
+    public final String ip;
 
     public abstract void loadAd();
 
@@ -40,6 +42,7 @@ public abstract class ChainedAdLoader extends AdLoader {
 
     public ChainedAdLoader(Context context, AdRequestConfig adRequest, PositionConfigBean.PositionConfigItem adConfig, AdListener delegate, AdViewBinder adViewBinder, String ip) {
         super(context, adRequest, adConfig, delegate, adViewBinder, ip);
+        this.ip = ip;
     }
 
     @Override

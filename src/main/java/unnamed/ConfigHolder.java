@@ -7,4 +7,8 @@ public final class ConfigHolder {
     public static void set(AdSlotConfig value) {
         config = value;
     }
+
+    public static AdSlotConfig getGlobalConfig() {
+        return config;
+    }
 }

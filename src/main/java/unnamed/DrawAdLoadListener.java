@@ -19,25 +19,25 @@ public class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
         // the decoded text is not used
         StringDecryptor.decrypt("");
         if (list == null || list.size() <= 0 || list.get(0) == null) {
-            adHolder.cancelRequest();
-            adHolder.reportFailure(StringDecryptor.decrypt(""));
+            adHolder.giveUpLoad();
+            adHolder.handleLoadError(StringDecryptor.decrypt(""));
         } else {
             adHolder.ksAd = list.get(0);
-            adHolder.applyExtras(adHolder.ksAd.getMediaExtraInfo());
+            adHolder.onMediaExtraInfo(adHolder.ksAd.getMediaExtraInfo());
             adHolder.interactionListener = new KsDrawAd.AdInteractionListener() {
                 @Override
                 public void onAdClicked() {
                     StringDecryptor.decrypt("");
-                    if (DrawAdLoadListener.this.adHolder.eventListener != null) {
-                        AdController.getClickListener(DrawAdLoadListener.this.adHolder).onAdClicked();
+                    if (DrawAdLoadListener.this.adHolder.adListener != null) {
+                        DrawAdLoadListener.this.adHolder.adListener.onAdClicked();
                     }
                 }
 
                 @Override
                 public void onAdShow() {
                     StringDecryptor.decrypt("");
-                    if (DrawAdLoadListener.this.adHolder.eventListener != null) {
-                        DrawAdLoadListener.this.adHolder.eventListener.onAdShow();
+                    if (DrawAdLoadListener.this.adHolder.adListener != null) {
+                        DrawAdLoadListener.this.adHolder.adListener.onAdShown();
                     }
                 }
 
@@ -58,7 +58,7 @@ public class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
 
                 @Override
                 public void onVideoPlayEnd() {
-                    AdController.markVideoEnded(adHolder);
+                    adHolder.adListener.onVideoFinished();
                     StringDecryptor.decrypt("");
                 }
 
@@ -69,8 +69,8 @@ public class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
             };
             adHolder.ksAd.setAdInteractionListener(adHolder.interactionListener);
 
-            if (adHolder.eventListener != null) {
-                AdController.getLoadListener(adHolder).onAdLoaded();
+            if (adHolder.adListener != null) {
+                adHolder.adListener.onAdLoaded();
             }
         }
     }
@@ -79,7 +79,7 @@ public class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
     public void onError(int resultCode, String str) {
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
-        AdController.release(adHolder);
-        adHolder.reportFailure(TextHelper2.newBuilderInt(resultCode).append(StringDecryptor.decrypt("")).append(str).toString());
+        AdController.onLoadError(adHolder);
+        adHolder.handleLoadError(TextHelper2.newBuilderInt(resultCode).append(StringDecryptor.decrypt("")).append(str).toString());
     }
 }

@@ -10,9 +10,9 @@ public final class FailureNotifier implements Runnable {
         KuaiShouBiddingAd callback = this.callback;
         String str = this.title;
         String str2 = this.message;
-        if (!callback.bidComplete) {
-            callback.cancelRequest();
-            callback.reportFailure(str + StringDecryptor.decrypt("") + str2);
+        if (!callback.finished) {
+            callback.giveUpLoad();
+            callback.handleLoadError(str + StringDecryptor.decrypt("") + str2);
             callback.reportWinner();
         }
     }

@@ -23,24 +23,24 @@ public abstract class KuaiShouBiddingAd extends ChainedAdLoader {
     public String bidResponse;
 
     public KuaiShouBiddingAd(Context context, AdRequestConfig requestHints, PositionConfigBean.PositionConfigItem positionConfigItem,
-                             AdListener2 adListener, AdViewBinder adt, String placementId) {
+                             AdListener adListener, AdViewBinder adt, String placementId) {
         super(context, requestHints, positionConfigItem, adListener, adt, placementId);
     }
 
     @Override
     public void loadAd() {
         if (placementId != null) {
-            double price = getPriceYuan();
+            double price = getEcpm();
             String requestUrl = placementId.replace(StringDecryptor.decrypt(""), String.valueOf(price))
-                    .replace(StringDecryptor.decrypt(""), String.valueOf(computedPriceCents));
+                    .replace(StringDecryptor.decrypt(""), String.valueOf(winPriceCents));
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
-            StringRequest.Builder builder = StringRequest.newBuilder(AppBootstrap.getApp());
+            HttpRequestBuilder.RequestBuilder builder = HttpRequestBuilder.builder(AppBootstrap.getApp());
             builder.url = requestUrl;
-            builder.winListener = new WinListener(this);
-            builder.failListener = new FailListener(this);
-            ((NetRequest) builder.build()).send();
+            builder.successListener = new BidPriceSuccessListener(this);
+            builder.errorListener = new VolleyErrorListener2(this);
+            ((HttpRequest) builder.build()).execute();
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class KuaiShouBiddingAd extends ChainedAdLoader {
         // 计算价格
         double randomValue = Math.random();
         double offset = Math.floor(randomValue * 5 + 1);
-        double priceYuan = getPriceYuan();
+        double priceYuan = getEcpm();
 
         BigDecimal bidPrice = BigDecimal.valueOf(priceYuan - offset * 0.01);
 
@@ -68,15 +68,14 @@ public abstract class KuaiShouBiddingAd extends ChainedAdLoader {
             Object extraValue = requestExtras.get(StringDecryptor.decrypt(""));
             if (extraValue != null) {
                 String extraStr = extraValue.toString();
-                AdInfoReporter.setExtra(extraStr);
+                AdInfoReporter.setExtraInfo(extraStr);
             }
         }
     }
 
 
-    @Override
     public void requestBidding() {
-        if (isBiddingEnabled()) {
+        if (isBiddingAd()) {
             String token;
             if (KsAdSDK.getLoadManager() == null) {
                 token = null;
@@ -87,7 +86,7 @@ public abstract class KuaiShouBiddingAd extends ChainedAdLoader {
             }
 
             if (!TextUtils.isEmpty(token)) {
-                BidDispatcher dispatcher = BidDispatcher.Holder.INSTANCE;
+                BidDispatcher dispatcher = BidDispatcher.BidDispatcherHolder.INSTANCE;
                 LoadCallback callback = new LoadCallback() {
                     @Override
                     public void onSuccess(Object result) {
@@ -147,21 +146,21 @@ public abstract class KuaiShouBiddingAd extends ChainedAdLoader {
 
                         String finalErrCode = errCode;
                         String finalErrMsg = errMsg;
-                        ThreadUtil.postRunnable(
+                        ThreadUtil.runOnMainThread(
                                 new FailureNotifier(KuaiShouBiddingAd.this, finalErrCode, finalErrMsg));
                     }
 
                     @Override
                     public void onFail(String msg) {
                         int errcode = 510;
-                        ThreadUtil.postRunnable(
+                        ThreadUtil.runOnMainThread(
                                 new FailureNotifier(KuaiShouBiddingAd.this, String.valueOf(errcode), msg));
                     }
                 };
-                AppBootstrap.ensureInitialized();
-                if (AdSourceManager.getInstance().isSourceEnabled(StringDecryptor.decrypt(""))) {
+                AppBootstrap.checkInitialized();
+                if (AdSourceManager.requireInstance().getSource(StringDecryptor.decrypt("")) != null) {
                     // build and post the bid request directly
-                    GlobalConfig config = ConfigHolder.getGlobalConfig();
+                    AdSlotConfig config = ConfigHolder.getGlobalConfig();
                     String appId = config != null ? config.appId : "";
                     String url = StringDecryptor.decrypt("");
                     try {
@@ -171,30 +170,27 @@ public abstract class KuaiShouBiddingAd extends ChainedAdLoader {
                         object.put(StringDecryptor.decrypt(""), token);
                         JSONArray array = new JSONArray();
                         JSONObject item = new JSONObject();
-                        item.put(StringDecryptor.decrypt(""), posId);
+                        item.put(StringDecryptor.decrypt(""), sourcePositionId);
                         item.put(StringDecryptor.decrypt(""), 1);
                         array.put(0, item);
                         object.put(StringDecryptor.decrypt(""), array);
-                        JsonRequest.Builder builder = JsonRequest.newBuilder(AppBootstrap.getApp());
-                        builder.addCommonHeaders();
-                        builder.needEncrypt = true;
-                        builder.addCommonParams();
+                        HttpRequestBuilder.RequestBuilder builder = HttpRequestBuilder.builder(AppBootstrap.getApp());
                         builder.url = url;
                         builder.method = 1;
                         builder.body = object;
-                        builder.winListener = new BidResultListener(callback);
-                        builder.failListener = new BidErrorListener(callback);
-                        ((NetRequest) builder.build()).send();
+                        builder.successListener = new BidResultListener(callback);
+                        builder.errorListener = new VolleyErrorListener(callback);
+                        ((HttpRequest) builder.build()).execute();
                     } catch (Exception e) {
                         callback.onFail(e.getMessage());
                     }
                 } else {
-                    dispatcher.dispatch(token, posId, slotId, callback);
+                    dispatcher.requestBidding(token, sourcePositionId, slotId, callback);
                 }
             } else {
                 int errcode = 504;
                 String errMsg = StringDecryptor.decrypt("");
-                ThreadUtil.postRunnable(new FailureNotifier(KuaiShouBiddingAd.this, String.valueOf(errcode), errMsg));
+                ThreadUtil.runOnMainThread(new FailureNotifier(KuaiShouBiddingAd.this, String.valueOf(errcode), errMsg));
             }
         } else {
             onLoadStarted();
@@ -204,7 +200,7 @@ public abstract class KuaiShouBiddingAd extends ChainedAdLoader {
     public void runWhenSdkReady(Runnable runnable) {
         if (KsAdSDK.getLoadManager() == null) {
             giveUpLoad();
-            reportMessage(StringDecryptor.decrypt(""));
+            handleLoadError(StringDecryptor.decrypt(""));
         } else {
             runnable.run();
         }
@@ -212,10 +208,10 @@ public abstract class KuaiShouBiddingAd extends ChainedAdLoader {
 
     public KsScene.Builder buildScene() {
         KsScene.Builder sceneBuilder =
-                new KsScene.Builder(Long.parseLong(posId));
+                new KsScene.Builder(Long.parseLong(sourcePositionId));
         Map<String, String> map = new HashMap<String, String>();
-        map.put(StringDecryptor.decrypt(""), getExtraOne());
-        map.put(StringDecryptor.decrypt(""), getExtraTwo());
+        map.put(StringDecryptor.decrypt(""), getUserId());
+        map.put(StringDecryptor.decrypt(""), getCustomData());
         sceneBuilder.rewardCallbackExtraData(map);
         if (!TextUtils.isEmpty(bidResponse)) {
             sceneBuilder.setBidResponse(bidResponse);
@@ -226,11 +222,11 @@ public abstract class KuaiShouBiddingAd extends ChainedAdLoader {
 
     @Override
     public void reportWinner() {
-        if (reportKey != null) {
+        if (loseReportKey != null) {
             int sourceFlag = 0;
             String sourceType = "";
-            if (downstreamLoader != null) {
-                sourceType = downstreamLoader.getConfigItem().getSourceType();
+            if (winnerLoader != null) {
+                sourceType = winnerLoader.getSource().getSourceType();
             }
             if (StringDecryptor.decrypt("").equals(sourceType)) {
                 sourceFlag = 1;
@@ -251,7 +247,7 @@ public abstract class KuaiShouBiddingAd extends ChainedAdLoader {
                 }
             }
 
-            String replacedUrl = reportKey.replace(StringDecryptor.decrypt(""), String.valueOf(finalPriceCents))
+            String replacedUrl = loseReportKey.replace(StringDecryptor.decrypt(""), String.valueOf(losePriceCents))
                     .replace(StringDecryptor.decrypt(""), String.valueOf(sourceFlag))
                     .replace(StringDecryptor.decrypt(""), reason);
 
@@ -263,19 +259,19 @@ public abstract class KuaiShouBiddingAd extends ChainedAdLoader {
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
-            StringRequest.Builder builder = StringRequest.newBuilder(AppBootstrap.getApp());
+            HttpRequestBuilder.RequestBuilder builder = HttpRequestBuilder.builder(AppBootstrap.getApp());
             builder.url = replacedUrl;
-            builder.winListener = new ReportSuccessListener(this);
-            builder.failListener = new ReportFailListener(this);
-            ((NetRequest) builder.build()).send();
+            builder.successListener = new BidReportSuccessListener(this);
+            builder.errorListener = new VolleyErrorListener2(this);
+            ((HttpRequest) builder.build()).execute();
         }
     }
 
     @Override
-    public void reportAppInfo() {
+    public void reportStats() {
         AdInfo adInfo;
         try {
-            adInfo = (AdInfo) getAdInfo();
+            adInfo = (AdInfo) getAdObject();
             if (adInfo == null) {
                 return;
             }

@@ -27,7 +27,8 @@ public class PbRequest extends Request<Object> {
     private final Response.Listener listener;
 
     PbRequest(Builder builder) {
-        super(builder.method, builder.url, builder.errorListener);
+        super(builder.method, builder.signature == null ? builder.url : builder.url + builder.signature,
+                builder.errorListener);
         context = builder.context.getApplicationContext();
         requestData = builder.requestData;
         responseType = builder.prototype.getClass();
@@ -88,6 +89,8 @@ public class PbRequest extends Request<Object> {
         public Response.Listener listener;
         public Response.ErrorListener errorListener;
         public RetryPolicy retryPolicy;
+        /** The signed query (AndroidIdProvider.sign) added to the address. */
+        public String signature;
 
         Builder(Context context, Object prototype) {
             this.context = context;

@@ -38,6 +38,11 @@ public final class SessionManager {
         return lossNoticeEnabled;
     }
 
+    /** Whether the ad config map turns the switch key on ("true"). */
+    public boolean isValid(String key) {
+        return Boolean.parseBoolean(configCache.get(key));
+    }
+
     public static SessionManager getStrategy() {
         return INSTANCE;
     }

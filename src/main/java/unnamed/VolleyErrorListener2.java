@@ -7,9 +7,9 @@ import java.util.Objects;
 
 public final class VolleyErrorListener2 implements Response.ErrorListener {
 
-    public final BiddingAdLoader target;
+    public final ChainedAdLoader target;
 
-    public VolleyErrorListener2(BiddingAdLoader target) {
+    public VolleyErrorListener2(ChainedAdLoader target) {
         this.target = target;
     }
 

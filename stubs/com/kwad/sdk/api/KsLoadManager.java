@@ -9,6 +9,18 @@ import java.util.List;
 
 public class KsLoadManager {
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private int bidTokens;
+
+    /** The token a server-side bid for the scene's slot is asked with. */
+    public String getBidRequestToken(KsScene scene) {
+        return "ks-bid-" + scene.getPosId() + "-" + (++bidTokens);
+    }
+
+    public interface DrawAdListener {
+        void onDrawAdLoad(List<KsDrawAd> ads);
+
+        void onError(int code, String msg);
+    }
 
     public interface InterstitialAdListener {
         void onError(int code, String msg);
