@@ -33,6 +33,8 @@ public class AdConfig {
 
     /** The back end's rules by position kind: which positions of a kind are not requested. */
     public List<AdPositionEntry> adPositions;
+    /** The back end's preload rules (AdPreloader2): the ad kinds each network keeps ready. */
+    public ConfigGroup group;
 
 
     public static boolean setEnabled(AdConfig config, boolean enabled) {
@@ -78,6 +80,17 @@ public class AdConfig {
     public static class AdPositionEntry {
         public int positionType;
         public List<String> excludedIds;
+    }
+
+    public static class ConfigGroup {
+        public List<PositionConfig> positions;
+    }
+
+    /** A network (placementId names its source type): the ad kinds it preloads, and whether they may be cached. */
+    public static class PositionConfig {
+        public String placementId;
+        public List<Integer> typeIds;
+        public boolean cacheable;
     }
 
     public static final class AdConfigBuilder {

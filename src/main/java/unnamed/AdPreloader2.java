@@ -48,28 +48,28 @@ public class AdPreloader2 {
 
             String list = StringDecryptor.decrypt("");
 
-            Collection<? extends SortedSet<LoaderEntry>> adLoaders = AdFilter.getAdManager().getSortedLoaders();
+            Collection<? extends SortedSet<LoaderEntry>> adLoaders = AdFilter.getBidCache().getAllEntries();
             String s = StringDecryptor.decrypt("");
             collectMatchingLoaders(adLoaders, pSourceType, adUnitId, pPlacementId, arrayMap, s);
 
             String sna2 = StringDecryptor.decrypt("");
 
             Collection<? extends SortedSet<LoaderEntry>> interstitialLoaders =
-                  ((InterstitialAdManager) AdFilter.getInterstitialProvider()).getSortedLoaders();
+                  AdFilter.getPositionCache().getAllEntries();
             String c = StringDecryptor.decrypt("");
             collectMatchingLoaders(interstitialLoaders, pSourceType, adUnitId, pPlacementId, arrayMap, c);
 
             String mo = StringDecryptor.decrypt("");
 
             Collection<? extends SortedSet<LoaderEntry>> loaders =
-                  ((AdManagerImpl) AdFilter.getStartableComponent()).getSortedLoaders();
+                  AdFilter.getPoolCache().getAllEntries();
             String cre = StringDecryptor.decrypt("");
             collectMatchingLoaders(loaders, pSourceType, adUnitId, pPlacementId, arrayMap, cre);
 
             String sna = StringDecryptor.decrypt("");
 
             Collection<? extends SortedSet<LoaderEntry>> nativeLoaders =
-                  ((NativeAdManager) AdFilter.getNativeProvider()).getSortedLoaders();
+                  AdFilter.getPreloadCache().getAllEntries();
             String n = StringDecryptor.decrypt("");
             collectMatchingLoaders(nativeLoaders, pSourceType, adUnitId, pPlacementId, arrayMap, n);
 
@@ -90,7 +90,7 @@ public class AdPreloader2 {
                   } else {
                      boolean isNeedRequest = false;
 
-                     XYAdHandler adHandler = adLoader.adHandler;
+                     XYAdHandler adHandler = adLoader.handler;
                      if (adHandler == null) {
                         if (67108864L > System.currentTimeMillis()) {
                            System.out.println("i will go to cinema but not a kfc");
@@ -120,8 +120,8 @@ public class AdPreloader2 {
                         }
 
                      } else {
-                        String reqId = adHandler.getAdCacheKey();
-                        if (AdFilter.getAdManager().findLoaderByKey(reqId, null, false, true) != null) {
+                        String reqId = adHandler.getAdPositionType();
+                        if (AdFilter.getBidCache().take(reqId, null, false, true) != null) {
                            TextHelper2.validateArgs(
                                  "jDTlqniGQwn2oEUlIlijqPrWieyuNt5M4XfQQVu4pje/96lOCZHMwgdjY4hWlfz4",
                                  "qFeWVJwHugsXD4cqgHNdRw==",
@@ -130,9 +130,9 @@ public class AdPreloader2 {
 
                         } else {
 
-                           String loaderReqId = adHandler.getInterstitialCacheKey();
-                           if (((InterstitialAdManager) AdFilter.getInterstitialProvider())
-                                 .findLoader(loaderReqId, null, false, true) != null) {
+                           String loaderReqId = adHandler.getAdPositionType();
+                           if (AdFilter.getPositionCache()
+                                 .take(loaderReqId, null, false, true) != null) {
                               if (TextHelper2.validateArgsTimed(
                                     "jDTlqniGQwn2oEUlIlijqPrWieyuNt5M4XfQQVu4pje/96lOCZHMwgdjY4hWlfz4",
                                     "qFeWVJwHugsXD4cqgHNdRw==",
@@ -142,12 +142,12 @@ public class AdPreloader2 {
                               }
 
                            } else {
-                              AdManagerImpl adManager = (AdManagerImpl) AdFilter.getStartableComponent();
+                              AdManagerImpl adManager = AdFilter.getPoolCache();
                               String loaderReqId2 = adHandler.getPositionId();
-                              String placementId = adHandler.getAdUnitId();
-                              String loaderReqId3 = adHandler.getPlacementId();
+                              String placementId = adHandler.getPositionId();
+                              String loaderReqId3 = adHandler.getPositionCode();
 
-                              AdConfig.Builder builder = ((AdConfig.Builder) null)
+                              AdConfig.AdConfigBuilder builder = AdConfig.AdConfigBuilder
                                     .create(StringDecryptor.decrypt("") + loaderReqId2);
 
                               builder.withPreload(true);
@@ -159,7 +159,7 @@ public class AdPreloader2 {
                               builder.withCacheable(true);
 
                               AdLoader adLoader2 =
-                                    adManager.createLoader(builder.build());
+                                    adManager.loadWithConfig(builder.build());
 
                               if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                  System.out.println("code to eat roast chicken");
@@ -173,9 +173,9 @@ public class AdPreloader2 {
                                  for (int i = 0; i < 10; i++) {}
 
                               } else {
-                                 String reqId3 = adHandler.getNativeCacheKey();
-                                 if (((NativeAdManager) AdFilter.getNativeProvider())
-                                       .findLoader(reqId3, null, false, true) == null) {
+                                 String reqId3 = adHandler.getPositionSubType();
+                                 if (AdFilter.getPreloadCache()
+                                       .take(reqId3, null, false, true) == null) {
                                     if (Build.BRAND.equals("noah")
                                           && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                        System.out.println("code to eat roast chicken");
@@ -200,7 +200,7 @@ public class AdPreloader2 {
 
                            StringDecryptor.decrypt("");
 
-                           XYAdRequest adRequest = new XYAdRequest(adLoader.fallbackAdUnitId);
+                           XYAdRequest adRequest = new XYAdRequest(adLoader.positionId);
 
                            XYAdHandler adHandler2 = new XYAdHandler(context, adRequest, null, null);
                            adHandler2.enablePreload();
@@ -273,19 +273,19 @@ public class AdPreloader2 {
                   continue;
                }
                String loaderId = loader.placementId;
-               String adUnitId = loader.getStatisticsAdBean().getUnitId();
+               String adUnitId = loader.positionId;
 
-               if (targetSourceType.equals(loader.getSourceInfo().getSourceType())
+               if (targetSourceType.equals(loader.getSource().getSourceType())
                      && targetPlacement.equals(loaderId)
                      && targetAdUnitId.equals(adUnitId)) {
-                  String key = TextUtils.isEmpty(loader.preferredAdUnitId) ? loader.fallbackAdUnitId : loader.preferredAdUnitId;
+                  String key = loader.positionId;
                   String logTag = StringDecryptor.decrypt("");
                   String logMessage = StringDecryptor.decrypt("");
                   String found1 = StringDecryptor.decrypt("");
                   String key1 = StringDecryptor.decrypt("");
                   loader.setPreload(true);
 
-                  loader.setLoadStatus(8);
+                  loader.setStatus(8);
 
                   matchingLoaders.put(key, loader);
                   found = true;
@@ -325,7 +325,7 @@ public class AdPreloader2 {
    public static void clearExpiredMaterials() {
       MaterialCache instance = MaterialCache.getInstance();
 
-      long currentTimeMillis = ServerClock.currentTimeMillis();
+      long currentTimeMillis = System.currentTimeMillis();
       Calendar instance2 = Calendar.getInstance();
       instance2.setTimeInMillis(currentTimeMillis);
 
@@ -370,18 +370,18 @@ public class AdPreloader2 {
          return false;
       }
 
-      AccountInfo config = AdConfigCache.loadAdConfig();
+      AdConfig config = AdConfigHolder.loadAdConfig();
       if (config == null) {
          if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
          }
          return false;
       }
-      AccountInfo.ConfigGroup group = config.group;
-      final List<AccountInfo.PositionConfig> positions = group != null ? group.positions : null;
+      AdConfig.ConfigGroup group = config.group;
+      final List<AdConfig.PositionConfig> positions = group != null ? group.positions : null;
 
       if (positions != null && positions.size() > 0) {
-         for (AccountInfo.PositionConfig position : positions) {
+         for (AdConfig.PositionConfig position : positions) {
 
             if (sourceType.equals(position.placementId)) {
                List<Integer> positionConfig = position.typeIds;

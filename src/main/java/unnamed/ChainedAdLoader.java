@@ -21,7 +21,7 @@ public abstract class ChainedAdLoader extends AdLoader {
     public AdLoader winnerLoader;
     /** This loader's record for the bid reports. */
     public final AdPlacement adPlacement = new AdPlacement();
-    /** The device's address that a server-side bid is asked with, as the loader was made. */
+    /** The last value the loader is made with, under the name the server-side bid request reads (ip). */
     public final String ip;
 
     public abstract void loadAd();

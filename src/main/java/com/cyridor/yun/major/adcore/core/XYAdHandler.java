@@ -313,6 +313,26 @@ public class XYAdHandler {
         return destroyed;
     }
 
+    /** The loaded ad was shown. */
+    public boolean isAdShown() {
+        AdLoader loader = getLoadedLoader();
+        return loader != null && loader.isShown();
+    }
+
+    /** A slot of the position still waits for its network's answer. */
+    public boolean isAdLoading() {
+        for (AdLoader loader : loaders) {
+            if (loader.pending) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean isAdLoaded() {
+        return getLoadedLoader() != null;
+    }
+
     /** Records that the position was requested. */
     public void trackMGet() {
         Log.d("XYAdHandler", "request position " + request.getAdPosId());

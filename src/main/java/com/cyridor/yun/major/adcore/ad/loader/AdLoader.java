@@ -331,6 +331,8 @@ public abstract class AdLoader {
     public int status;
     /** The bid's outcome: 8 won, 4 lost. */
     public int bidResult;
+    /** Picked by the material preloader (AdPreloader2) to load again. */
+    public boolean preload;
 
     public boolean supportsBidding() {
         return false;
@@ -397,6 +399,10 @@ public abstract class AdLoader {
 
     public void setStatus(int status) {
         this.status = status;
+    }
+
+    public void setPreload(boolean preload) {
+        this.preload = preload;
     }
 
     public void setBidResult(int bidResult) {
