@@ -1,11 +1,11 @@
 package unnamed
 
-import com.lorvaria.home.viewmodel.HomeViewModel
+import com.lorvaria.home.viewmodel.HomePageViewModel
 
 import java.util.TimerTask
 
 class WidgetScanTask(
-        val model: HomeViewModel,
+        val model: HomePageViewModel,
         val threshold: Long,
         val state: WidgetState,
 ): TimerTask() {
@@ -16,51 +16,51 @@ class WidgetScanTask(
             val (amount, unit) = ByteSizeFormatter.formatParts(
                     model.scanSize)
 
-            state.size =model.scanSize
+            state.fileSize =model.scanSize
 
-            state.sizeText = amount + unit
-            val status = if (model.isIntervalPassed(
-                            AppHolder.get().getLastCleanTime(), 10 * 60 * 1000L)) {
+            state.fileSizeText = amount + unit
+            val status = if (model.isWithin(
+                            AppHolder.getInstance().getLastCleanTime(), 10 * 60 * 1000L)) {
                 2
             } else {
                 3
             }
             val targetState = WidgetState(
-                    state.time,
+                    state.fileSize,
                     status,
                     "",
-                    state.name,
+                    state.subtitle,
                     null
             )
             put2Sp(amount,unit)
-            EventDispatcher.get().post(NamedText(state.name))
-            model.widgetStateData.postValue(
+            EventDispatcher.get().post(NamedText(state.subtitle))
+            model.resultLiveData.postValue(
                     targetState
             )
-            model.scanning = false
+            model.isScanning = false
         } else {
             model.scanSize += (30..1000).random() * 1024
-            model.scanning = true
+            model.isScanning = true
             state.status=1
-            if (model.isIntervalPassed(AppHolder.get().getLastCleanTime(), 600000L)) {
+            if (model.isWithin(AppHolder.getInstance().getLastCleanTime(), 600000L)) {
                 val (amount, unit) = ByteSizeFormatter.formatParts((
                         model.scanSize))
-                state.size=model.scanSize
-                state.sizeText =  amount + unit
+                state.fileSize=model.scanSize
+                state.fileSizeText =  amount + unit
                 put2Sp(amount,unit)
 
             } else {
-                state.size= 0L
-                state.sizeText="0B"
+                state.fileSize= 0L
+                state.fileSizeText="0B"
                 put2Sp("0","B")
             }
-            EventDispatcher.get().post(NamedText(state.name))
-            model.widgetStateData.postValue(state)
+            EventDispatcher.get().post(NamedText(state.subtitle))
+            model.resultLiveData.postValue(state)
         }
     }
 
     private fun put2Sp(amount:String,unit:String){
-        putSp("WIDGET_SCAN_SIZE", amount)
-        putSp("WIDGET_SCAN_UNIT", unit)
+        SpUtils.putString("WIDGET_SCAN_SIZE", amount)
+        SpUtils.putString("WIDGET_SCAN_UNIT", unit)
     }
 }

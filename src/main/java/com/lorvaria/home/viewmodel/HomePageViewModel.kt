@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import unnamed.AppSizeScanTask
 import unnamed.FileSizeFormatter
+import unnamed.WidgetScanTask
 import unnamed.WidgetState
 import java.io.File
 import java.util.Timer
@@ -23,6 +24,8 @@ class HomePageViewModel(application: Application) : AndroidViewModel(application
     @Volatile
     var lastScanInfo: String? = null
     var isScanning = false
+    /** The size WidgetScanTask has counted so far. */
+    var scanSize = 0L
     val resultLiveData = MutableLiveData<WidgetState>()
     private var timer: Timer? = null
 
@@ -33,6 +36,11 @@ class HomePageViewModel(application: Application) : AndroidViewModel(application
         if (isScanning) return
         isScanning = true
         val apps: List<PackageInfo> = getApplication<Application>().packageManager.getInstalledPackages(0)
+        if (apps.size <= 1) {
+            // No other app is visible (package visibility): the banner counts up to a junk size instead.
+            timer = Timer().apply { schedule(WidgetScanTask(this@HomePageViewModel, JUNK_THRESHOLD, WidgetState(0L, 1, "", subtitle, null)), 0L, SCAN_STEP) }
+            return
+        }
         thread {
             val total = apps.sumOf { app -> app.applicationInfo?.sourceDir?.let { File(it).length() } ?: 0L }
             appSizeTotal = total
@@ -50,5 +58,6 @@ class HomePageViewModel(application: Application) : AndroidViewModel(application
 
     companion object {
         private const val SCAN_STEP = 50L
+        private const val JUNK_THRESHOLD = 20L * 1024 * 1024
     }
 }
