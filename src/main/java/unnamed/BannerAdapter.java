@@ -12,7 +12,7 @@ import java.util.List;
 
 public class BannerAdapter extends AdRenderStyle<AdItem> {
 
-    public BannerAdapter(AdItem mediaData, @Nullable AdListener2 adClickListener) {
+    public BannerAdapter(AdItem mediaData, @Nullable AdListener adClickListener) {
         super(mediaData,adClickListener);
     }
 
