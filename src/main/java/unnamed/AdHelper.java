@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.cyridor.yun.major.adcore.global.AdSourceType;
+
 /** Bid results of a position's networks: one item per network, the best price and who bid it. */
 public final class AdHelper {
     private AdHelper() {
@@ -65,5 +67,14 @@ public final class AdHelper {
         public String toString() {
             return adType + "/" + sourceName;
         }
+    }
+
+    /**
+     * Whether a position's next ad may be preloaded: its node loads its networks at once within a
+     * time, and its kind is not a splash (whose ad cannot wait in the pool).
+     */
+    public static boolean checkPreloadable(int maxLoaders, String adType, int timeoutMs) {
+        return maxLoaders > 1 && timeoutMs > 0
+                && !String.valueOf(AdSourceType.SPLASH.code).equals(adType);
     }
 }

@@ -1,37 +1,33 @@
 package unnamed;
 
-import android.view.View;
-import android.widget.FrameLayout;
-
-import com.lorvaria.cleaner.launch.view.VipTicketStartupView;
+import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 
 /**
- * Listener of the start-up screen's second ad ("30028"): once it has closed or could not show,
- * its container is hidden and the screen may finish.
+ * The strategy of a bid queue (AdLoaderFactory.createStrategy picks it by the position's
+ * strategy): how the queue's load starts, what it does as its loaders answer, and how it ends.
+ * The back end's answer to a strategy's own config request comes here too.
  */
-public class AdLoadCallback extends AdListener {
-    private final VipTicketStartupView view;
+public interface AdLoadCallback {
+    /** The queue's load starts. */
+    void startLoad();
 
-    public AdLoadCallback(VipTicketStartupView view) {
-        this.view = view;
+    /** A loader of the queue has answered. */
+    void refreshLoaderState();
+
+    /** The queue's load is over: the ad is served or the request ends. */
+    void finishOrRetry();
+
+    /** The selected ad may be shown. */
+    boolean canShowAd();
+
+    /** What runs when the queue's time is up. */
+    Runnable getTimeoutTask();
+
+    /** The back end answered the strategy's config request. */
+    default void onConfigReceived(PositionConfigBean config) {
     }
 
-    @Override
-    public void onAdClosed() {
-        secondAdDone();
-    }
-
-    @Override
-    public void onAdShowFailed() {
-        secondAdDone();
-    }
-
-    private void secondAdDone() {
-        FrameLayout container = VipTicketStartupView.getSecondAdContainer(view);
-        if (container != null) {
-            container.setVisibility(View.GONE);
-        }
-        VipTicketStartupView.secondAdUnavailable = true;
-        VipTicketStartupView.dismissSafely(view);
+    /** The strategy's config request failed. */
+    default void onError(int code, String msg) {
     }
 }

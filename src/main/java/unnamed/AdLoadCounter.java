@@ -25,7 +25,7 @@ public class AdLoadCounter implements AdLoadObserver {
 
     @Override
     public void onAdLoaded(AdLoader loader, AdLoadObserver.EcpmCallback callback) {
-        int state = loader == null ? -1 : loader.Oooo0o;
+        int state = loader == null ? -1 : loader.status;
         if (state == 6 || state == 4) {
             lock.writeLock().lock();
             try {
@@ -33,7 +33,7 @@ public class AdLoadCounter implements AdLoadObserver {
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
                 String countStr = String.valueOf(loadCount);
-                ((AdLoadCallback) callback).onCountUpdated(countStr);
+                callback.onCountUpdated(countStr);
                 storage.encode(COUNT_KEY, loadCount);
             } catch (Throwable e) {
                 lock.writeLock().unlock();
@@ -48,12 +48,12 @@ public class AdLoadCounter implements AdLoadObserver {
     }
 
     @Override
-    public void warmUp(AdLoadObserver.EcpmCallback callback) {
+    public void preload(AdLoadObserver.EcpmCallback callback) {
         for (int i = 0; i < 10; i++) {}
     }
 
     @Override
-    public int getMaxRetries() {
+    public int getAdType() {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -4,6 +4,9 @@ import android.app.Activity;
 
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * The bid queue of a position: its bidding loaders load at once; once each has answered (a
  * loader's own wait ends its load), the highest eCPM among those that filled wins and is served,
@@ -23,8 +26,17 @@ public abstract class AdLoadManager extends AdLoaderChain {
         super(requestContext);
     }
 
-    /** Starts every loader's bid. */
+    /** Starts every loader's bid (a strategy, where the queue has one, starts it its way). */
     public void start() {
+        if (scheduler != null) {
+            scheduler.startLoad();
+            return;
+        }
+        loadAll();
+    }
+
+    /** Every loader of the queue loads (or starts its bid timer). */
+    public void loadAll() {
         for (AdLoader loader = head; loader != null; loader = loader.next) {
             if (loader instanceof ChainedAdLoader) {
                 ((ChainedAdLoader) loader).startTimeoutTimer();
@@ -59,6 +71,10 @@ public abstract class AdLoadManager extends AdLoaderChain {
 
     private void settleWhenAnswered() {
         if (settled || destroyed) {
+            return;
+        }
+        if (scheduler != null) {
+            scheduler.refreshLoaderState();
             return;
         }
         for (AdLoader loader = head; loader != null; loader = loader.next) {
@@ -173,6 +189,111 @@ public abstract class AdLoadManager extends AdLoaderChain {
         super.destroy();
         if (chainedManager != null) {
             chainedManager.destroy();
+        }
+    }
+
+    // ---- The strategy (AdLoaderFactory.createStrategy) and the state its tasks read and set
+    // (LoadNextTask decides, LoadAdTask falls back when the timer ends, AdReportTask reports).
+    public AdLoadCallback scheduler;
+    /** An ad from outside the queue (a loaded ad of the pool) that the queue's best must beat. */
+    public AdLoader priorityLoader;
+    /** The queue's best is compared with priorityLoader once the queue may finish; else threshold mode. */
+    public boolean compareMode = true;
+    /** No priorityLoader to compare with: the queue's best is taken. */
+    public boolean skipCompare = true;
+    /** Threshold mode: a loaded ad at or above this eCPM is taken at once; below 0: none is. */
+    public double ecpmThreshold = -1;
+    /** Decide now, though loaders are still out (the queue's time is up). */
+    public boolean checkForced;
+    /** The handler decides with loadResult instead of the queue. */
+    public boolean handlerMode;
+    public AdLoader loadResult;
+    /** The queue's timer ended and it took the fallback loader. */
+    public boolean deferredMode;
+    public boolean hasResult;
+    /** The selected ad is loaded and may still show. */
+    public boolean readySelected;
+    public AdLoader readyLoader;
+    private AdLoader current;
+
+    public void setScheduler(AdLoadCallback scheduler) {
+        this.scheduler = scheduler;
+    }
+
+    /** Some loader has filled, or every loader has answered. */
+    public boolean isReadyToCheck() {
+        return getBestLoader() != null || canFinish();
+    }
+
+    /** Every loader of the queue has answered. */
+    public boolean canFinish() {
+        for (AdLoader loader = head; loader != null; loader = loader.next) {
+            if (!loader.finished) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public void selectLoader(AdLoader loader) {
+        current = loader;
+    }
+
+    public AdLoader getCurrentLoader() {
+        return current;
+    }
+
+    /** Nothing of the queue filled: the waterfall chained after it loads, if there is one. */
+    public boolean tryLoadNext() {
+        if (chainedManager == null || settled) {
+            return false;
+        }
+        settled = true;
+        chainedManager.onNoFill();
+        return true;
+    }
+
+    /** The timer's end: the given ad (else the best loaded so far) is the queue's answer. */
+    public void fallbackTo(AdLoader loader) {
+        selectLoader(loader != null ? loader : getBestLoader());
+        if (current == null && tryLoadNext()) {
+            return;
+        }
+        finishLoad();
+    }
+
+    /**
+     * The queue's load ends with the selected ad: a bid of the queue wins (the others hear they
+     * lost) and the listener hears the load (under the timer strategy, through AdReportTask);
+     * without one the waterfall loads, else the request fails.
+     */
+    public void finishLoad() {
+        if (settled || destroyed) {
+            return;
+        }
+        settled = true;
+        AdLoader selected = current;
+        if (selected == null) {
+            if (chainedManager != null) {
+                chainedManager.onNoFill();
+            } else if (listener != null) {
+                listener.onAdFailed(failMessage);
+            }
+            return;
+        }
+        if (selected.chain == this) {
+            handleLoadedAd(selected);
+        } else {
+            winner = selected;
+        }
+        if (scheduler instanceof TimerScheduler) {
+            Map<String, Double> bids = new HashMap<>();
+            for (AdLoader loader = head; loader != null; loader = loader.next) {
+                bids.put(loader.sourceName, loader.loaded ? loader.getEcpm() : -1.0);
+            }
+            mainHandler.post(new AdReportTask((TimerScheduler) scheduler, bids));
+        } else if (listener != null) {
+            mainHandler.post(listener::onAdLoaded);
         }
     }
 }

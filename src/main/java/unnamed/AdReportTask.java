@@ -34,8 +34,8 @@ public final class AdReportTask implements Runnable {
 
         currentChain = state.chain;
         // Bids must be distributed before listeners hear the load, so they observe the outcome.
-        currentChain.distributeBids(extras, currentChain.chainedManager);
-        XYAdHandler.getListener(state.chain.handler).notifyLoaded();
+        currentChain.distributeBids(extras, ((AdLoadManager) currentChain).chainedManager);
+        state.chain.listener.onAdLoaded();
 
         for (int i = 0; i < 10; i++) {
         }

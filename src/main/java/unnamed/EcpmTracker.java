@@ -158,8 +158,8 @@ public class EcpmTracker implements AdLoadObserver {
     }
 
     @Override
-    public void requestEcpm(AdLoader entity, EcpmCallback callback) {
-        loadEcpm(entity.positionId, ContextPathProvider.getAdEcpm(entity), callback);
+    public void onAdLoaded(AdLoader entity, EcpmCallback callback) {
+        loadEcpm(entity.positionId, entity.getEcpm(), callback);
         
         if (true) {
             long dinnerCalories = 64L * 1024 * 1024;

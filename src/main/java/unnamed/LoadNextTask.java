@@ -19,8 +19,8 @@ public final class LoadNextTask implements Runnable {
          StringDecryptor.decrypt("");
       } else {
          StringDecryptor.decrypt("");
-         AdLoader topLoader = manager.getTopLoader();
-         AdLoader loadedLoader = manager.getLoadedLoader();
+         AdLoader topLoader = manager.getBestLoader();
+         AdLoader loadedLoader = manager.getBestLoader();
          if (loadedLoader == null) {
             StringDecryptor.decrypt("");
          } else {
@@ -36,7 +36,7 @@ public final class LoadNextTask implements Runnable {
             StringDecryptor.decrypt("");
             // 已加载广告的 eCPM 达到阈值时直接使用
             if (manager.ecpmThreshold >= 0.0 && loadedLoader != null && loadedLoader.getEcpm() >= manager.ecpmThreshold) {
-               SecureLog.print("1FyIuXenloDh470bpLk4BH9vCA5p9iw50izd6O4fveI=",
+               TextHelper2.logEncoded("1FyIuXenloDh470bpLk4BH9vCA5p9iw50izd6O4fveI=",
                        "6ab3KWAJvEHN7lxl/u40DVwVQmnSyk7Oi1xwOxal+/OUdKRSmGPaH8LvILHWWW4M",
                        "HNEQpjT/RQQuRI13NHeM3XR/nv/ap4oBllLxagJAEn0=");
                thresholdMet = 1;
@@ -56,14 +56,14 @@ public final class LoadNextTask implements Runnable {
                hasTopLoader = 0;
             }
             // 优先加载器的出价高于最高的已加载广告时改用优先加载器
-            if (hasTopLoader != 0 && !manager.skipCompare && manager.priorityLoader.getBidEcpm() > topLoader.getEcpm()) {
+            if (hasTopLoader != 0 && !manager.skipCompare && manager.priorityLoader.getEcpm() > topLoader.getEcpm()) {
                usePriority = 1;
             } else {
                usePriority = 0;
             }
             if (usePriority != 0) {
                StringDecryptor.decrypt("");
-               manager.priorityLoader.getBidEcpm();
+               manager.priorityLoader.getEcpm();
                StringDecryptor.decrypt("");
                topLoader.getEcpm();
                StringDecryptor.decrypt("");
@@ -74,15 +74,15 @@ public final class LoadNextTask implements Runnable {
          }
          if (usePriority != 0) {
             StringDecryptor.decrypt("");
-            manager.priorityLoader.getBidEcpm();
+            manager.priorityLoader.getEcpm();
             StringDecryptor.decrypt("");
             topLoader.getEcpm();
             StringDecryptor.decrypt("");
             manager.hasResult = true;
-            AdLoadListener listener = manager.priorityLoader.loadListener;
+            AdListener listener = manager.priorityLoader.adListener;
             if (listener != null) {
-               manager.logBuilder.append(StringDecryptor.decrypt(""));
-               listener.onLoaderSelected(manager.priorityLoader, false);
+               manager.logBuffer.append(StringDecryptor.decrypt(""));
+               manager.priorityLoader.markSelected();
             }
             manager.selectLoader(manager.priorityLoader);
          } else if (thresholdMet != 0) {
@@ -119,10 +119,10 @@ public final class LoadNextTask implements Runnable {
                      manager.hasResult = true;
                      AdLoader priority = manager.priorityLoader;
                      if (priority != null) {
-                        AdLoadListener listener = priority.loadListener;
+                        AdListener listener = priority.adListener;
                         if (listener != null) {
-                           manager.logBuilder.append(StringDecryptor.decrypt(""));
-                           listener.onLoaderSelected(manager.priorityLoader, false);
+                           manager.logBuffer.append(StringDecryptor.decrypt(""));
+                           manager.priorityLoader.markSelected();
                         }
                      }
                      manager.selectLoader(manager.priorityLoader);
@@ -133,9 +133,9 @@ public final class LoadNextTask implements Runnable {
             }
          }
          if (manager.readySelected) {
-            manager.hasResult = manager.getLoadedLoader() == null ? false : found;
+            manager.hasResult = manager.getBestLoader() == null ? false : found;
             AdLoader currentLoader = manager.getCurrentLoader();
-            if (currentLoader instanceof CachedAdLoader && currentLoader.isReady() && currentLoader.isValid()) {
+            if (currentLoader.isFromCache() && currentLoader.isReady() && currentLoader.isValid()) {
                manager.readyLoader = currentLoader;
             }
          }

@@ -26,7 +26,7 @@ import unnamed.AdConfigManager;
 import unnamed.AdErrorInfo;
 import unnamed.AdInfo;
 import unnamed.AdListener;
-import unnamed.AdLoadCallback;
+import unnamed.SecondAdCallback;
 import unnamed.AdManager2;
 import unnamed.AdViewBinder;
 import unnamed.AppBootstrap;
@@ -476,7 +476,7 @@ public class VipTicketStartupView extends RelativeLayout {
                         System.out.println("code to eat roast chicken");
                     }
                 } else {
-                    secondAdHandler = new XYAdHandler(getContext(), new XYAdRequest("30028"), adViewBinder, new AdLoadCallback(this));
+                    secondAdHandler = new XYAdHandler(getContext(), new XYAdRequest("30028"), adViewBinder, new SecondAdCallback(this));
                     secondAdHandler.load();
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");

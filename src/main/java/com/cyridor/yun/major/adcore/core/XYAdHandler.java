@@ -318,6 +318,27 @@ public class XYAdHandler {
         Log.d("XYAdHandler", "request position " + request.getAdPosId());
     }
 
+    // ---- What a bid queue's strategy hands the handler (unnamed.AdLoadManager's strategies).
+    /** The auto strategy found the position preloadable: its next ad is preloaded after this round. */
+    public boolean preloadNext;
+
+    public void onPreloadChecked(String slotId, boolean preloadable) {
+        preloadNext = preloadable;
+    }
+
+    /** The queue left the decision to the handler: its result is the position's ad, or none. */
+    public void handleLoadResult(AdLoader loader) {
+        if (destroyed) {
+            return;
+        }
+        if (loader == null) {
+            listener.onAdFailed("no ad for position " + request.getAdPosId());
+            return;
+        }
+        loadedLoader = loader;
+        listener.onAdLoaded();
+    }
+
     // ---- The position's waterfall chain (unnamed.AdLoaderChain) and the state it reports here.
     /** 0: a plain request; other values name how the chain was asked (preload, cache). */
     public int requestMode;

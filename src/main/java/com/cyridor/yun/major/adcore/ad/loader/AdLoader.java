@@ -358,6 +358,11 @@ public abstract class AdLoader {
         return loaded && !isShown();
     }
 
+    /** Not discarded by its chain or request. */
+    public boolean isValid() {
+        return !released;
+    }
+
     /** The network's answer for reports; none by default. */
     public Object runRequest() throws Throwable {
         return null;
