@@ -29,8 +29,12 @@ public abstract class AdLoadManager extends AdLoaderChain {
     /** Starts every loader's bid (a strategy, where the queue has one, starts it its way). */
     public void start() {
         if (scheduler != null) {
-            scheduler.startLoad();
-            return;
+            long timeout = 0;
+            for (AdLoader loader = head; loader != null; loader = loader.next) {
+                timeout = Math.max(timeout, loader.bestWaiting);
+            }
+            timeoutTask = scheduler.getTimeoutTask();
+            mainHandler.postDelayed(timeoutTask, timeout);
         }
         loadAll();
     }
@@ -74,7 +78,12 @@ public abstract class AdLoadManager extends AdLoaderChain {
             return;
         }
         if (scheduler != null) {
-            scheduler.refreshLoaderState();
+            if (!compareMode) {
+                mainHandler.post(new LoadNextTask(this));
+            }
+            if (canFinish()) {
+                scheduler.startLoad();
+            }
             return;
         }
         for (AdLoader loader = head; loader != null; loader = loader.next) {
@@ -88,12 +97,20 @@ public abstract class AdLoadManager extends AdLoaderChain {
     /** The bid is over: the best filled loader is served (AdLoadedNotifier4), else the waterfall loads. */
     private void settle() {
         settled = true;
-        if (getBestLoader() != null) {
+        if (timeoutTask != null) {
+            mainHandler.removeCallbacks(timeoutTask);
+        }
+        AdLoader selected = current != null ? current : getBestLoader();
+        if (selected == null) {
+            if (chainedManager != null) {
+                chainedManager.onNoFill();
+            } else if (listener != null) {
+                listener.onAdFailed(failMessage);
+            }
+        } else if (scheduler == null) {
             mainHandler.post(new AdLoadedNotifier4(this));
-        } else if (chainedManager != null) {
-            chainedManager.onNoFill();
-        } else if (listener != null) {
-            listener.onAdFailed(failMessage);
+        } else {
+            serve(selected);
         }
     }
 
@@ -194,8 +211,13 @@ public abstract class AdLoadManager extends AdLoaderChain {
 
     // ---- The strategy (AdLoaderFactory.createStrategy) and the state its tasks read and set
     // (LoadNextTask decides, LoadAdTask falls back when the timer ends, AdReportTask reports).
+    /**
+     * The queue loads every loader; its strategy decides once all have answered (startLoad), or
+     * when the queue's time is up (getTimeoutTask); in threshold mode each answer is looked at.
+     */
     public AdLoadCallback scheduler;
-    /** An ad from outside the queue (a loaded ad of the pool) that the queue's best must beat. */
+    private Runnable timeoutTask;
+    /** An ad from outside the queue (the bid cache's best) that the queue's best must beat. */
     public AdLoader priorityLoader;
     /** The queue's best is compared with priorityLoader once the queue may finish; else threshold mode. */
     public boolean compareMode = true;
@@ -255,32 +277,22 @@ public abstract class AdLoadManager extends AdLoaderChain {
 
     /** The timer's end: the given ad (else the best loaded so far) is the queue's answer. */
     public void fallbackTo(AdLoader loader) {
-        selectLoader(loader != null ? loader : getBestLoader());
-        if (current == null && tryLoadNext()) {
-            return;
-        }
+        selectLoader(loader);
         finishLoad();
     }
 
-    /**
-     * The queue's load ends with the selected ad: a bid of the queue wins (the others hear they
-     * lost) and the listener hears the load (under the timer strategy, through AdReportTask);
-     * without one the waterfall loads, else the request fails.
-     */
+    /** Ends the queue's load now (with the selected ad, else the best filled), if it has not settled. */
     public void finishLoad() {
-        if (settled || destroyed) {
-            return;
+        if (!settled && !destroyed) {
+            settle();
         }
-        settled = true;
-        AdLoader selected = current;
-        if (selected == null) {
-            if (chainedManager != null) {
-                chainedManager.onNoFill();
-            } else if (listener != null) {
-                listener.onAdFailed(failMessage);
-            }
-            return;
-        }
+    }
+
+    /**
+     * A strategy's selected ad is served: a bid of the queue wins (the others hear they lost) and
+     * the listener hears the load (under the timer strategy, through AdReportTask).
+     */
+    private void serve(AdLoader selected) {
         if (selected.chain == this) {
             handleLoadedAd(selected);
         } else {

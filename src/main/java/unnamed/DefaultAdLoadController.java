@@ -3,9 +3,9 @@ package unnamed;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
 /**
- * The plain strategy of a bid queue: every loader loads; as they answer, LoadNextTask decides.
- * The best ad of the bid cache for the position's kind, if any, is the priority loader the
- * queue's best must beat; the queue's time up, it decides with what has answered.
+ * The plain strategy of a bid queue: once every loader has answered, or the queue's time is up,
+ * LoadNextTask takes the queue's best, or the best ad of the bid cache for the position's kind
+ * (the priority loader) where that pays more.
  */
 public class DefaultAdLoadController implements AdLoadCallback {
     public final AdLoadManager manager;
@@ -18,29 +18,12 @@ public class DefaultAdLoadController implements AdLoadCallback {
 
     @Override
     public void startLoad() {
-        AdLoader pooled = AdFilter.getBidCache().take(manager.handler.getAdPositionType(), null, false, false);
-        if (pooled != null) {
-            manager.priorityLoader = pooled;
+        AdLoader cached = AdFilter.getBidCache().take(manager.handler.getAdPositionType(), null, false, false);
+        if (cached != null) {
+            manager.priorityLoader = cached;
             manager.skipCompare = false;
         }
-        long timeout = 0;
-        for (AdLoader loader = manager.head; loader != null; loader = loader.next) {
-            timeout = Math.max(timeout, loader.bestWaiting);
-        }
-        if (timeout > 0) {
-            manager.mainHandler.postDelayed(getTimeoutTask(), timeout);
-        }
-        manager.loadAll();
-    }
-
-    @Override
-    public void refreshLoaderState() {
         manager.mainHandler.post(decideTask);
-    }
-
-    @Override
-    public void finishOrRetry() {
-        manager.finishLoad();
     }
 
     @Override
@@ -49,10 +32,20 @@ public class DefaultAdLoadController implements AdLoadCallback {
     }
 
     @Override
+    public void finishOrRetry() {
+        manager.finishLoad();
+    }
+
+    @Override
+    public void refreshLoaderState() {
+        manager.mainHandler.post(decideTask);
+    }
+
+    @Override
     public Runnable getTimeoutTask() {
         return () -> {
             manager.checkForced = true;
-            decideTask.run();
+            startLoad();
         };
     }
 }

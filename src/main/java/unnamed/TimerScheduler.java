@@ -5,41 +5,23 @@ import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
 /**
  * The auto strategy of a bid queue: an ad at or above the best configured price of the queue's
- * slots is taken at once (LoadNextTask in threshold mode); when the queue's time is up, or every
- * loader has answered, the best ad so far is taken (LoadAdTask). AdReportTask then reports the
- * round and the next ad of the position is preloaded where it may be.
+ * slots is taken as soon as it fills (LoadNextTask in threshold mode); once every loader has
+ * answered, or the queue's time is up, the best ad so far is taken (LoadAdTask). AdReportTask then
+ * reports the round, and a preloadable position preloads its next ad.
  */
 public class TimerScheduler implements AdLoadCallback {
     public final AdLoadManager chain;
-    private final Runnable decideTask;
-    private final Runnable timeoutTask;
+    private final Runnable fallbackTask;
 
     public TimerScheduler(AdLoadManager chain) {
         this.chain = chain;
-        this.decideTask = new LoadNextTask(chain);
-        this.timeoutTask = () -> new LoadAdTask(chain, chain.getBestLoader()).run();
+        chain.compareMode = false;
+        this.fallbackTask = () -> new LoadAdTask(chain, chain.getBestLoader()).run();
     }
 
     @Override
     public void startLoad() {
-        chain.compareMode = false;
-        long timeout = 0;
-        for (AdLoader loader = chain.head; loader != null; loader = loader.next) {
-            chain.ecpmThreshold = Math.max(chain.ecpmThreshold, loader.configItem.getEcpmPrice());
-            timeout = Math.max(timeout, loader.bestWaiting);
-        }
-        chain.mainHandler.postDelayed(timeoutTask, timeout);
-        chain.loadAll();
-    }
-
-    @Override
-    public void refreshLoaderState() {
-        chain.mainHandler.post(chain.canFinish() ? timeoutTask : decideTask);
-    }
-
-    @Override
-    public void finishOrRetry() {
-        chain.finishLoad();
+        chain.mainHandler.post(fallbackTask);
     }
 
     @Override
@@ -48,13 +30,26 @@ public class TimerScheduler implements AdLoadCallback {
     }
 
     @Override
-    public Runnable getTimeoutTask() {
-        return timeoutTask;
+    public void finishOrRetry() {
+        chain.finishLoad();
     }
 
-    /** The round is over: its timer stops; a preloadable position preloads its next ad into the pool. */
+    @Override
+    public void refreshLoaderState() {
+        chain.mainHandler.post(new LoadNextTask(chain));
+    }
+
+    /** Asked for as the queue starts: the threshold is the best configured price of its slots. */
+    @Override
+    public Runnable getTimeoutTask() {
+        for (AdLoader loader = chain.head; loader != null; loader = loader.next) {
+            chain.ecpmThreshold = Math.max(chain.ecpmThreshold, loader.configItem.getEcpmPrice());
+        }
+        return fallbackTask;
+    }
+
+    /** The round is over: a preloadable position preloads its next ad into the pool. */
     public void scheduleNext() {
-        chain.mainHandler.removeCallbacks(timeoutTask);
         XYAdHandler handler = chain.handler;
         if (handler != null && handler.preloadNext && !handler.isDestroyed()) {
             handler.preloadNext = false;
