@@ -280,5 +280,30 @@ public class PositionConfigBean {
         public void setAdPositionType(int adPositionType) {
             this.adPositionType = adPositionType;
         }
+
+        /** The eCPM a third party pays for the slot, if known: a bid request skips it below its target. */
+        private Double thirdEcpm;
+        /** The key its shows are counted under (ShowCounter) when the position caps them; none: no cap. */
+        private String recordShowCountKey;
+        private int maxShowCount;
+
+        public Double getThirdEcpm() {
+            return thirdEcpm;
+        }
+
+        public String getRecordShowCountKey() {
+            return recordShowCountKey;
+        }
+
+        public int getMaxShowCount() {
+            return maxShowCount;
+        }
+    }
+
+    /** Slots paying at least this eCPM have their shows capped; Integer.MAX_VALUE: none are. */
+    private int ecpmLimit = Integer.MAX_VALUE;
+
+    public int getEcpmLimit() {
+        return ecpmLimit;
     }
 }
