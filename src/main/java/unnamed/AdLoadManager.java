@@ -22,6 +22,18 @@ public abstract class AdLoadManager extends AdLoaderChain {
     private AdLoader winner;
     private boolean settled;
 
+    // A strategy's state (AdLoadController asks the back end again with the bids' prices).
+    /** Hears the second config; none unless the loading code sets one. */
+    public AdConfigLoadListener loadListener;
+    public boolean loadStarted;
+    public boolean timedOut;
+    public boolean loadFinished;
+    public boolean requestDone;
+    /** A filled bid is there to serve. */
+    public boolean hasLoader;
+    /** The bids are given up: settling goes to the waterfall. */
+    private boolean loadFailed;
+
     public AdLoadManager(AdRequestContext requestContext) {
         super(requestContext);
     }
@@ -94,13 +106,32 @@ public abstract class AdLoadManager extends AdLoaderChain {
         settle();
     }
 
-    /** The bid is over: the best filled loader is served (AdLoadedNotifier4), else the waterfall loads. */
+    public void setLoadFailed(boolean loadFailed) {
+        this.loadFailed = loadFailed;
+    }
+
+    /** Ends the queue's load now (with the selected ad, else the best filled), if it has not settled. */
+    public void finishLoad() {
+        if (!settled && !destroyed) {
+            settle();
+        }
+    }
+
+    /** Ends the queue's load from the main thread's queue. */
+    public void dispatchLoad() {
+        mainHandler.post(this::finishLoad);
+    }
+
+    /**
+     * The bid is over: the selected ad (else the best filled) is served, through AdLoadedNotifier4
+     * without a strategy; without one the waterfall loads, else the request fails.
+     */
     private void settle() {
         settled = true;
         if (timeoutTask != null) {
             mainHandler.removeCallbacks(timeoutTask);
         }
-        AdLoader selected = current != null ? current : getBestLoader();
+        AdLoader selected = current != null ? current : loadFailed ? null : getBestLoader();
         if (selected == null) {
             if (chainedManager != null) {
                 chainedManager.onNoFill();
@@ -279,13 +310,6 @@ public abstract class AdLoadManager extends AdLoaderChain {
     public void fallbackTo(AdLoader loader) {
         selectLoader(loader);
         finishLoad();
-    }
-
-    /** Ends the queue's load now (with the selected ad, else the best filled), if it has not settled. */
-    public void finishLoad() {
-        if (!settled && !destroyed) {
-            settle();
-        }
     }
 
     /**
