@@ -5,6 +5,9 @@ import android.os.Looper;
 
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public abstract class AbstractAdChain extends AdLoaderChain {
 
     // 专用Handler，用于延迟请求
@@ -14,6 +17,10 @@ public abstract class AbstractAdChain extends AdLoaderChain {
     public final LoaderState loaderState = new LoaderState();
 
     public LoaderObservable observers;
+    /** The node's priority level in its chain (the position setting's base priority). */
+    public int priority;
+    /** The auto strategy's price tables, by network (AdPositionLoader reads them). */
+    public final Map<String, AdHelper.PlatformConfig> platformConfigs = new HashMap<>();
 
     // 最近一次可用的广告出价
     public double lastPrice = -1;

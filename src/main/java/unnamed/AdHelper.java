@@ -77,4 +77,18 @@ public final class AdHelper {
         return maxLoaders > 1 && timeoutMs > 0
                 && !String.valueOf(AdSourceType.SPLASH.code).equals(adType);
     }
+
+    public static final String TAG = "AdHelper";
+
+    /** price lies in [start, end). */
+    public static boolean inRange(double price, double start, double end) {
+        return price >= start && price < end;
+    }
+
+    /** A network's auto-strategy price table: its price ranges, shifted by the offset, and its floor price. */
+    public static class PlatformConfig {
+        public ShowCountStats.PriceConfig priceConfig;
+        public double priceOffset;
+        public double minEcpm;
+    }
 }

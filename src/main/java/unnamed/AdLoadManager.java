@@ -6,6 +6,8 @@ import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Observable;
+import java.util.Observer;
 
 /**
  * The bid queue of a position: its bidding loaders load at once; once each has answered (a
@@ -13,7 +15,7 @@ import java.util.Map;
  * the others hear that they lost. Without a winner the waterfall chained after the queue
  * (chainedManager) loads, else the request fails.
  */
-public abstract class AdLoadManager extends AdLoaderChain {
+public abstract class AdLoadManager extends AdLoaderChain implements Observer {
     /** The waterfall that loads when no bid fills. */
     public AbstractAdChain chainedManager;
     public int priority;
@@ -332,4 +334,39 @@ public abstract class AdLoadManager extends AdLoaderChain {
             mainHandler.post(listener::onAdLoaded);
         }
     }
+
+    /**
+     * The request task has the queue observe the waterfall chained after it: a node that filled
+     * (the event's source) serves the request; once every loader of the waterfall has answered
+     * without fill, the request fails.
+     */
+    @Override
+    public void update(Observable observable, Object arg) {
+        LoaderEvent event = (LoaderEvent) arg;
+        if (destroyed || listener == null) {
+            return;
+        }
+        if (event.source != null) {
+            mainHandler.post(new DispatchTask(this));
+        } else if (waterfallFailed()) {
+            listener.onAdFailed(failMessage);
+        }
+    }
+
+    private boolean waterfallFailed() {
+        if (waterfallDone) {
+            return false;
+        }
+        for (AdLoaderChain node = chainedManager; node != null; node = node.parent) {
+            for (AdLoader loader = node.head; loader != null; loader = loader.next) {
+                if (!loader.finished || loader.loaded) {
+                    return false;
+                }
+            }
+        }
+        waterfallDone = true;
+        return true;
+    }
+
+    private boolean waterfallDone;
 }

@@ -29,7 +29,7 @@ public class AdLoaderFactory {
         return scheduler;
     }
 
-    public static AdResult requestAd(LoadParams params, PositionConfigBean.PositionConfigItem configItem, AccountInfo.PositionSetting setting, @Nullable BidContext context) {
+    public static AdResult requestAd(LoadParams params, PositionConfigBean.PositionConfigItem configItem, PositionSettings.PositionSetting setting, @Nullable BidFilter context) {
         AdResult result = new AdResult();
         String requestId = params.requestId;
         boolean retryOnFail = params.retryOnFail;
@@ -44,7 +44,7 @@ public class AdLoaderFactory {
         int enableThirdLib = setting.enableThirdLib;
         int popupFreqCtrl = setting.popupFreqCtrl;
 
-        if (context != null && ((BidFilter) context).isFiltered(configItem)) {
+        if (context != null && ((BidFilter) context).shouldFilter(configItem)) {
             result.blocked = true;
             result.message = StringDecryptor.decrypt("");
             if (67108864L > System.currentTimeMillis()) {
@@ -181,7 +181,7 @@ public class AdLoaderFactory {
         }
     }
 
-    public static AdLoader createLoader(Context context, AdRequestConfig adRequestConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener2 listener, AdViewBinder containerListener, String placement) {
+    public static AdLoader createLoader(Context context, AdRequestConfig adRequestConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdViewBinder containerListener, String placement) {
         AdLoader loader = null;
         String adSourceType = adRequestConfig.getSourceType();
         int adType = positionConfigItem.getAdType();
@@ -262,35 +262,35 @@ public class AdLoaderFactory {
         } else {
             AdLoader loaderx = AdLoaderFactory.createLoader(context, sourceConfig, configItem, dismissListener, containerListener, viewLoader);
             loaderx.adRequest = config;
-            loaderx.adHandler = thirdLibAppid;
+            loaderx.handler = thirdLibAppid;
             if (thirdLibAppid.isBiddingRequest()) {
                 loaderx.requestInfo.setRequestType(StringDecryptor.decrypt(""));
-            } else if (loaderx.adHandler.isPreloadRequest()) {
+            } else if (loaderx.handler.isPreload()) {
                 loaderx.requestInfo.setRequestType(StringDecryptor.decrypt(""));
-            } else if (loaderx.adHandler.isCacheRequest()) {
+            } else if (loaderx.handler.isCacheRequest()) {
                 loaderx.requestInfo.setRequestType(StringDecryptor.decrypt(""));
-            } else if (loaderx.adHandler.isRetryRequest()) {
+            } else if (loaderx.handler.isRetryRequest()) {
                 loaderx.requestInfo.setRequestType(StringDecryptor.decrypt(""));
-            } else if (loaderx.adHandler.isFillRequest()) {
+            } else if (loaderx.handler.isFillRequest()) {
                 loaderx.requestInfo.setRequestType(StringDecryptor.decrypt(""));
-            } else if (loaderx.adHandler.isBackupRequest()) {
+            } else if (loaderx.handler.isBackupRequest()) {
                 loaderx.requestInfo.setRequestType(StringDecryptor.decrypt(""));
             } else {
                 loaderx.requestInfo.setRequestType(StringDecryptor.decrypt(""));
             }
 
             loaderx.requestInfo.setHandlerHash(thirdLibAppid.hashCode());
-            loaderx.requestInfo.requestTag = loaderx.adHandler.getRequestTag();
-            loaderx.requestInfo.setRequestIndex(loaderx.adHandler.getRequestIndex(closeRequest));
-            loaderx.requestInfo.setTargetEcpm(loaderx.adHandler.getTargetEcpm());
+            loaderx.requestInfo.requestTag = loaderx.handler.getRequestTag();
+            loaderx.requestInfo.setRequestIndex(loaderx.handler.getLoadCount());
+            loaderx.requestInfo.setTargetEcpm(loaderx.handler.getTargetEcpm());
             loaderx.requestId = closeRequest;
             loaderx.enableThirdLib = adInfo;
-            loaderx.getStatisticsAdBean().requestId = closeRequest;
-            if (loaderx.adHandler == null || loaderx.adHandler.getSourceRequest() == null || loaderx.adHandler.getSourceRequest().isClosed()) {
+            loaderx.getStatisticsAdBean().setRequestId(closeRequest);
+            if (loaderx.handler == null || loaderx.handler.getSourceRequest() == null || loaderx.handler.getSourceRequest().isDestroyed()) {
                 loaderx.requestInfo.setTraceId(loaderx.requestId);
             } else {
-                loaderx.requestInfo.setTraceId(loaderx.adHandler.getSourceRequest().getRequestId());
-                XYAdHandler paramsx = loaderx.adHandler;
+                loaderx.requestInfo.setTraceId(loaderx.handler.getSourceRequest().getRequestId());
+                XYAdHandler paramsx = loaderx.handler;
                 String thirdEcpm = loaderx.requestId;
                 String bidSessionId = loaderx.requestInfo.getTraceId();
                 AdPlacement adPlacement = paramsx.getRequestRecord(thirdEcpm).getAdPlacement();
@@ -319,7 +319,7 @@ public class AdLoaderFactory {
 
 
     public static final class LoadPolicy {
-        private LoadPolicy() {
+        LoadPolicy() {
         }
 
         public boolean prepare() {

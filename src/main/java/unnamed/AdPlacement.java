@@ -114,4 +114,17 @@ public class AdPlacement {
     public String getTimezone() { return TimeZone.getDefault().getID(); }
     public String getPackageName() { return AppBootstrap.getApp().getPackageName(); }
     public float getDensity() { return AppBootstrap.getApp().getResources().getDisplayMetrics().density; }
+
+    // What a slot's request record adds (AdLoaderFactory.buildLoader).
+    public String requestTag;
+    private String requestType;
+    private int requestIndex;
+    private Double targetEcpm;
+    private String traceId;
+
+    public void setRequestType(String requestType) { this.requestType = requestType; }
+    public void setRequestIndex(int requestIndex) { this.requestIndex = requestIndex; }
+    public void setTargetEcpm(Double targetEcpm) { this.targetEcpm = targetEcpm; }
+    public String getTraceId() { return traceId; }
+    public void setTraceId(String traceId) { this.traceId = traceId; }
 }

@@ -24,7 +24,7 @@ public class AdPositionLoader extends AdLoadStrategy {
     public void onItemsLoaded(List<LoadItem> loadItems) {
         super.onItemsLoaded(loadItems);
         AdLoaderChain chain = this.loaderChain;
-        chain.adHandler.getAdRecord(chain.positionId).itemCount = loadItems.size();
+        chain.handler.getRequestRecord(chain.slotId).itemCount = loadItems.size();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -39,7 +39,7 @@ public class AdPositionLoader extends AdLoadStrategy {
     @Override
     public List<LoadItem> createItems() {
         ArrayList<LoadItem> arrayList = new ArrayList<>();
-        ArrayList<PositionConfigBean.PositionConfigItem> list = this.positionConfig.getAdConfig();
+        List<PositionConfigBean.PositionConfigItem> list = this.positionConfig.getAdConfig();
         if (list != null && list.size() > 0) {
             for (PositionConfigBean.PositionConfigItem PositionConfigItem : list) {
                 double ecpmPrice = PositionConfigItem.getEcpmPrice();

@@ -119,12 +119,12 @@ public class AdRequestContext {
         return autoStrategyId;
     }
 
-    /** The position's listener, which hears the node's fill or no-fill. */
+    /** The listener that hears the node's fill or no-fill: the handler's chain listener unless one is set. */
     public AdListener getCallback() {
         if (callback != null || handler == null) {
             return callback;
         }
-        return handler.getAdListener();
+        return handler.getChainListener();
     }
 
     public String getAdType() {

@@ -11,6 +11,7 @@ import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -43,10 +44,10 @@ public final class AdRequestTask implements Runnable {
         Context context = loadParams.context;
         PositionConfigBean positionConfig = loadParams.positionConfig;
         XYAdHandler paramsHandler = loadParams.adHandler;
-        String slotId = paramsHandler.getSlotId();
+        String slotId = paramsHandler.getRequestId();
         String placement = loadParams.placement;
-        AdSession session = paramsHandler.getSession();
-        AdViewBinder listener = paramsHandler.getListener();
+        AdSession session = paramsHandler.getAdSession();
+        AdViewBinder listener = paramsHandler.getAdViewBinder();
         XYAdRequest adRequest = loadParams.adRequest;
         long requestTime = loadParams.requestTime;
         int autoStrategyType = positionConfig.getAutoStrategyType();
@@ -65,10 +66,10 @@ public final class AdRequestTask implements Runnable {
 
         if (AdSwitch.isEnabled() && bidStrategy && !useBidding) {
             if (positionConfig.isConfigFromCache()) {//从竞价缓存读取
-                EncodedLogger.log("sKOEDBONDTrfdyXHM7meqg==", "O9Psj0JynrszoCEGOxXRKA==",
+                TextHelper2.logEncoded("sKOEDBONDTrfdyXHM7meqg==", "O9Psj0JynrszoCEGOxXRKA==",
                         "uhBTgg5Gy4gF3vK3QgYlDMhUNIjU7XYjTiWzdVxfQiEyCxrtcx07Au8bWM4XLuZTACsFwk4wINml/4j2IhNhAp2sBZfaYODsdmgSe1fuD2BxSQZB03T/7FK1J/i22np+PH+eDsJqEVm/XEXWnEhMIA==");
             } else {
-                EncodedLogger.log("sKOEDBONDTrfdyXHM7meqg==", "O9Psj0JynrszoCEGOxXRKA==",
+                TextHelper2.logEncoded("sKOEDBONDTrfdyXHM7meqg==", "O9Psj0JynrszoCEGOxXRKA==",
                         "uhBTgg5Gy4gF3vK3QgYlDMlkqN+zHqp0x5iPWasyUk1IQISnljKIdRlJ9iSle/ql2Xf25oVvZR+IAhkdwl/L+17dwbeRqwKLq8CtfJVWdhI=");
             }
         }
@@ -79,17 +80,17 @@ public final class AdRequestTask implements Runnable {
         StringDecryptor.decrypt("");
         int positionType = positionConfig.getAdPositionType();
         PositionSettings.PositionSetting positionSetting = SessionManager.getInstance().getPositionSetting(positionType);
-        int behaviorFlag = positionSetting.behaviorFlag;
+        int behaviorFlag = positionSetting.enableThirdLib;
         int basePriority = positionSetting.basePriority;
         ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = positionConfig.getBidConfigs();
-        ArrayList<PositionConfigBean.PositionConfigItem> adConfigs = positionConfig.getAdConfig();
+        List<PositionConfigBean.PositionConfigItem> adConfigs = positionConfig.getAdConfig();
 
         //竞价时用一个空配置项占位，只生成一个链节点
         if (useBidding) {
             adConfigs = new ArrayList<>();
             adConfigs.add(new PositionConfigBean.PositionConfigItem());
         }
-        BidFilter bidFilter = AppBootstrap.isDebugMode() ? new BidFilter() : null;
+        BidFilter bidFilter = AppBootstrap.isTestMode() ? new BidFilter() : null;
 
         AdRequestContext.RequestInfo requestInfo = new AdRequestContext.RequestInfo();
         requestInfo.adRequest = adRequest;
@@ -120,7 +121,7 @@ public final class AdRequestTask implements Runnable {
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
                 item.getAdId();
-                AdLoaderFactory.LoadPolicy loadPolicy = new AdLoaderFactory.LoadPolicy(null);
+                AdLoaderFactory.LoadPolicy loadPolicy = new AdLoaderFactory.LoadPolicy();
                 loadPolicy.shouldShow(item);
                 loadPolicy.checkPlatform(item);
                 loadPolicy.prepare();
@@ -168,7 +169,7 @@ public final class AdRequestTask implements Runnable {
                     loader.getStatisticsAdBean().setQueuePriority(bidQueue.priority);
                     continue;
                 }
-                if (loader.supportsSecondaryRequest()) {//判断此平台是否支持二次请求
+                if (loader.supportsRetry()) {//判断此平台是否支持二次请求
                     if (secondaryQueue == null) {
                         secondaryQueue = new SecondaryQueue(requestContext);
                         secondaryQueue.priority = basePriority;
@@ -180,7 +181,7 @@ public final class AdRequestTask implements Runnable {
                 }
 
                 loader.setEnabled(false);
-                StatisticsReporter.reportError(loader.getStatisticsAdBean(), 508,
+                AdStatistics.reportError(loader.getStatisticsAdBean(), 508,
                         StringDecryptor.decrypt(""));
                 StringDecryptor.decrypt("");
                 item.getAdPlatform();
@@ -210,7 +211,7 @@ public final class AdRequestTask implements Runnable {
                 if (StringDecryptor.decrypt("").equals(adLoader.getSource().getSourceType())) {
                     if (sharedGroupId == null) {
                         sharedGroupId = adLoader.groupId;
-                        EncodedLogger.log("LudnMTDOWd1eraQCIz0jKA==",
+                        TextHelper2.logEncoded("LudnMTDOWd1eraQCIz0jKA==",
                                 "jJkN+Gda2jcDwy8Eh00vDE7Yy1s1C6/Sb6dQatr0HvPeUy6yFmTnS/LoL75sT0Ty",
                                 "WPBbVoNm2X05P3EyAgSNAz2ED1C2xnvaq+tSg65EpcUHJB9e+cAJdYkeI03fEyII");
                     }
@@ -285,10 +286,10 @@ public final class AdRequestTask implements Runnable {
                 }
 
                 if (observerManager != null) {
-                    if (chainNode.observable == null) {
-                        chainNode.observable = new LoaderObservable();
+                    if (chainNode.observers == null) {
+                        chainNode.observers = new LoaderObservable();
                     }
-                    chainNode.observable.addObserver(observerManager);
+                    chainNode.observers.addObserver(observerManager);
                 }
 
                 chainNode.priority = basePriority;
@@ -307,7 +308,7 @@ public final class AdRequestTask implements Runnable {
             }
 
             if (plainStrategy && adLoader != null) {
-                chainNode.addLoader(adLoader);
+                chainNode.enqueue(adLoader);
             }
             previousNode = chainNode;
         }
@@ -322,12 +323,12 @@ public final class AdRequestTask implements Runnable {
             loadManager = bidQueue;
         }
         if (!autoStrategy) {//不是自动策略
-            EncodedLogger.log("LudnMTDOWd1eraQCIz0jKA==",
+            TextHelper2.logEncoded("LudnMTDOWd1eraQCIz0jKA==",
                     "ZKKaRAGPhJYgbkdqkuJZudy7cPPRaYBad9vmwpocoyEk7BvMBHZmoopo1ciBZO5x1PabqOABRgrRh1YvOjanEd/IoYcq6B1i+XSZVXiGsfA=",
                     "hqEy4rhUx+mejonDLf8aTw==");
             AdLoader currentLoader;
             if (loadManager != null) {
-                currentLoader = loadManager.headLoader;
+                currentLoader = loadManager.head;
             } else {
                 currentLoader = null;
             }
@@ -344,7 +345,7 @@ public final class AdRequestTask implements Runnable {
                     currentLoader.sharedGroupId = sharedGroupId;
                     currentLoader.pathCode = pathCode;
                 }
-                currentLoader = currentLoader.nextLoader;
+                currentLoader = currentLoader.next;
             }
 
             if (67108864L > System.currentTimeMillis()) {

@@ -26,4 +26,22 @@ public class AdStatistics {
     public String getSessionId() { return sessionId; }
     public void setSessionId(String sessionId) { this.sessionId = sessionId; }
     public void setQueuePriority(int queuePriority) { this.queuePriority = queuePriority; }
+
+    private int popupFreqCtrl;
+    /** Why the slot was not loaded: 4 its show cap; else the code of the error reported. */
+    private int filterReason;
+    private String errorMessage;
+
+    public void setPopupFreqCtrl(int popupFreqCtrl) { this.popupFreqCtrl = popupFreqCtrl; }
+
+    /** The slot was left out (reason 4: its shows reached the cap). */
+    public static void reportFiltered(AdStatistics stats, int reason) {
+        stats.filterReason = reason;
+    }
+
+    /** The slot could not load: 501 its network is not registered, 502 no loader for it, 508 not for a second request. */
+    public static void reportError(AdStatistics stats, int code, String message) {
+        stats.filterReason = code;
+        stats.errorMessage = message;
+    }
 }

@@ -186,4 +186,14 @@ public final class ContextPathProvider {
         }
         return false;
     }
+
+    /** The class of a network's loader factory (AdLoaderFactory.createLoader): the app's one for every network. */
+    public static String getLoaderClassName(String sourceType) {
+        return NetworkLoaderFactory.class.getName();
+    }
+
+    /** The privacy path the user took (privacyState), which the slots of some networks carry. */
+    public static int getPathCode() {
+        return privacyState;
+    }
 }

@@ -97,4 +97,11 @@ public final class SessionManager {
         refreshSession();
         loadConfig();
     }
+
+    /** Settings by position kind (AdSourceType code); a kind without its own has the defaults. */
+    public final Map<Integer, PositionSettings.PositionSetting> positionSettings = new ConcurrentHashMap<>();
+
+    public PositionSettings.PositionSetting getPositionSetting(int positionType) {
+        return positionSettings.computeIfAbsent(positionType, type -> new PositionSettings.PositionSetting());
+    }
 }

@@ -113,4 +113,27 @@ public class ShowCountStats {
             this.bidPriceLow = bidPriceLow;
         }
     }
+
+    /** The price ranges of a network's auto-strategy table. */
+    public static class PriceConfig {
+        private List<PriceRange> ranges;
+
+        public List<PriceRange> getRanges() {
+            return ranges;
+        }
+    }
+
+    /** One price range [start, end) of a table; a slot priced in it loads at its start. */
+    public static class PriceRange {
+        private double start;
+        private double end;
+
+        public double getStart() {
+            return start;
+        }
+
+        public double getEnd() {
+            return end;
+        }
+    }
 }

@@ -13,4 +13,13 @@ public final class ThreadUtil {
     public static void runInBackground(Runnable task) {
         ThreadPoolHolder.Holder.getINSTANCE().threadPool.execute(task);
     }
+
+    /** Runs the task on the background pool, or (background false) on the main thread. */
+    public static void execute(Runnable task, boolean background) {
+        if (background) {
+            runInBackground(task);
+        } else {
+            runOnMainThread(task);
+        }
+    }
 }

@@ -12,8 +12,6 @@ import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
-import com.cyridor.yun.major.adcore.adunit.csjcore.CSJLoader;
-import com.cyridor.yun.major.adcore.adunit.gdtcore.GDTSplashLoader;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
 
 import java.util.ArrayList;
@@ -25,7 +23,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.AbstractAdChain;
 import unnamed.AdConfigHolder;
-import unnamed.AdController;
 import unnamed.AdRequestContext;
 import unnamed.PlainNode;
 import unnamed.AdFilter;
@@ -39,20 +36,16 @@ import unnamed.XYAdLoader;
 import unnamed.AdErrorInfo;
 import unnamed.AdInfo;
 import unnamed.AdListener;
-import unnamed.AdRequestConfig;
 import unnamed.AdViewBinder;
 import unnamed.AdConfigRequestTask;
-import unnamed.AdRequestFactory2;
 import unnamed.AdRequestInfo;
 import unnamed.ProductIdProvider;
-import unnamed.BaiduExpressInterstitial;
-import unnamed.BaiduFeedAdLoader;
-import unnamed.InterstitialAdHost;
-import unnamed.KsRewardVideoAdLoader;
-import unnamed.PangleBannerAd;
-import unnamed.RewardVideoAdController;
-import unnamed.RewardVideoLoader;
 import unnamed.BidQueue;
+import unnamed.NetworkLoaderFactory;
+import unnamed.AdPlacement;
+import unnamed.AdSession;
+import unnamed.AdRequestTask;
+import unnamed.AdLoaderFactory;
 import unnamed.RequestBuilder;
 
 /**
@@ -149,6 +142,10 @@ public class XYAdHandler {
      * node without fill hands on to its parent (the next level).
      */
     private void startWaterfall(PositionConfigBean config) {
+        if (config.isAutoStrategy()) {
+            startRequestTask(config);
+            return;
+        }
         AdSourceType type = AdSourceType.fromCode(config.getAdPositionType());
         List<PositionConfigBean.PositionConfigItem> items = new ArrayList<>(config.getAdConfig());
         items.sort(Comparator.comparingInt(PositionConfigBean.PositionConfigItem::getPriorityS)
@@ -242,30 +239,7 @@ public class XYAdHandler {
     private AdLoader createLoader(PositionConfigBean.PositionConfigItem item, AdSourceType type) {
         LoaderListener shownListener = new LoaderListener();
         AdLoader.ListenerWrapper loaderListener = new AdLoader.ListenerWrapper(shownListener);
-        AdLoader loader = null;
-        if ("CSJ".equals(item.getAdPlatform()) && type == AdSourceType.BANNER) {
-            loader = new PangleBannerAd(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
-        } else if ("CSJ".equals(item.getAdPlatform()) && type == AdSourceType.REWARD_VIDEO) {
-            loader = new RewardVideoAdController(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
-        } else if ("CSJ".equals(item.getAdPlatform())) {
-            loader = new CSJLoader(context, item, adViewBinder, loaderListener, type);
-        } else if ("GDT".equals(item.getAdPlatform()) && type == AdSourceType.SPLASH) {
-            loader = new GDTSplashLoader(context, item, adViewBinder, loaderListener);
-        } else if ("BAIDU".equals(item.getAdPlatform()) && type == AdSourceType.INTERACTION) {
-            loader = new BaiduExpressInterstitial(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
-        } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.INTERACTION) {
-            loader = new InterstitialAdHost(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
-        } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.FEED) {
-            loader = new AdRequestFactory2(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
-        } else if ("BAIDU".equals(item.getAdPlatform()) && type == AdSourceType.FEED) {
-            loader = new BaiduFeedAdLoader(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
-        } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.FULL_VIDEO) {
-            loader = new AdController(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
-        } else if ("GDT".equals(item.getAdPlatform()) && type == AdSourceType.REWARD_VIDEO) {
-            loader = new RewardVideoLoader(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
-        } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.REWARD_VIDEO) {
-            loader = new KsRewardVideoAdLoader(context, item, adViewBinder, loaderListener);
-        }
+        AdLoader loader = NetworkLoaderFactory.newLoader(context, item, type, loaderListener, adViewBinder, request.getAdPosId());
         loaderListener.loader = loader;
         shownListener.loader = loader;
         return loader;
@@ -316,6 +290,89 @@ public class XYAdHandler {
     /** Records that the position was requested. */
     public void trackMGet() {
         Log.d("XYAdHandler", "request position " + request.getAdPosId());
+    }
+
+    // ---- What the request task (unnamed.AdRequestTask, AdLoaderFactory) reads of the handler.
+    /**
+     * The load of a position with an auto strategy goes through the request task (its bid queue
+     * under the timer strategy, then its auto nodes); its slots' networks must be registered
+     * (AdSourceManager).
+     */
+    private void startRequestTask(PositionConfigBean config) {
+        AdLoaderFactory.LoadParams params = new AdLoaderFactory.LoadParams();
+        params.requestId = requestId;
+        params.placement = request.getAdPosId();
+        params.context = context;
+        params.positionConfig = config;
+        params.adRequest = request;
+        params.requestTime = System.currentTimeMillis();
+        params.adHandler = this;
+        new AdRequestTask(this, params, null).run();
+    }
+
+    /** The request's session: the loaded ad's show events go to the caller's listener. */
+    private final AdSession session = new LoaderListener();
+    /** The request this one was copied from (copyOf), whose trace it carries. */
+    private XYAdHandler sourceRequest;
+    /** The eCPM a bid request must beat, if the bid round named one. */
+    private Double targetEcpm;
+    private final Map<String, RequestRecord> requestRecords = new ConcurrentHashMap<>();
+
+    public AdSession getAdSession() {
+        return session;
+    }
+
+    /** Hears the chain's fill or no-fill (the nodes' listener). */
+    public AdListener getChainListener() {
+        return chainListener;
+    }
+
+    public boolean isBiddingRequest() {
+        return bidding;
+    }
+
+    public Double getTargetEcpm() {
+        return targetEcpm;
+    }
+
+    /** requestMode 1: the chain was asked for a cached ad. */
+    public boolean isCacheRequest() {
+        return requestMode == 1;
+    }
+
+    /** requestMode 2: a second request after a failed one. */
+    public boolean isRetryRequest() {
+        return requestMode == 2;
+    }
+
+    /** requestMode 3: a request to fill the pool. */
+    public boolean isFillRequest() {
+        return requestMode == 3;
+    }
+
+    /** requestMode 4: a backup request beside another. */
+    public boolean isBackupRequest() {
+        return requestMode == 4;
+    }
+
+    public XYAdHandler getSourceRequest() {
+        return sourceRequest;
+    }
+
+    /** The record of one request of the handler, by its id. */
+    public RequestRecord getRequestRecord(String requestId) {
+        return requestRecords.computeIfAbsent(String.valueOf(requestId), key -> new RequestRecord());
+    }
+
+    /** What one request of the handler reports: its placement record, its chain's kind, its items. */
+    public static class RequestRecord {
+        public AdPlacement placement;
+        public String chainType;
+        public int itemCount;
+
+        public AdPlacement getAdPlacement() {
+            return placement;
+        }
     }
 
     // ---- What a bid queue's strategy hands the handler (unnamed.AdLoadManager's strategies).
@@ -513,7 +570,9 @@ public class XYAdHandler {
 
     /** A new handler for the same position and container, for a load of its own. */
     public static XYAdHandler copyOf(XYAdHandler handler) {
-        return new XYAdHandler(handler.context, handler.request, handler.adViewBinder, new AdListener());
+        XYAdHandler copy = new XYAdHandler(handler.context, handler.request, handler.adViewBinder, new AdListener());
+        copy.sourceRequest = handler;
+        return copy;
     }
 
     public static AdRequestController getController(XYAdHandler handler) {
@@ -600,11 +659,12 @@ public class XYAdHandler {
     }
 
     /** Hears one loader after its load; passes on only what the shown loader reports. */
-    private class LoaderListener extends AdListener {
+    private class LoaderListener extends AdSession {
+        /** The loader heard; none: the request's session (AdRequestTask's loaders), which hears the loaded one. */
         AdLoader loader;
 
         private boolean shown() {
-            return !destroyed && loader == loadedLoader;
+            return !destroyed && loadedLoader != null && (loader == null || loader == loadedLoader);
         }
 
         @Override

@@ -18,12 +18,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
+import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 
 import unnamed.AdErrorInfo;
 import unnamed.AdHelper;
+import unnamed.AdPlacement;
+import unnamed.ShowCountStats;
 import unnamed.AdLoaderChain;
 import unnamed.AdRenderHolder;
 import unnamed.AdStatistics;
@@ -434,6 +438,45 @@ public abstract class AdLoader {
 
     /** The served ad's network data goes to the reports. */
     public void reportStats() {
+    }
+
+    // ---- What the request task (unnamed.AdRequestTask, AdLoaderFactory.buildLoader) gives a loader.
+    public PositionConfigBean positionConfig;
+    public XYAdRequest adRequest;
+    /** The report record of this slot's request (AdLoaderFactory fills it). */
+    public final AdPlacement requestInfo = new AdPlacement();
+    public String requestId;
+    /** The position setting's third-party switch (PositionSettings.PositionSetting). */
+    public int enableThirdLib;
+    /** Its shows count against the slot's cap (ShowCounter). */
+    public boolean showCountLimited;
+    /** This loader's own group; loaders of one network in a request share the first one's. */
+    public final String groupId = UUID.randomUUID().toString();
+    public String sharedGroupId;
+    public int pathCode;
+    private boolean enabled = true;
+
+    public void setPositionConfig(PositionConfigBean positionConfig) {
+        this.positionConfig = positionConfig;
+    }
+
+    /** Whether the network's slot may be asked again in a position's second request. */
+    public boolean supportsRetry() {
+        return true;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /** An auto strategy prices the slot at the start of the range of its network's table its price fell in. */
+    public void applyPriceRange(AdHelper.PlatformConfig platformConfig, ShowCountStats.PriceRange priceRange) {
+        setEcpm(priceRange.getStart() + platformConfig.priceOffset);
+    }
+
+    /** Not switched off by its request (a slot that cannot serve a second request is). */
+    public boolean isAvailable() {
+        return enabled;
     }
 
     /**
