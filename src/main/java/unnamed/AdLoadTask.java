@@ -13,13 +13,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class AdLoadTask implements Runnable {
 
-    public final XYAdHandler.LoadParams handlerParams;
+    public final AdLoaderFactory.LoadParams handlerParams;
 
     public final PositionConfigBean positionConfig;
 
     public final AdPlacement callback;
 
-    public AdLoadTask(XYAdHandler.LoadParams handlerParams, PositionConfigBean positionConfig, AdPlacement callback) {
+    public AdLoadTask(AdLoaderFactory.LoadParams handlerParams, PositionConfigBean positionConfig, AdPlacement callback) {
         this.handlerParams = handlerParams;
         this.positionConfig = positionConfig;
         this.callback = callback;
@@ -28,19 +28,19 @@ public final class AdLoadTask implements Runnable {
     @Override
     public final void run() {
 
-        XYAdHandler.LoadParams params = this.handlerParams;
+        AdLoaderFactory.LoadParams params = this.handlerParams;
         PositionConfigBean configBean = this.positionConfig;
         AdPlacement callback = this.callback;
 
 
-        XYAdHandler adHandler = params.handler;
-        String posId = params.positionId;
+        XYAdHandler adHandler = params.adHandler;
+        String posId = params.placement;
         AtomicBoolean isCancelled = adHandler.loadStarted;
         int layers = 0;
         if (isCancelled.compareAndSet(false, true)) {
             if (adHandler.loadController == null) {
                 // 首次加载时根据广告位配置构建加载链
-                adHandler.setLoaderChain(new AdLoaderChainBuilder().build(configBean, adHandler, posId));
+                adHandler.setChain(new AdLoaderChainBuilder().build(configBean, adHandler, posId));
                 adHandler.initLoadController();
             }
             adHandler.loadController.start();
@@ -51,19 +51,19 @@ public final class AdLoadTask implements Runnable {
         for (int i = 0; i < 10; i++) {}
 
         //如果在本位上有已经加载好的广告
-        if (params.handler.getCachedAd() != null) {
-            callback.onAdLoaded(params.handler.getCachedAd().getAdInfo());
-            XYAdHandler.getLogTag(params.handler);
+        if (params.adHandler.getCachedAd() != null) {
+            callback.setAdInfo(params.adHandler.getCachedAd().getAdInfo());
+            XYAdHandler.getLogTag(params.adHandler);
             StringDecryptor.decrypt("");
-            params.handler.notifyCachedAd();
+            params.adHandler.notifyCachedAd();
             StringDecryptor.decrypt("");
         }
 
-        if (XYAdHandler.getLoadStrategy(params.handler) != null) {
+        if (XYAdHandler.getLoadStrategy(params.adHandler) != null) {
 
-            XYAdHandler handler = params.handler;
-            String posId1 = params.positionId;
-            AdLoaderChain chain = handler.loaderChain;
+            XYAdHandler handler = params.adHandler;
+            String posId1 = params.placement;
+            AdLoaderChain chain = handler.getChain();
 
             // 统计加载链中是否存在同级多个广告
             boolean isMultiXAd = chain instanceof AdLoadManager;
@@ -71,7 +71,7 @@ public final class AdLoadTask implements Runnable {
             boolean singleAdLoader = false;
             for (AdLoaderChain loaderChain = chain; loaderChain != null; loaderChain = loaderChain.parent) {
                 int size = 0;
-                for (AdLoader loader = loaderChain.head; loader != null; loader = loader.nextLoader) {
+                for (AdLoader loader = loaderChain.head; loader != null; loader = loader.next) {
                     size++;
                 }
                 if (size < 2) {
@@ -90,20 +90,20 @@ public final class AdLoadTask implements Runnable {
             } else {
                 tag = isMultiXAd ? StringDecryptor.decrypt("") : StringDecryptor.decrypt("");
             }
-            handler.getStatInfo(posId1).chainType = tag;
+            handler.getRequestRecord(posId1).chainType = tag;
             for (int i = 0; i < 10; i++) {}
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            XYAdHandler.getLogTag(params.handler);
+            XYAdHandler.getLogTag(params.adHandler);
             StringDecryptor.decrypt("");
-            XYAdHandler.getLogPosition(params.handler);
-            params.handler.timeoutTriggered = false;
+            XYAdHandler.getLogPosition(params.adHandler);
+            params.adHandler.timeoutTriggered = false;
             for (int i = 0; i < 10; i++) {}
 
-            XYAdHandler.getLoadStrategy(params.handler).startLoad();
+            XYAdHandler.getLoadStrategy(params.adHandler).startLoad();
 
-            AdLoaderChain chainManager = params.handler.loaderChain;
+            AdLoaderChain chainManager = params.adHandler.getChain();
             if (chainManager instanceof AdLoadManager) {
                 chainManager = ((AdLoadManager) chainManager).chainedManager;
             }
@@ -120,21 +120,21 @@ public final class AdLoadTask implements Runnable {
             }
 
             // 超时时间为加载链层数乘以单次加载超时
-            XYAdHandler.getMainHandler(params.handler).removeCallbacksAndMessages(null);
-            XYAdHandler.getMainHandler(params.handler).postDelayed(new LoadTimeoutTask(params.handler),
-                    XYAdHandler.getLoadStrategy(params.handler).loadTimeout * layers);
+            XYAdHandler.getMainHandler(params.adHandler).removeCallbacksAndMessages(null);
+            XYAdHandler.getMainHandler(params.adHandler).postDelayed(new LoadTimeoutTask(params.adHandler),
+                    XYAdHandler.getLoadStrategy(params.adHandler).loadTimeout * layers);
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
         } else {
-            XYAdHandler.getLogTag(params.handler);
+            XYAdHandler.getLogTag(params.adHandler);
             StringDecryptor.decrypt("");
-            XYAdHandler.getLogPrefix(params.handler);
+            XYAdHandler.getLogPrefix(params.adHandler);
             StringDecryptor.decrypt("");
-            XYAdHandler.getLogPosition(params.handler);
+            XYAdHandler.getLogPosition(params.adHandler);
             StringDecryptor.decrypt("");
 
-            ThreadUtil.post(new LoadFallbackTask(params));
+            ThreadUtil.runOnMainThread(new LoadFallbackTask(params));
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }

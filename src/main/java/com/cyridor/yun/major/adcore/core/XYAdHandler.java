@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AbstractAdChain;
 import unnamed.AdConfigHolder;
@@ -146,6 +147,17 @@ public class XYAdHandler {
             startRequestTask(config);
             return;
         }
+        AdLoaderChain built = buildChain(config);
+        if (built == null) {
+            listener.onAdFailed("no ad source for position " + request.getAdPosId());
+            return;
+        }
+        chain = built;
+        built.onNoFill();
+    }
+
+    /** The position's chain for the config, not started: its bid queue (chained to the waterfall), else the waterfall's head. */
+    public AdLoaderChain buildChain(PositionConfigBean config) {
         AdSourceType type = AdSourceType.fromCode(config.getAdPositionType());
         List<PositionConfigBean.PositionConfigItem> items = new ArrayList<>(config.getAdConfig());
         items.sort(Comparator.comparingInt(PositionConfigBean.PositionConfigItem::getPriorityS)
@@ -191,16 +203,9 @@ public class XYAdHandler {
                 ? createBidQueue(config, type) : null;
         if (bidQueue != null) {
             bidQueue.chainedManager = head;
-            chain = bidQueue;
-            bidQueue.onNoFill();
-            return;
+            return bidQueue;
         }
-        if (head == null) {
-            listener.onAdFailed("no ad source for position " + request.getAdPosId());
-            return;
-        }
-        chain = head;
-        head.onNoFill();
+        return head;
     }
 
     /**
@@ -375,6 +380,94 @@ public class XYAdHandler {
         }
     }
 
+    // ---- What the handler's load task (unnamed.AdLoadTask) uses.
+    /** Set once the handler's first load task began. */
+    public final AtomicBoolean loadStarted = new AtomicBoolean();
+    public LoadController loadController;
+    /** The load task's time for the chain ran out. */
+    public boolean timeoutTriggered;
+
+    public void initLoadController() {
+        loadController = new LoadController();
+    }
+
+    /** Starts the load task's chain and times it: each level of the chain may take loadTimeout. */
+    public class LoadController {
+        public final long loadTimeout = getTimeoutMillis();
+
+        /** The handler's load begins. */
+        public void start() {
+            loadCount++;
+            listener.onAdPreload();
+        }
+
+        /** The chain loads. */
+        public void startLoad() {
+            if (chain != null) {
+                chain.onNoFill();
+            }
+        }
+    }
+
+    public static LoadController getLoadStrategy(XYAdHandler handler) {
+        return handler.loadController;
+    }
+
+    public static Handler getMainHandler(XYAdHandler handler) {
+        return handler.mainHandler;
+    }
+
+    public static String getLogTag(XYAdHandler handler) {
+        return "XYAdHandler";
+    }
+
+    public static String getLogPrefix(XYAdHandler handler) {
+        return handler.requestId;
+    }
+
+    public static String getLogPosition(XYAdHandler handler) {
+        return handler.request.getAdPosId();
+    }
+
+    /** A loaded ad of the position's kind waiting in the preload pool, or null. */
+    public AdLoader getCachedAd() {
+        return AdFilter.getPreloadCache().take(getAdPositionType(), null, false, false);
+    }
+
+    /** The pool's waiting ad becomes the position's ad. */
+    public void notifyCachedAd() {
+        AdLoader cached = AdFilter.getPreloadCache().take(getAdPositionType(), null, false, true);
+        if (cached != null && !destroyed) {
+            takeLoader(cached);
+        }
+    }
+
+    /** loader is the position's ad: the caller hears it loaded (a preload also puts it in the pool). */
+    private void takeLoader(AdLoader loader) {
+        if (loader.handler != this && loader.adListener instanceof AdLoader.ListenerWrapper) {
+            // a cached ad taken from another request reports its show events here
+            LoaderListener shownListener = new LoaderListener();
+            shownListener.loader = loader;
+            ((AdLoader.ListenerWrapper) loader.adListener).delegate = shownListener;
+            loader.handler = this;
+        }
+        loadedLoader = loader;
+        if (preload) {
+            AdFilter.getPreloadCache().addLoader(getAdPositionType(), loader);
+        }
+        listener.onAdLoaded();
+    }
+
+    /** The load task's time ran out before the chain served: the request fails. */
+    public void onLoadTimeout() {
+        if (destroyed || loadedLoader != null) {
+            return;
+        }
+        timeoutTriggered = true;
+        cancelLoaders();
+        listener.onAdFailed("load timed out for position " + request.getAdPosId());
+    }
+
     // ---- What a bid queue's strategy hands the handler (unnamed.AdLoadManager's strategies).
     /** The auto strategy found the position preloadable: its next ad is preloaded after this round. */
     public boolean preloadNext;
@@ -416,18 +509,7 @@ public class XYAdHandler {
             if (loader == null) {
                 return;
             }
-            if (loader.handler != XYAdHandler.this && loader.adListener instanceof AdLoader.ListenerWrapper) {
-                // a cached ad taken from another request reports its show events here
-                LoaderListener shownListener = new LoaderListener();
-                shownListener.loader = loader;
-                ((AdLoader.ListenerWrapper) loader.adListener).delegate = shownListener;
-                loader.handler = XYAdHandler.this;
-            }
-            loadedLoader = loader;
-            if (preload) {
-                AdFilter.getPreloadCache().addLoader(getAdPositionType(), loader);
-            }
-            listener.onAdLoaded();
+            takeLoader(loader);
         }
 
         @Override

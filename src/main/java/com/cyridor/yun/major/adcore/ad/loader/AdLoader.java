@@ -27,6 +27,7 @@ import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import unnamed.AdErrorInfo;
 import unnamed.AdHelper;
 import unnamed.AdPlacement;
+import unnamed.AdInfo;
 import unnamed.ShowCountStats;
 import unnamed.AdLoaderChain;
 import unnamed.AdRenderHolder;
@@ -467,6 +468,11 @@ public abstract class AdLoader {
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
+    }
+
+    /** The ad's position, network, slot and eCPM, as its listener reports them. */
+    public AdInfo getAdInfo() {
+        return new AdInfo(positionId, configItem.getAdPlatform(), sourcePositionId, getEcpm());
     }
 
     /** An auto strategy prices the slot at the start of the range of its network's table its price fell in. */
