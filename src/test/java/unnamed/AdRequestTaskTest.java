@@ -40,6 +40,8 @@ public class AdRequestTaskTest {
         GDTAdSdk.answer = GDTAdSdk.FILL;
         RewardVideoAD.ecpms.clear();
         XYAdHandler.positionConfigs.clear();
+        AdSourceConfigManager.getInstance().getAdSourceIdConfigs().remove("GDT");
+        AdSourceManager.requireInstance().sources.remove("GDT");
     }
 
     private static PositionConfigBean.PositionConfigItem item(String platform, String adId, double price) {
