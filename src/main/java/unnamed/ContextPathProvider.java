@@ -16,6 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Reads the back end's login answers and reports where a step report went. */
@@ -195,5 +196,18 @@ public final class ContextPathProvider {
     /** The privacy path the user took (privacyState), which the slots of some networks carry. */
     public static int getPathCode() {
         return privacyState;
+    }
+
+    /** The strategies as one, applied in the order given. */
+    public static BaseAdModel combineFilters(BaseAdModel... strategies) {
+        return new CombinedStrategy(Arrays.asList(strategies));
+    }
+
+    public static final class CombinedStrategy extends BaseAdModel {
+        public final List<BaseAdModel> strategies;
+
+        CombinedStrategy(List<BaseAdModel> strategies) {
+            this.strategies = strategies;
+        }
     }
 }
