@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.cyridor.yun.major.adcore.global.AdSourceType;
+
 /** Bid results of a position's networks: one item per network, the best price and who bid it. */
 public final class AdHelper {
     private AdHelper() {
@@ -75,5 +77,28 @@ public final class AdHelper {
         public String toString() {
             return adType + "/" + sourceName;
         }
+    }
+
+    /**
+     * Whether a position's next ad may be preloaded: its node loads its networks at once within a
+     * time, and its kind is not a splash (whose ad cannot wait in the pool).
+     */
+    public static boolean checkPreloadable(int maxLoaders, String adType, int timeoutMs) {
+        return maxLoaders > 1 && timeoutMs > 0
+                && !String.valueOf(AdSourceType.SPLASH.code).equals(adType);
+    }
+
+    public static final String TAG = "AdHelper";
+
+    /** price lies in [start, end). */
+    public static boolean inRange(double price, double start, double end) {
+        return price >= start && price < end;
+    }
+
+    /** A network's auto-strategy price table: its price ranges, shifted by the offset, and its floor price. */
+    public static class PlatformConfig {
+        public ShowCountStats.PriceConfig priceConfig;
+        public double priceOffset;
+        public double minEcpm;
     }
 }

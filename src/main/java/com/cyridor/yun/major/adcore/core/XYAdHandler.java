@@ -12,8 +12,6 @@ import com.cyridor.yun.common.base.common.ad.XYAdRequest;
 import com.cyridor.yun.major.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.ad.loader.AdLoader;
-import com.cyridor.yun.major.adcore.adunit.csjcore.CSJLoader;
-import com.cyridor.yun.major.adcore.adunit.gdtcore.GDTSplashLoader;
 import com.cyridor.yun.major.adcore.global.AdSourceType;
 
 import java.util.ArrayList;
@@ -22,10 +20,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AbstractAdChain;
 import unnamed.AdConfigHolder;
-import unnamed.AdController;
 import unnamed.AdRequestContext;
 import unnamed.PlainNode;
 import unnamed.AdFilter;
@@ -39,20 +37,16 @@ import unnamed.XYAdLoader;
 import unnamed.AdErrorInfo;
 import unnamed.AdInfo;
 import unnamed.AdListener;
-import unnamed.AdRequestConfig;
 import unnamed.AdViewBinder;
 import unnamed.AdConfigRequestTask;
-import unnamed.AdRequestFactory2;
 import unnamed.AdRequestInfo;
 import unnamed.ProductIdProvider;
-import unnamed.BaiduExpressInterstitial;
-import unnamed.BaiduFeedAdLoader;
-import unnamed.InterstitialAdHost;
-import unnamed.KsRewardVideoAdLoader;
-import unnamed.PangleBannerAd;
-import unnamed.RewardVideoAdController;
-import unnamed.RewardVideoLoader;
 import unnamed.BidQueue;
+import unnamed.NetworkLoaderFactory;
+import unnamed.AdPlacement;
+import unnamed.AdSession;
+import unnamed.AdRequestTask;
+import unnamed.AdLoaderFactory;
 import unnamed.RequestBuilder;
 
 /**
@@ -149,6 +143,21 @@ public class XYAdHandler {
      * node without fill hands on to its parent (the next level).
      */
     private void startWaterfall(PositionConfigBean config) {
+        if (config.isAutoStrategy()) {
+            startRequestTask(config);
+            return;
+        }
+        AdLoaderChain built = buildChain(config);
+        if (built == null) {
+            listener.onAdFailed("no ad source for position " + request.getAdPosId());
+            return;
+        }
+        chain = built;
+        built.onNoFill();
+    }
+
+    /** The position's chain for the config, not started: its bid queue (chained to the waterfall), else the waterfall's head. */
+    public AdLoaderChain buildChain(PositionConfigBean config) {
         AdSourceType type = AdSourceType.fromCode(config.getAdPositionType());
         List<PositionConfigBean.PositionConfigItem> items = new ArrayList<>(config.getAdConfig());
         items.sort(Comparator.comparingInt(PositionConfigBean.PositionConfigItem::getPriorityS)
@@ -194,16 +203,9 @@ public class XYAdHandler {
                 ? createBidQueue(config, type) : null;
         if (bidQueue != null) {
             bidQueue.chainedManager = head;
-            chain = bidQueue;
-            bidQueue.onNoFill();
-            return;
+            return bidQueue;
         }
-        if (head == null) {
-            listener.onAdFailed("no ad source for position " + request.getAdPosId());
-            return;
-        }
-        chain = head;
-        head.onNoFill();
+        return head;
     }
 
     /**
@@ -242,30 +244,7 @@ public class XYAdHandler {
     private AdLoader createLoader(PositionConfigBean.PositionConfigItem item, AdSourceType type) {
         LoaderListener shownListener = new LoaderListener();
         AdLoader.ListenerWrapper loaderListener = new AdLoader.ListenerWrapper(shownListener);
-        AdLoader loader = null;
-        if ("CSJ".equals(item.getAdPlatform()) && type == AdSourceType.BANNER) {
-            loader = new PangleBannerAd(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
-        } else if ("CSJ".equals(item.getAdPlatform()) && type == AdSourceType.REWARD_VIDEO) {
-            loader = new RewardVideoAdController(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
-        } else if ("CSJ".equals(item.getAdPlatform())) {
-            loader = new CSJLoader(context, item, adViewBinder, loaderListener, type);
-        } else if ("GDT".equals(item.getAdPlatform()) && type == AdSourceType.SPLASH) {
-            loader = new GDTSplashLoader(context, item, adViewBinder, loaderListener);
-        } else if ("BAIDU".equals(item.getAdPlatform()) && type == AdSourceType.INTERACTION) {
-            loader = new BaiduExpressInterstitial(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
-        } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.INTERACTION) {
-            loader = new InterstitialAdHost(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
-        } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.FEED) {
-            loader = new AdRequestFactory2(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
-        } else if ("BAIDU".equals(item.getAdPlatform()) && type == AdSourceType.FEED) {
-            loader = new BaiduFeedAdLoader(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
-        } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.FULL_VIDEO) {
-            loader = new AdController(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
-        } else if ("GDT".equals(item.getAdPlatform()) && type == AdSourceType.REWARD_VIDEO) {
-            loader = new RewardVideoLoader(context, new AdRequestConfig(item.getAdPlatform()), item, loaderListener, adViewBinder, request.getAdPosId());
-        } else if ("KS".equals(item.getAdPlatform()) && type == AdSourceType.REWARD_VIDEO) {
-            loader = new KsRewardVideoAdLoader(context, item, adViewBinder, loaderListener);
-        }
+        AdLoader loader = NetworkLoaderFactory.newLoader(context, item, type, loaderListener, adViewBinder, request.getAdPosId());
         loaderListener.loader = loader;
         shownListener.loader = loader;
         return loader;
@@ -338,6 +317,198 @@ public class XYAdHandler {
         Log.d("XYAdHandler", "request position " + request.getAdPosId());
     }
 
+    // ---- What the request task (unnamed.AdRequestTask, AdLoaderFactory) reads of the handler.
+    /**
+     * The load of a position with an auto strategy goes through the request task (its bid queue
+     * under the timer strategy, then its auto nodes); its slots' networks must be registered
+     * (AdSourceManager).
+     */
+    private void startRequestTask(PositionConfigBean config) {
+        AdLoaderFactory.LoadParams params = new AdLoaderFactory.LoadParams();
+        params.requestId = requestId;
+        params.placement = request.getAdPosId();
+        params.context = context;
+        params.positionConfig = config;
+        params.adRequest = request;
+        params.requestTime = System.currentTimeMillis();
+        params.adHandler = this;
+        new AdRequestTask(this, params, null).run();
+    }
+
+    /** The request's session: the loaded ad's show events go to the caller's listener. */
+    private final AdSession session = new LoaderListener();
+    /** The request this one was copied from (copyOf), whose trace it carries. */
+    private XYAdHandler sourceRequest;
+    /** The eCPM a bid request must beat, if the bid round named one. */
+    private Double targetEcpm;
+    private final Map<String, RequestRecord> requestRecords = new ConcurrentHashMap<>();
+
+    public AdSession getAdSession() {
+        return session;
+    }
+
+    /** Hears the chain's fill or no-fill (the nodes' listener). */
+    public AdListener getChainListener() {
+        return chainListener;
+    }
+
+    public boolean isBiddingRequest() {
+        return bidding;
+    }
+
+    public Double getTargetEcpm() {
+        return targetEcpm;
+    }
+
+    /** requestMode 1: the chain was asked for a cached ad. */
+    public boolean isCacheRequest() {
+        return requestMode == 1;
+    }
+
+    /** requestMode 2: a second request after a failed one. */
+    public boolean isRetryRequest() {
+        return requestMode == 2;
+    }
+
+    /** requestMode 3: a request to fill the pool. */
+    public boolean isFillRequest() {
+        return requestMode == 3;
+    }
+
+    /** requestMode 4: a backup request beside another. */
+    public boolean isBackupRequest() {
+        return requestMode == 4;
+    }
+
+    public XYAdHandler getSourceRequest() {
+        return sourceRequest;
+    }
+
+    /** The record of one request of the handler, by its id. */
+    public RequestRecord getRequestRecord(String requestId) {
+        return requestRecords.computeIfAbsent(String.valueOf(requestId), key -> new RequestRecord());
+    }
+
+    /** What one request of the handler reports: its placement record, its chain's kind, its items. */
+    public static class RequestRecord {
+        public AdPlacement placement;
+        public String chainType;
+        public int itemCount;
+
+        public AdPlacement getAdPlacement() {
+            return placement;
+        }
+    }
+
+    // ---- What the handler's load task (unnamed.AdLoadTask) uses.
+    /** Set once the handler's first load task began. */
+    public final AtomicBoolean loadStarted = new AtomicBoolean();
+    public LoadController loadController;
+    /** The load task's time for the chain ran out. */
+    public boolean timeoutTriggered;
+
+    public void initLoadController() {
+        loadController = new LoadController();
+    }
+
+    /** Starts the load task's chain and times it: each level of the chain may take loadTimeout. */
+    public class LoadController {
+        public final long loadTimeout = getTimeoutMillis();
+
+        /** The handler's load begins. */
+        public void start() {
+            loadCount++;
+            listener.onAdPreload();
+        }
+
+        /** The chain loads. */
+        public void startLoad() {
+            if (chain != null) {
+                chain.onNoFill();
+            }
+        }
+    }
+
+    public static LoadController getLoadStrategy(XYAdHandler handler) {
+        return handler.loadController;
+    }
+
+    public static Handler getMainHandler(XYAdHandler handler) {
+        return handler.mainHandler;
+    }
+
+    public static String getLogTag(XYAdHandler handler) {
+        return "XYAdHandler";
+    }
+
+    public static String getLogPrefix(XYAdHandler handler) {
+        return handler.requestId;
+    }
+
+    public static String getLogPosition(XYAdHandler handler) {
+        return handler.request.getAdPosId();
+    }
+
+    /** A loaded ad of the position's kind waiting in the preload pool, or null. */
+    public AdLoader getCachedAd() {
+        return AdFilter.getPreloadCache().take(getAdPositionType(), null, false, false);
+    }
+
+    /** The pool's waiting ad becomes the position's ad. */
+    public void notifyCachedAd() {
+        AdLoader cached = AdFilter.getPreloadCache().take(getAdPositionType(), null, false, true);
+        if (cached != null && !destroyed) {
+            takeLoader(cached);
+        }
+    }
+
+    /** loader is the position's ad: the caller hears it loaded (a preload also puts it in the pool). */
+    private void takeLoader(AdLoader loader) {
+        if (loader.handler != this && loader.adListener instanceof AdLoader.ListenerWrapper) {
+            // a cached ad taken from another request reports its show events here
+            LoaderListener shownListener = new LoaderListener();
+            shownListener.loader = loader;
+            ((AdLoader.ListenerWrapper) loader.adListener).delegate = shownListener;
+            loader.handler = this;
+        }
+        loadedLoader = loader;
+        if (preload) {
+            AdFilter.getPreloadCache().addLoader(getAdPositionType(), loader);
+        }
+        listener.onAdLoaded();
+    }
+
+    /** The load task's time ran out before the chain served: the request fails. */
+    public void onLoadTimeout() {
+        if (destroyed || loadedLoader != null) {
+            return;
+        }
+        timeoutTriggered = true;
+        cancelLoaders();
+        listener.onAdFailed("load timed out for position " + request.getAdPosId());
+    }
+
+    // ---- What a bid queue's strategy hands the handler (unnamed.AdLoadManager's strategies).
+    /** The auto strategy found the position preloadable: its next ad is preloaded after this round. */
+    public boolean preloadNext;
+
+    public void onPreloadChecked(String slotId, boolean preloadable) {
+        preloadNext = preloadable;
+    }
+
+    /** The queue left the decision to the handler: its result is the position's ad, or none. */
+    public void handleLoadResult(AdLoader loader) {
+        if (destroyed) {
+            return;
+        }
+        if (loader == null) {
+            listener.onAdFailed("no ad for position " + request.getAdPosId());
+            return;
+        }
+        loadedLoader = loader;
+        listener.onAdLoaded();
+    }
+
     // ---- The position's waterfall chain (unnamed.AdLoaderChain) and the state it reports here.
     /** 0: a plain request; other values name how the chain was asked (preload, cache). */
     public int requestMode;
@@ -358,18 +529,7 @@ public class XYAdHandler {
             if (loader == null) {
                 return;
             }
-            if (loader.handler != XYAdHandler.this && loader.adListener instanceof AdLoader.ListenerWrapper) {
-                // a cached ad taken from another request reports its show events here
-                LoaderListener shownListener = new LoaderListener();
-                shownListener.loader = loader;
-                ((AdLoader.ListenerWrapper) loader.adListener).delegate = shownListener;
-                loader.handler = XYAdHandler.this;
-            }
-            loadedLoader = loader;
-            if (preload) {
-                AdFilter.getPreloadCache().addLoader(getAdPositionType(), loader);
-            }
-            listener.onAdLoaded();
+            takeLoader(loader);
         }
 
         @Override
@@ -512,7 +672,9 @@ public class XYAdHandler {
 
     /** A new handler for the same position and container, for a load of its own. */
     public static XYAdHandler copyOf(XYAdHandler handler) {
-        return new XYAdHandler(handler.context, handler.request, handler.adViewBinder, new AdListener());
+        XYAdHandler copy = new XYAdHandler(handler.context, handler.request, handler.adViewBinder, new AdListener());
+        copy.sourceRequest = handler;
+        return copy;
     }
 
     public static AdRequestController getController(XYAdHandler handler) {
@@ -607,11 +769,12 @@ public class XYAdHandler {
     }
 
     /** Hears one loader after its load; passes on only what the shown loader reports. */
-    private class LoaderListener extends AdListener {
+    private class LoaderListener extends AdSession {
+        /** The loader heard; none: the request's session (AdRequestTask's loaders), which hears the loaded one. */
         AdLoader loader;
 
         private boolean shown() {
-            return !destroyed && loader == loadedLoader;
+            return !destroyed && loadedLoader != null && (loader == null || loader == loadedLoader);
         }
 
         @Override
