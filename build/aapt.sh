@@ -27,7 +27,7 @@ for f in "$aar"/*.aar; do
   [ -n "$pkg" ] && packages+=("$pkg")
 done
 # packages whose R the project's own code reads, besides the manifest's
-packages+=(com.lorvaria.cleaner com.lorvaria.base com.tool.shortcut com.elravo.pushactivity com.image.scanner com.defianttech.diskdiggerpro com.elravo.filemanager com.cyridor.yun com.solar.launch com.zp.z_file)
+packages+=(com.lorvaria.cleaner com.lorvaria.base com.tool.shortcut com.elravo.pushactivity com.image.scanner com.defianttech.diskdiggerpro com.elravo.filemanager com.cyridor.yun com.solar.launch com.zp.z_file com.qq.e)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --extra-packages "$extra" \
   -J "$target/generated-sources/r" -M "$base/src/main/AndroidManifest.xml" \

@@ -26,7 +26,7 @@ public final class AppInfoLoadTask implements Runnable {
         // Without a manager and repository nothing can load; only code 20101 is posted, with no
         // app list.
         if (scanner.appManager == null || scanner.appRepository == null) {
-            scanner.postCode(20101);
+            scanner.sendWhat(20101);
             if(67108864L>System.currentTimeMillis()){
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -79,7 +79,7 @@ public final class AppInfoLoadTask implements Runnable {
         Message message = new Message();
         message.what = 20101;
         message.obj = result;
-        scanner.postMessage(message);
+        scanner.dispatchMessage(message);
 
 
         if(67108864L>System.currentTimeMillis()){

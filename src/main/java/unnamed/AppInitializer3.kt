@@ -19,6 +19,11 @@ open class AppInitializer3(application: Application) : AppProxy(application) {
         this.enabled = enabled
     }
 
+    /** Whether the router and the lifecycle callbacks are set up. */
+    fun isReady(): Boolean {
+        return ready
+    }
+
     override fun isDisabled(): Boolean {
         return !enabled
     }
@@ -31,6 +36,7 @@ open class AppInitializer3(application: Application) : AppProxy(application) {
         }
         ARouter.init(application)
         application?.registerActivityLifecycleCallbacks(ActivityLifecycleLogger(this))
+        ready = true
 
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
@@ -44,4 +50,6 @@ open class AppInitializer3(application: Application) : AppProxy(application) {
     internal var launchCount = 0
 
     internal var enabled = true
+
+    internal var ready = false
 }

@@ -142,7 +142,7 @@ class AppServiceImpl : IAppService {
     ) {
         if(downloadHandler != null && context != null){
             EventBus2.getInstance(context).apply {
-                setHandler(downloadHandler)
+                register(downloadHandler)
                 configure(false,false,false,true)
             }
         }
@@ -156,14 +156,14 @@ class AppServiceImpl : IAppService {
         if(intent == null){
             return
         }
-        launchIntent(intent)
+        IntentLauncher.handleIntent(intent)
     }
 
     override fun handleIntent(intent: Intent?) {
         if(intent == null){
             return
         }
-        launchIntent(intent)
+        IntentLauncher.handleIntent(intent)
     }
 
     override fun onServiceStart() {

@@ -55,7 +55,7 @@ public class MimeTypesActivity extends AppCompatActivity {
         ((ListView) findViewById(R.id.list_view)).setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
     }
 
-    private static String typeOf(String fileName) {
+    static String typeOf(String fileName) {
         String extension = fileName.substring(fileName.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
         for (String[] type : TYPES) {
             for (int i = 1; i < type.length; i++) {

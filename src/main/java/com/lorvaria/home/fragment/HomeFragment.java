@@ -1,11 +1,14 @@
 package com.lorvaria.home.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.insens.gtsevacuat.R;
@@ -22,6 +25,8 @@ import unnamed.WidgetState;
  */
 public class HomeFragment extends LazyAndroidXFragment {
     public static final Companion Companion = new Companion();
+    /** Whether the page has scanned since it was last reset. */
+    public static boolean initialized;
     public HomeBanner bannerLoader;
     public WidgetState widgetState;
     public HomePageViewModel viewModel;
@@ -41,6 +46,20 @@ public class HomeFragment extends LazyAndroidXFragment {
         viewModel = new ViewModelProvider(this).get(HomePageViewModel.class);
         viewModel.getResultLiveData().observe(getViewLifecycleOwner(), new HomeBannerObserver(this));
         viewModel.startAppSizeScan(getString(R.string.home_banner_subtitle));
+        initialized = true;
+    }
+
+    /** Scans again on the home pages that the activity shows. */
+    public static void reset(Activity activity) {
+        if (!(activity instanceof FragmentActivity)) {
+            return;
+        }
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragment && ((HomeFragment) fragment).viewModel != null) {
+                ((HomeFragment) fragment).viewModel.startAppSizeScan(fragment.getString(R.string.home_banner_subtitle));
+                initialized = true;
+            }
+        }
     }
 
     public View findCachedViewById(int id) {

@@ -57,4 +57,14 @@ public class FileListsTest {
         assertEquals(Arrays.asList("图片 (2)", "Album.PNG", "beach.jpg", "视频 (1)", "trip.mp4",
                 "文档 (1)", "notes.txt", "其他 (1)", "backup.bin"), rows(MimeTypesActivity.class));
     }
+
+    @Test
+    public void fileAnalysisCountsAndSizesEachTypeLargestFirst() throws Exception {
+        for (String[] named : new String[][]{{"DCIM/a.jpg", "3000"}, {"b.png", "1000"}, {"notes.txt", "500"}, {"x.apk", "5000"}}) {
+            file(named[0], 1);
+            java.nio.file.Files.write(new File(folder.getRoot(), named[0]).toPath(), new byte[Integer.parseInt(named[1])]);
+        }
+
+        assertEquals(Arrays.asList("安装包 (1) 5.00 kB", "图片 (2) 4.00 kB", "文档 (1) 500 B"), rows(FileAnalysisActivity.class));
+    }
 }

@@ -58,4 +58,18 @@ public class NotificationViewNew extends RemoteViews implements Runnable {
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         setOnClickPendingIntent(viewId, pendingIntent);
     }
+
+    /** After a shortcut was used, its slot shows the next function of the rotation. */
+    public void refreshFunctionItem(int funcType) {
+        for (java.util.Map.Entry<Integer, NotifyFuncItem> slot : new java.util.HashMap<>(unnamed.FuncRepository.INSTANCE.getAssignedItems()).entrySet()) {
+            if (slot.getValue().getPath() != funcType) {
+                continue;
+            }
+            int id = slot.getKey();
+            NotifyFuncItem item = unnamed.FuncRepository.INSTANCE.pickItem(id);
+            bindFuncClick(item.getPath(), id == 1 ? R.id.notify_bg_fun1 : R.id.notify_bg_fun2, item.getJumpRootKey(), id);
+            setImageViewResource(id == 1 ? R.id.notify_fun_icon1 : R.id.notify_fun_icon2, item.getIcon());
+            setTextViewText(id == 1 ? R.id.notify_fun_name1 : R.id.notify_fun_name2, item.getName());
+        }
+    }
 }
