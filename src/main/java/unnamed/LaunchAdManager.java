@@ -137,7 +137,7 @@ public class LaunchAdManager {
             manager.updateDailyCount(false);
             manager.saveCounters();
             EventTracker.track(new ReportEvent(manager.elapsedMillis, manager.launchCount));
-            MainThread.post(LaunchAdManager.this.hiddenTask);
+            IntentLauncher.postToMain(LaunchAdManager.this.hiddenTask);
         }
     }
 }

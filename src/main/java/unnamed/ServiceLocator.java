@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cyridor.yun.common.base.services.IModuleSceneAdService;
+import com.cyridor.yun.common.base.services.ISupportService;
 import com.cyridor.yun.common.base.services.IUserService;
 import com.cyridor.yun.common.base.services.IWeChatService;
 
@@ -35,6 +36,9 @@ public final class ServiceLocator {
         }
         if (type == IWeChatService.class) {
             return new WeChatService();
+        }
+        if (type == ISupportService.class) {
+            return new SupportService();
         }
         if (type == IModuleSceneAdService.class) {
             return new ModuleSceneAdService();
