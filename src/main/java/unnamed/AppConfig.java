@@ -8,6 +8,8 @@ public class AppConfig {
     public static boolean isReady;
     /** Whether this is a debug build, in which the ad settings may ban every ad. */
     public static boolean DEBUG;
+    /** Settings key under which the app list's prefetch notes its time (ConfigPrefetchTask). */
+    public String prefetchKey = "KEY_APP_LIST_PREFETCH_TIME";
 
     /** Defaults of the resident notification. */
     public static class NotifyDefaults {

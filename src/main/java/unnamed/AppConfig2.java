@@ -16,4 +16,20 @@ public class AppConfig2 {
     public static boolean isAuditVersion() {
         return SpUtils.getBoolean(PrefsHelper.KEY_REVIEW_MODEL, false);
     }
+
+    /** Stored switch: the deferred start-up runs at once on this start. */
+    public static final String KEY_FIRST_LAUNCH = "KEY_FIRST_LAUNCH";
+
+    /** The id this install has made for its user ("" until one is made). */
+    public static String getUserId() {
+        return SpUtils.getString(UserIdProvider.KEY_USER_ID, "");
+    }
+
+    public static boolean isLoggedIn() {
+        return LoginManager.getInstance().isLoggedIn();
+    }
+
+    public static boolean isAgreed() {
+        return PrivacyPolicyManager.getInstance().isPrivacyAgreed();
+    }
 }

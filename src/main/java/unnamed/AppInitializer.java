@@ -90,7 +90,7 @@ public class AppInitializer {
 
         if (TextUtils.isEmpty(AppConfig2.getUserId()) || !AppConfig2.isLoggedIn()) {
             hPreferences.save(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
-            if (BuildConfig.DEBUG) {
+            if (AppConfig.DEBUG) {
                 AppBootstrap.setUserName(UserIdProvider.getUserId(application));
             }
             sessionManager.setup(application, true);
