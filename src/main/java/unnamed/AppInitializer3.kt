@@ -36,6 +36,7 @@ open class AppInitializer3(application: Application) : AppProxy(application) {
         }
         ARouter.init(application)
         application?.registerActivityLifecycleCallbacks(ActivityLifecycleLogger(this))
+        IntentLauncher.runOnBackground(ToolServiceInitTask(application))
         ready = true
 
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -199,7 +199,7 @@ class AppServiceImpl : IAppService {
         if (!TextUtils.isEmpty(pushJson)) {
             val beanList = JSON.parseArray(pushJson, PushBean::class.java)
             if (beanList != null) {
-                if (DebugUtil.isDebug()) {
+                if (DebugMode.isEnabled()) {
                     for (pushBean in beanList) {
                        val pushMessage = StringDecryptor.decrypt("") + pushBean
                     }
