@@ -142,7 +142,7 @@ class AppServiceImpl : IAppService {
     ) {
         if(downloadHandler != null && context != null){
             EventBus2.getInstance(context).apply {
-                setHandler(downloadHandler)
+                register(downloadHandler)
                 configure(false,false,false,true)
             }
         }
@@ -156,14 +156,14 @@ class AppServiceImpl : IAppService {
         if(intent == null){
             return
         }
-        launchIntent(intent)
+        IntentLauncher.handleIntent(intent)
     }
 
     override fun handleIntent(intent: Intent?) {
         if(intent == null){
             return
         }
-        launchIntent(intent)
+        IntentLauncher.handleIntent(intent)
     }
 
     override fun onServiceStart() {
@@ -199,7 +199,7 @@ class AppServiceImpl : IAppService {
         if (!TextUtils.isEmpty(pushJson)) {
             val beanList = JSON.parseArray(pushJson, PushBean::class.java)
             if (beanList != null) {
-                if (DebugUtil.isDebug()) {
+                if (DebugMode.isEnabled()) {
                     for (pushBean in beanList) {
                        val pushMessage = StringDecryptor.decrypt("") + pushBean
                     }
