@@ -40,7 +40,7 @@ public abstract class AdLoadManager extends AdLoaderChain implements Observer {
         super(requestContext);
     }
 
-    /** Starts every loader's bid (a strategy, where the queue has one, starts it its way). */
+    /** Starts every loader's bid; a strategy's time-up task runs after the longest slot's time. */
     public void start() {
         if (scheduler != null) {
             long timeout = 0;
