@@ -1,7 +1,7 @@
 // Stand-in for the app's back end (config, ad strategy, reports), which can't be had: a small
-// HTTP server on this machine. It answers each path with the JSON document it holds for it
-// ({"code":200,"msg":"ok","data":...}), with an error status set for a path, or with a plain
-// acknowledgement, and keeps every request body it is sent.
+// HTTP server on this machine. It answers each path (or a path and a part of the request body)
+// with the JSON document it holds for it ({"code":200,"msg":"ok","data":...}), with an error
+// status set for a path, or with a plain acknowledgement, and keeps every request body it is sent.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -20,6 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class LoopbackBackend {
     private final HttpServer server;
     private final Map<String, String> documents = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, String>> documentsByBody = new ConcurrentHashMap<>();
     private final Map<String, Integer> errors = new ConcurrentHashMap<>();
     private final Map<String, List<String>> received = new ConcurrentHashMap<>();
 
@@ -37,6 +38,11 @@ public final class LoopbackBackend {
     /** Holds a JSON document as the data answered on path. */
     public void put(String path, String json) {
         documents.put(path, json);
+    }
+
+    /** Holds a JSON document as the data answered on path to the requests whose body holds bodyPart. */
+    public void put(String path, String bodyPart, String json) {
+        documentsByBody.computeIfAbsent(path, p -> new ConcurrentHashMap<>()).put(bodyPart, json);
     }
 
     /** Answers path with an HTTP error status. */
@@ -59,6 +65,11 @@ public final class LoopbackBackend {
         received.computeIfAbsent(path, p -> new CopyOnWriteArrayList<>()).add(body);
         Integer status = errors.get(path);
         String document = documents.get(path);
+        for (Map.Entry<String, String> byBody : documentsByBody.getOrDefault(path, new ConcurrentHashMap<>()).entrySet()) {
+            if (body.contains(byBody.getKey())) {
+                document = byBody.getValue();
+            }
+        }
         String answer = status != null ? "{\"code\":" + status + ",\"msg\":\"error\"}"
                 : "{\"code\":200,\"msg\":\"ok\"" + (document == null ? "" : ",\"data\":" + document) + "}";
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);

@@ -485,15 +485,15 @@ public class SystemUtils {
         return paths;
     }
 
-    /**
-     * 判断用户是否是VIP
-     * true : 是 false:不是
-     */
     /** Reports that a page came to the front (page view), named by its class. */
     public static void onActivityResume(Activity activity) {
         ActivityStats.track("page_view", "page", activity.getClass().getName());
     }
 
+    /**
+     * 判断用户是否是VIP
+     * true : 是 false:不是
+     */
     public static boolean isVipActive() {
         boolean value = SpUtils.getBoolean("KEY_VIP_STATUS", false);
         return value;

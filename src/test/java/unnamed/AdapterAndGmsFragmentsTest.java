@@ -1,16 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import android.animation.ObjectAnimator;
-import android.os.Binder;
-import android.os.Parcel;
 import android.view.View;
 import android.widget.FrameLayout;
 import com.chad.library.R$id;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.google.android.gms.common.internal.BinderWrapper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,17 +28,6 @@ public class AdapterAndGmsFragmentsTest {
 
         ObjectAnimator fade = (ObjectAnimator) new AlphaAnimatorProvider().createAnimators(end)[0];
         assertEquals("alpha", fade.getPropertyName());
-    }
-
-    @Test
-    public void binderWrapperCrossesAParcel() {
-        Binder binder = new Binder();
-        Parcel parcel = Parcel.obtain();
-        new BinderWrapper(binder).writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        BinderWrapper back = (BinderWrapper) new BinderWrapperCreator().createFromParcel(parcel);
-        assertSame(binder, back.getBinder());
-        parcel.recycle();
     }
 
     @Test

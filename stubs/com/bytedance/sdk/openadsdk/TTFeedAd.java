@@ -27,10 +27,6 @@ public class TTFeedAd {
         return "Pangle feed ad " + codeId;
     }
 
-    public String getButtonText() {
-        return "Open";
-    }
-
     public void registerViewForInteraction(ViewGroup container, List<View> clickViews, AdInteractionListener listener) {
         for (View view : clickViews) {
             view.setOnClickListener(v -> listener.onAdClicked(v, this));

@@ -45,8 +45,4 @@ public class ZFileConfiguration {
     public boolean getShowLog() {
         return showLog;
     }
-
-    public void setShowLog(boolean showLog) {
-        this.showLog = showLog;
-    }
 }

@@ -12,14 +12,13 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
-import com.cyridor.yun.major.adcore.global.AdSourceType;
 import com.insens.gtsevacuat.R;
 import com.lorvaria.cleaner.home.HomeActivity;
 import com.lorvaria.cleaner.launch.LaunchActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,33 +26,37 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import backend.LoopbackBackend;
+import unnamed.AppRuntime;
 import unnamed.AppSettings;
+import unnamed.SpUtils;
 import unnamed.SystemUtils;
 
 import java.time.Duration;
-import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class CleanerADStartActivityTest {
 
+    private LoopbackBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new LoopbackBackend(0);
+        SpUtils.putString(AppRuntime.NetworkInfo.KEY_SERVER_URL, backend.url());
+    }
+
     @After
     public void tearDown() {
+        backend.stop();
         XYAdHandler.positionConfigs.clear();
     }
 
     /** Cold start for a ticket holder from the launcher: the splash ad on the start screen, then Home. */
     @Test
-    public void coldStartShowsSplashThenHome() {
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.setAdPlatform("CSJ");
-        item.setAdId("887001");
-        item.setEcpmPrice(10);
-        PositionConfigBean bean = new PositionConfigBean();
-        // the splash position comes from AdConfigManager as a hidden string: what the decoder gives
-        bean.setAdPosId("");
-        bean.setAdPositionType(AdSourceType.SPLASH.code);
-        bean.setAdConfig(Collections.singletonList(item));
-        XYAdHandler.positionConfigs.put("", bean);
+    public void coldStartShowsSplashThenHome() throws Exception {
+        // the back end's config of the splash position (its id comes from AdConfigManager as a hidden string)
+        backend.put("/" + XYAdHandler.POSITION_CONFIG_PATH,
+                "{\"adPositionType\":1,\"adConfig\":[{\"adPlatform\":\"CSJ\",\"adId\":\"887001\",\"ecpmPrice\":10}]}");
 
         // an installed build is signed: the privacy check reads the signature
         SigningInfo signing = ReflectionHelpers.callConstructor(SigningInfo.class);
@@ -73,8 +76,11 @@ public class CleanerADStartActivityTest {
         Intent intent = shadowOf(launcher).getNextStartedActivity();
         assertEquals(CleanerADStartActivity.class.getName(), intent.getComponent().getClassName());
         CleanerADStartActivity activity = Robolectric.buildActivity(CleanerADStartActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
         ViewGroup container = activity.startupView.findViewById(R.id.activity_main_20_start_ad_container);
+        for (int i = 0; i < 500 && !(container.getChildAt(container.getChildCount() - 1) instanceof TextView); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         TextView shown = (TextView) container.getChildAt(container.getChildCount() - 1);
         assertEquals("Pangle splash 887001", shown.getText().toString());
 

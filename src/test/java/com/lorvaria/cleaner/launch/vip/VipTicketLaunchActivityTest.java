@@ -13,9 +13,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.cyridor.yun.major.adcore.ad.data.PositionConfigBean;
 import com.cyridor.yun.major.adcore.core.XYAdHandler;
-import com.cyridor.yun.major.adcore.global.AdSourceType;
 import com.insens.gtsevacuat.R;
 import com.qq.e.comm.managers.GDTAdSdk;
 import com.lorvaria.cleaner.home.HomeActivity;
@@ -32,8 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.function.Supplier;
 
 import backend.LoopbackBackend;
@@ -57,18 +53,6 @@ public class VipTicketLaunchActivityTest {
         backend.stop();
         XYAdHandler.positionConfigs.clear();
         GDTAdSdk.answer = GDTAdSdk.FILL;
-    }
-
-    private static void configure(String posId, String adId) {
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.setAdPlatform("CSJ");
-        item.setAdId(adId);
-        item.setEcpmPrice(10);
-        PositionConfigBean bean = new PositionConfigBean();
-        bean.setAdPosId(posId);
-        bean.setAdPositionType(AdSourceType.SPLASH.code);
-        bean.setAdConfig(Collections.singletonList(item));
-        XYAdHandler.positionConfigs.put(posId, bean);
     }
 
     /** Runs the main looper until the activity has started another screen (the back end answers on its own thread). */
@@ -96,16 +80,13 @@ public class VipTicketLaunchActivityTest {
         PackageInfo alipay = new PackageInfo();
         alipay.packageName = "com.eg.android.AlipayGphone";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
-        // the splash position comes from AdConfigManager as a hidden string: what the decoder gives
-        configure("", "887001");
-        configure("30028", "887002");
-        // the main position's first level (GDT) has no fill, so the second ad is ready when the main one shows
-        PositionConfigBean.PositionConfigItem gdt = new PositionConfigBean.PositionConfigItem();
-        gdt.setAdPlatform("GDT");
-        gdt.setAdId("701001");
-        PositionConfigBean.PositionConfigItem pangle = XYAdHandler.positionConfigs.get("").getAdConfig().get(0);
-        pangle.setPriorityS(1);
-        XYAdHandler.positionConfigs.get("").setAdConfig(Arrays.asList(gdt, pangle));
+        // the back end's splash configs: the main position's id comes from AdConfigManager as a hidden string;
+        // its first level (GDT) has no fill, so the second ad is ready when the main one shows
+        String config = "/" + XYAdHandler.POSITION_CONFIG_PATH;
+        backend.put(config, "\"position\":\"\"", "{\"adPositionType\":1,\"adConfig\":[{\"adPlatform\":\"GDT\",\"adId\":\"701001\"},"
+                + "{\"adPlatform\":\"CSJ\",\"adId\":\"887001\",\"ecpmPrice\":10,\"priorityS\":1}]}");
+        backend.put(config, "\"position\":\"30028\"",
+                "{\"adPositionType\":1,\"adConfig\":[{\"adPlatform\":\"CSJ\",\"adId\":\"887002\",\"ecpmPrice\":10}]}");
         GDTAdSdk.answer = GDTAdSdk.NO_FILL;
         // an installed build is signed: the privacy check reads the signature
         SigningInfo signing = ReflectionHelpers.callConstructor(SigningInfo.class);
