@@ -368,6 +368,7 @@ public class NewNotificationManager {
                 }
 
                 clickIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                clickIntent.putExtra(NotificationViewNew.jumpKey, true);
                 clickIntent.putExtra(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                 clickIntent.putExtra(StringDecryptor.decrypt(""),
                         TextHelper2.concat(NotificationViewNew.logTag,
@@ -420,6 +421,8 @@ public class NewNotificationManager {
                             alwaysShowBox.getIcon());
                     notifyView.setTextViewText(R.id.notify_fun_name2,
                             alwaysShowBox.getName());
+                } else {
+                    notifyView.bindAssignedItems();
                 }
                 int maxSWCount = AppSettings.getResidentNotificationShowNum();
                 if (maxSWCount <= 10) {

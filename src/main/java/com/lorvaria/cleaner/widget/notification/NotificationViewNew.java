@@ -65,11 +65,20 @@ public class NotificationViewNew extends RemoteViews implements Runnable {
             if (slot.getValue().getPath() != funcType) {
                 continue;
             }
-            int id = slot.getKey();
-            NotifyFuncItem item = unnamed.FuncRepository.INSTANCE.pickItem(id);
-            bindFuncClick(item.getPath(), id == 1 ? R.id.notify_bg_fun1 : R.id.notify_bg_fun2, item.getJumpRootKey(), id);
-            setImageViewResource(id == 1 ? R.id.notify_fun_icon1 : R.id.notify_fun_icon2, item.getIcon());
-            setTextViewText(id == 1 ? R.id.notify_fun_name1 : R.id.notify_fun_name2, item.getName());
+            bindSlot(slot.getKey(), unnamed.FuncRepository.INSTANCE.pickItem(slot.getKey()));
         }
+    }
+
+    /** A view rebuilt before the entries are due again shows the items the slots already hold. */
+    public void bindAssignedItems() {
+        for (java.util.Map.Entry<Integer, NotifyFuncItem> slot : new java.util.HashMap<>(unnamed.FuncRepository.INSTANCE.getAssignedItems()).entrySet()) {
+            bindSlot(slot.getKey(), slot.getValue());
+        }
+    }
+
+    private void bindSlot(int id, NotifyFuncItem item) {
+        bindFuncClick(item.getPath(), id == 1 ? R.id.notify_bg_fun1 : R.id.notify_bg_fun2, item.getJumpRootKey(), id);
+        setImageViewResource(id == 1 ? R.id.notify_fun_icon1 : R.id.notify_fun_icon2, item.getIcon());
+        setTextViewText(id == 1 ? R.id.notify_fun_name1 : R.id.notify_fun_name2, item.getName());
     }
 }

@@ -1,6 +1,7 @@
 package com.lorvaria.cleaner.widget.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,10 +15,14 @@ import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import com.lorvaria.cleaner.R;
+import com.lorvaria.cleaner.launch.LaunchActivity;
 import com.lorvaria.cleaner.launch.common.CleanerADStartActivity;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newjunkclean.NewJunkCleanActivity;
+import com.lorvaria.cleaner.module.home.newfunction.funcion.newpowersaving.NewPowerSavingActivity;
+import com.lorvaria.cleaner.module.home.newfunction.funcion.newquicken.NewQuickenActivity;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
@@ -25,70 +30,87 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-import unnamed.FuncRepository;
+import java.time.Duration;
+
+import unnamed.AppSettings;
 import unnamed.SpUtils;
+import unnamed.SystemUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewNotificationManagerTest {
-    /** The launch screen starts the ongoing notification; once the day's promo image has been
-     * opened, it shows its shortcuts, and a shortcut opens its function through the launch screen. */
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** A ticket holder's launcher start posts the notification with the day's promo image; its tap opens
+     * Junk Clean and the next refresh shows the shortcuts, each of which opens its function through a new
+     * start screen; a refresh within six hours keeps them, one six hours later rotates them. */
     @Test
-    public void launchPostsTheOngoingNotificationWithItsShortcuts() {
-        Application app = RuntimeEnvironment.getApplication();
+    public void promoThenShortcutsOpenTheirFunctionsThroughTheStartScreenEachTime() {
         MMKV.initialize(app);
-        SpUtils.putLong(NotificationViewNew.shareKey, System.currentTimeMillis());
-        SpUtils.putBoolean(NotificationViewNew.jumpKey, true);
         // an installed build is signed: the launch screen's privacy check reads the signature
         SigningInfo signing = ReflectionHelpers.callConstructor(SigningInfo.class);
         shadowOf(signing).setSignatures(new Signature[]{new Signature("00")});
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo = signing;
-        Robolectric.buildActivity(CleanerADStartActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(app).clearNextStartedActivities();
+        // today's reset has run and the live-wallpaper guide was taken before
+        AppSettings.checkDailyReset();
+        AppSettings.setSetWallpaper(true);
+        SystemUtils.saveVipStatus(true);
+        Intent start = shadowOf(Robolectric.buildActivity(LaunchActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()).getNextStartedActivity();
+        startScreen(start);
         NewNotificationManager manager = NewNotificationManager.getInstance();
 
-        Notification resident = null;
-        for (StatusBarNotification n : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
-            if (n.getId() == manager.notifyId) {
-                resident = n.getNotification();
-            }
-        }
-        assertTrue((resident.flags & Notification.FLAG_ONGOING_EVENT) != 0);
-        View shown = resident.contentView.apply(app, new FrameLayout(app));
-        assertEquals(View.VISIBLE, shown.findViewById(R.id.llNotification).getVisibility());
-        shown.findViewById(R.id.notify_bg_fun1).performClick();
+        View promo = shown(manager).findViewById(R.id.ivWidget);
+        assertEquals(View.VISIBLE, promo.getVisibility());
+        promo.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        Intent junk = shadowOf(app).getNextStartedActivity();
+        assertEquals(NewJunkCleanActivity.class.getName(), junk.getComponent().getClassName());
+        Robolectric.buildActivity(NewJunkCleanActivity.class, junk).create();
+        manager.refreshNotification();
+        View shortcuts = shown(manager);
+        assertEquals(View.VISIBLE, shortcuts.findViewById(R.id.notify_layout).getVisibility());
+        assertEquals(NewJunkCleanActivity.class.getName(), throughStartScreen(shortcuts.findViewById(R.id.notify_bg_fun1)));
 
-        Intent opened = shadowOf(app).getNextStartedActivity();
-        assertEquals(NotificationActionReceiver.LAUNCH_SCREEN, opened.getComponent().getClassName());
-        assertEquals(FuncRepository.INSTANCE.getAssignedItems().get(1).getPath(),
-                opened.getIntExtra(NotificationActionReceiver.KEY_CLICK_TYPE, -1));
+        // a refresh within the six hours: the slots keep their items
+        manager.refreshNotification();
+        View kept = shown(manager);
+        assertNotNull(((ImageView) kept.findViewById(R.id.notify_fun_icon2)).getDrawable());
+        assertEquals(NewPowerSavingActivity.class.getName(), throughStartScreen(kept.findViewById(R.id.notify_bg_fun2)));
+
+        SpUtils.putLong("KEY_CONFIG_NOTIFY_NEXT_REFRESH_INTERVAL_TIME", System.currentTimeMillis() - 21600000L);
+        manager.refreshNotification();
+        assertEquals(NewQuickenActivity.class.getName(), throughStartScreen(shown(manager).findViewById(R.id.notify_bg_fun1)));
     }
 
-    /** On a new day the notification shows the day's promo image instead, and a tap on it opens Junk Clean. */
-    @Test
-    public void aNewDayShowsThePromoImageThatOpensJunkClean() {
-        Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        // yesterday's promo image was opened
-        SpUtils.putLong(NotificationViewNew.shareKey, System.currentTimeMillis() - 86400000L);
-        SpUtils.putBoolean(NotificationViewNew.jumpKey, true);
-        NewNotificationManager manager = NewNotificationManager.getInstance();
-        manager.refreshNotification();
-
-        View shown = null;
+    private View shown(NewNotificationManager manager) {
         for (StatusBarNotification n : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
             if (n.getId() == manager.notifyId) {
-                shown = n.getNotification().contentView.apply(app, new FrameLayout(app));
+                assertTrue((n.getNotification().flags & Notification.FLAG_ONGOING_EVENT) != 0);
+                return n.getNotification().contentView.apply(app, new FrameLayout(app));
             }
         }
-        assertEquals(View.GONE, shown.findViewById(R.id.notify_layout).getVisibility());
-        assertEquals(View.VISIBLE, shown.findViewById(R.id.ivWidget).getVisibility());
-        shown.findViewById(R.id.ivWidget).performClick();
+        return null;
+    }
+
+    /** Runs a start screen until it has left, then ends it as Android does; returns where it went. */
+    private Intent startScreen(Intent intent) {
+        ActivityController<CleanerADStartActivity> screen = Robolectric.buildActivity(CleanerADStartActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        shadowOf(app).clearNextStartedActivities();
+        screen.pause().stop().destroy();
+        return next;
+    }
+
+    /** Taps a shortcut: NotificationActionReceiver starts the start screen, which opens the function. */
+    private String throughStartScreen(View shortcut) {
+        shortcut.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(NewJunkCleanActivity.class.getName(),
-                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent start = shadowOf(app).getNextStartedActivity();
+        assertEquals(NotificationActionReceiver.LAUNCH_SCREEN, start.getComponent().getClassName());
+        return startScreen(start).getComponent().getClassName();
     }
 }

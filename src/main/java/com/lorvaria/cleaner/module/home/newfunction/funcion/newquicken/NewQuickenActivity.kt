@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorvaria.base.ad.style.VideoAdWorker
 import com.lorvaria.cleaner.R
 import com.lorvaria.cleaner.module.home.boost.model.QuickenModel
@@ -12,6 +13,7 @@ import unnamed.MemoryCleanHelper
 import unnamed.QuickenAdListener
 
 /** Phone boost: counts the running apps and the memory gained, stops the apps, then the result page. */
+@Route(path = "/boost/BoostActivity")
 class NewQuickenActivity : AppCompatActivity() {
     @JvmField
     var videoAdWorker: VideoAdWorker? = null
