@@ -274,6 +274,10 @@ public class XYAdHandler {
             chain = null;
         }
         for (AdLoader loader : loaders) {
+            if (preload && loader == loadedLoader) {
+                // the preload pool holds this loaded ad for later requests
+                continue;
+            }
             loader.destroy();
         }
         loaders.clear();
