@@ -72,7 +72,11 @@ public 	class PermissionGuideActivity extends AppCompatActivity {
 	public boolean dispatchTouchEvent(MotionEvent ev) {
 		// Close the guide when the user touches outside of it.
 		if (ev.getAction() == MotionEvent.ACTION_OUTSIDE) {
+			PermissionCallback callback = pendingCallbacks.remove(getIntent().getLongExtra("EXTRA_TAG", 0));
 			finish();
+			if (callback != null) {
+				callback.onResult(false, getIntent().getStringArrayListExtra("EXTRA_PERMISSIONS"));
+			}
 		}
 		return super.dispatchTouchEvent(ev);
 	}
