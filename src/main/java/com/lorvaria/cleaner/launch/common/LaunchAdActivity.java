@@ -216,6 +216,9 @@ public class LaunchAdActivity extends AppCompatActivity implements FinishCallbac
     public final void loadVideoAd(boolean toShow) {
         adLoaded = false;
         adFailed = false;
+        if (videoAdWorker != null) {
+            videoAdWorker.destroy();
+        }
         videoAdWorker = new VideoAdWorker(this, "30067");
         videoAdWorker.setAdListener(new AdListener() {
 
