@@ -583,6 +583,13 @@ public class VipTicketStartupView extends RelativeLayout {
                 }
             }
         } catch (Exception e) {
+            if (showAdStep == 1) {
+                adEventFired = true;
+                loadState = State.SHOW_FAIL;
+                if (!SystemUtils.isVipActive()) {
+                    showAdByStep(2);
+                }
+            }
             scheduleDismiss();
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
