@@ -70,6 +70,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
             val checkedBox = holder.itemView.findViewById<AppCompatCheckBox>(R.id.item_check_check_box)
             holder.ooO00O00(R.id.item_check_check_box, true)
             val checkView: View? = holder.oOooOoo0(R.id.item_check_check_box)
+            checkedBox?.setOnCheckedChangeListener(null)
             if (checkView is Checkable) {
                 checkView.isChecked = item.isCheck
             }

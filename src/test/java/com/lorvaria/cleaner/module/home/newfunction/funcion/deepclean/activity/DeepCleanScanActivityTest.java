@@ -110,5 +110,10 @@ public class DeepCleanScanActivityTest {
         assertTrue(kept.exists());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(activity.isFinishing());
+
+        // a row's view bound again to a ticked item leaves the unticked item it showed before as it was
+        ((CheckBox) list.getChildAt(1).findViewById(R.id.item_check_check_box)).setChecked(true);
+        ((RecyclerView.Adapter) list.getAdapter()).onBindViewHolder(list.findViewHolderForAdapterPosition(0), 1);
+        assertFalse(activity.getAdapter().getData().get(0).isCheck());
     }
 }
