@@ -172,7 +172,7 @@ public class AdLoadDispatcher {
     }
 
     public static boolean isIdle() {
-        boolean idle = loadingCount.get() == 0 || pendingCount.get() == 0;
+        boolean idle = loadingCount.get() == 0 && pendingCount.get() == 0;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
