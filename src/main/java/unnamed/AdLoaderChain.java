@@ -841,9 +841,11 @@ public abstract class AdLoaderChain {
         logBuffer.append(StringDecryptor.decrypt(""));
         head = loader;
         tail = loader;
-        if (loader.chain == null) {
+        if (loader.chain != this) {
             logBuffer.append(StringDecryptor.decrypt(""));
             removeLoader(loader, true);
+            loader.prev = null;
+            loader.next = null;
             head = loader;
             tail = loader;
             loader.setChain(this);
