@@ -58,6 +58,7 @@ public class AdPreloader {
         AdRequestFactory requestFactory = AdRequestFactory.getInstance(AppBootstrap.getApp());
         LoadCallback callback = new LoadCallback() {
             public void onPreLoadBean(PreLoadBean bean) {
+                loadingInProgress.set(false);
                 handlePreLoadBean(bean, force);
             }
 
