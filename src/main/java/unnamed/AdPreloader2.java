@@ -43,6 +43,7 @@ public class AdPreloader2 {
 
          boolean set = isLoading.compareAndSet(false, true);
          if (set) {
+            try {
 
             ArrayMap<String, AdLoader> arrayMap = new ArrayMap<>();
 
@@ -225,7 +226,9 @@ public class AdPreloader2 {
                for (int i = 0; i < 10; i++) {}
 
             }
-            isLoading.set(false);
+            } finally {
+               isLoading.set(false);
+            }
             StringDecryptor.decrypt("");
 
          } else {
