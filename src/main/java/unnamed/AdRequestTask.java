@@ -83,6 +83,9 @@ public final class AdRequestTask implements Runnable {
         int behaviorFlag = positionSetting.enableThirdLib;
         int basePriority = positionSetting.basePriority;
         ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = positionConfig.getBidConfigs();
+        if (bidConfigs == null) {
+            bidConfigs = new ArrayList<>();
+        }
         List<PositionConfigBean.PositionConfigItem> adConfigs = positionConfig.getAdConfig();
 
         //竞价时用一个空配置项占位，只生成一个链节点

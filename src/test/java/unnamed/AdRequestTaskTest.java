@@ -55,6 +55,10 @@ public class AdRequestTaskTest {
     }
 
     private XYAdHandler loadAndShow() {
+        return loadAndShow(new ArrayList<>(Arrays.asList(item("GDT", "7001", 10), item("GDT", "7002", 12))));
+    }
+
+    private XYAdHandler loadAndShow(ArrayList<PositionConfigBean.PositionConfigItem> bids) {
         AdSourceIDConfig ids = new AdSourceIDConfig();
         ids.platform = "GDT";
         ids.appId = "1002";
@@ -64,7 +68,7 @@ public class AdRequestTaskTest {
         bean.setAdPosId("30050");
         bean.setAdPositionType(AdSourceType.REWARD_VIDEO.code);
         bean.setAutoStrategy(true);
-        bean.setBidConfigs(new ArrayList<>(Arrays.asList(item("GDT", "7001", 10), item("GDT", "7002", 12))));
+        bean.setBidConfigs(bids);
         bean.setAdConfig(Arrays.asList(item("CSJ", "945100", 5)));
         XYAdHandler.positionConfigs.put("30050", bean);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -107,6 +111,12 @@ public class AdRequestTaskTest {
     public void noBidFillsAndTheAutoNodeHasNothingThenTheLoadFails() {
         GDTAdSdk.answer = GDTAdSdk.NO_FILL;
         loadAndShow();
+        assertEquals(Arrays.asList("failed"), events);
+    }
+
+    @Test
+    public void aPositionWithoutBidSlotsIsAnsweredByItsAutoNode() {
+        loadAndShow(null);
         assertEquals(Arrays.asList("failed"), events);
     }
 }
