@@ -380,7 +380,7 @@ public class AppBootstrap {
         JSONObject object = new JSONObject();
         try {
             String deviceId = DeviceHelper.getDeviceId(sApplication);
-            object.put(StringDecryptor.decrypt(""), sConfig.getProductId());
+            object.put(StringDecryptor.decrypt(""), getProductId());
             object.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             try {
                 String encrypted = !TextUtils.isEmpty(deviceId) ? AESUtils.encrypt(deviceId) : "";
