@@ -198,7 +198,7 @@ class AppServiceImpl : IAppService {
         val pushJson = KeyValueStore.getString(StringDecryptor.decrypt(""))
         if (!TextUtils.isEmpty(pushJson)) {
             val beanList = JSON.parseArray(pushJson, PushBean::class.java)
-            if (beanList != null) {
+            if (!beanList.isNullOrEmpty()) {
                 if (DebugMode.isEnabled()) {
                     for (pushBean in beanList) {
                        val pushMessage = StringDecryptor.decrypt("") + pushBean
