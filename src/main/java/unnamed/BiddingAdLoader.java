@@ -52,13 +52,13 @@ public abstract class BiddingAdLoader extends ChainedAdLoader {
     public void loadAd() {
         if (placementId != null && configItem.getAdType() == 5) {
             if (isBiddingType()) {
-                placementId = placementId.replace(PRICE_MACRO, BigDecimal.valueOf(configItem.getEcpmPrice()).multiply(BigDecimal.valueOf(100)).toString())//此处为实际传入底价，按分传递
+                String requestUrl = placementId.replace(PRICE_MACRO, BigDecimal.valueOf(configItem.getEcpmPrice()).multiply(BigDecimal.valueOf(100)).toString())//此处为实际传入底价，按分传递
                         .replace(BID_PRICE_MACRO, winPriceCents == 0 ? "" : String.valueOf(winPriceCents));
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
 
                 HttpRequestBuilder.RequestBuilder builder = HttpRequestBuilder.builder(AppBootstrap.getApp());
-                builder.url = placementId;
+                builder.url = requestUrl;
                 builder.successListener = new BidPriceSuccessListener(this);
                 builder.errorListener = new VolleyErrorListener2(this);
                 ((HttpRequest) builder.build()).execute();
@@ -259,13 +259,13 @@ public abstract class BiddingAdLoader extends ChainedAdLoader {
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
-        loseReportKey = loseReportKey.replace(PRICE_MACRO, price).replace(SOURCE_MACRO, sourceWinnerSdk)
+        String reportUrl = loseReportKey.replace(PRICE_MACRO, price).replace(SOURCE_MACRO, sourceWinnerSdk)
                 .replace(RESULT_MACRO, String.valueOf(finalResult));
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
         HttpRequestBuilder.RequestBuilder builder = HttpRequestBuilder.builder(AppBootstrap.getApp());
-        builder.url = loseReportKey;
+        builder.url = reportUrl;
         builder.successListener = new BidReportSuccessListener(this);
         builder.errorListener = new VolleyErrorListener2(this);
         ((HttpRequest) builder.build()).execute();
