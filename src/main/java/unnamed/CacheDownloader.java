@@ -87,6 +87,9 @@ public class CacheDownloader {
         if (pendingUrls.contains(filename)) {
             TextHelper2.validateArgs("wr2wp4/Zd3Y7KmtKLYI13w==",
                     "b+bZojTEdd4xc6Lz9x7KXrAApsMJy1wvHbG59UnFfSU=", "64XA/jcodVuhHlROgrdqYxuji1LygN7D8qxI12ESKIs=");
+            if (callback != null) {
+                callback.onFail("download in progress");
+            }
             return;
         }
 
@@ -127,6 +130,14 @@ public class CacheDownloader {
             @Override
             public void onResponse(okhttp3.Call call, Response response) throws IOException {
 
+                if (!response.isSuccessful()) {
+                    response.close();
+                    if (callback != null) {
+                        callback.onFail("HTTP " + response.code());
+                    }
+                    return;
+                }
+
                 File file = cacheStore.createFile(filename);
                 StringDecryptor.decrypt("");
                 Thread.currentThread().getName();
@@ -149,6 +160,10 @@ public class CacheDownloader {
                     if (sink != null) {
                         sink.close();
                     }
+                }
+
+                if (!result) {
+                    file.delete();
                 }
 
                 if (callback != null) {
