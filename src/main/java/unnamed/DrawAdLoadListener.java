@@ -58,7 +58,9 @@ public class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
 
                 @Override
                 public void onVideoPlayEnd() {
-                    adHolder.adListener.onVideoFinished();
+                    if (adHolder.adListener != null) {
+                        adHolder.adListener.onVideoFinished();
+                    }
                     StringDecryptor.decrypt("");
                 }
 
