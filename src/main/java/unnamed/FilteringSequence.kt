@@ -16,7 +16,7 @@ internal class FilteringSequence<T>(val sequence: Sequence<T>, val predicate: (T
             var state: Int = -1
 
             fun calculateNext() {
-                if (iterator.hasNext()) {
+                while (iterator.hasNext()) {
                     val thing = iterator.next()
                     if (predicate(thing)) {
                         state = 1
