@@ -94,12 +94,14 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
@@ -1480,7 +1482,7 @@ public class IntentLauncher
     }
 
     public static final double roundDown(final double n) {
-        final DecimalFormat decimalFormat = new DecimalFormat("#.##");
+        final DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         decimalFormat.setRoundingMode(RoundingMode.DOWN);
         final String format = decimalFormat.format(n);
         Intrinsics.checkNotNullExpressionValue(format, "format.format(this)");
