@@ -29,7 +29,10 @@ public final class JobManager {
         ScheduledFuture<?> future = repeat
                 ? timer.executor.scheduleAtFixedRate(run, delayMillis, periodMillis, TimeUnit.MILLISECONDS)
                 : timer.executor.schedule(run, delayMillis, TimeUnit.MILLISECONDS);
-        tasks.put(id, new JobTask(id, future));
+        JobTask old = tasks.put(id, new JobTask(id, future));
+        if (old != null) {
+            timer.cancel(old.future);
+        }
     }
 
     /** Told when a job is due. */
