@@ -58,6 +58,7 @@ public class KsRewardVideoAdLoader extends AdLoader {
             adListener.onAdShowFailed();
             return;
         }
+        rewarded = false;
         rewardVideoAd.setRewardAdInteractionListener(new KsRewardVideoAd.RewardAdInteractionListener() {
             @Override
             public void onAdClicked() {
