@@ -113,7 +113,7 @@ public class NetworkInfoHelper {
 		}
 
 		if (androidId != null) return androidId;
-		if (adLoad.isDisableAndroidId()) return "";
+		if (adLoad != null && adLoad.isDisableAndroidId()) return "";
 
 		String id = getAndroidId(context);
 		if(!TextUtils.isEmpty(id)) {
@@ -299,7 +299,7 @@ public class NetworkInfoHelper {
 		}
 
 		IModuleSceneAdService adLoad = ServiceLocator.getService(IModuleSceneAdService.class);
-		if (adLoad.isDisableAndroidId()) return "";
+		if (adLoad != null && adLoad.isDisableAndroidId()) return "";
 
 		String androidId = null;
 		if (context != null) {
