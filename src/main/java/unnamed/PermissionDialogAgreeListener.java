@@ -13,7 +13,6 @@ public final class PermissionDialogAgreeListener implements CompliancePrivacyAgr
         FirstStartPermissionStyle3Dialog dialog2 = this.dialog;
         Intrinsics.checkNotNullParameter(dialog2, StringDecryptor.decrypt(""));
         dialog2.onPrivacyAgreed();
-        throw null;
     }
 
     public PermissionDialogAgreeListener(FirstStartPermissionStyle3Dialog dialog) {
