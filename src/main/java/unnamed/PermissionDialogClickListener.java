@@ -22,6 +22,5 @@ public final class PermissionDialogClickListener implements View.OnClickListener
         Intrinsics.checkNotNullParameter(dialog, StringDecryptor.decrypt(""));
         Toast.makeText(dialog.getContext(), StringDecryptor.decrypt(""), Toast.LENGTH_SHORT).show();
         dialog.dismiss();
-        throw null;
     }
 }
