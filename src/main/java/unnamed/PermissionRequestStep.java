@@ -1,10 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
-import java.util.Set;
 
 public class PermissionRequestStep extends PermissionStep {
 
@@ -33,8 +31,7 @@ public class PermissionRequestStep extends PermissionStep {
 
     @Override
     public void onGranted(List<String> granted, boolean canRequest) {
-        Set<String> result = new HashSet<>(builder.grantedPermissions);
-        result.addAll(granted);
-        builder.requestPermissions(result, this);
+        builder.grantedPermissions.addAll(granted);
+        finish();
     }
 }

@@ -154,5 +154,12 @@ public class LibraryFragmentsTest {
                 new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(Collections.singleton(Manifest.permission.RECORD_AUDIO), denied.permanentlyDenied);
         assertTrue(denied.grantedPermissions.isEmpty());
+
+        PermissionBuilder requested = new PermissionBuilder(activity, null,
+                new HashSet<>(Collections.singleton(Manifest.permission.READ_CONTACTS)), false, null);
+        new PermissionRequestStep(requested).execute();
+        requested.getInvisibleFragment().onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_CONTACTS},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(Collections.singleton(Manifest.permission.READ_CONTACTS), requested.grantedPermissions);
     }
 }
