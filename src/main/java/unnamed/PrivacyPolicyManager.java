@@ -161,7 +161,7 @@ public class PrivacyPolicyManager {
             return;
         }
         // 配置要求直接弹窗
-        if (AppBootstrap.getConfig().isShowPrivacyDirectly()) {
+        if (AppBootstrap.getConfig() != null && AppBootstrap.getConfig().isShowPrivacyDirectly()) {
             showPrivacyDialog(activity, flow);
             DelayUtils.delay(2000L);
             return;
