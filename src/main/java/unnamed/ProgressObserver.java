@@ -163,6 +163,8 @@ public final class ProgressObserver implements Observer {
                         }
                     }
                     if (!(AdUnifiedManager.homeVideoFlag || AdUnifiedManager.interstitialOff)) {
+                        Intrinsics.checkNotNullExpressionValue(str, "status");
+                        function1.invoke(str);
                         if (AdUnifiedManager.resultEnabled) {
                             XYAdHandler adHandler = AdUnifiedManager.resultAdHandler;
                             if (adHandler != null) {
