@@ -43,6 +43,7 @@ public abstract class PropertyValueHolder implements Cloneable {
         public Object clone() throws CloneNotSupportedException {
             FloatValues newObj = new FloatValues(this.fraction, this.value);
             newObj.interpolator = interpolator;
+            newObj.hasValue = hasValue;
             return newObj;
         }
 
@@ -63,6 +64,7 @@ public abstract class PropertyValueHolder implements Cloneable {
         public PropertyValueHolder copy() {
             FloatValues newObj = new FloatValues(this.fraction, this.value);
             newObj.interpolator = interpolator;
+            newObj.hasValue = hasValue;
             return newObj;
         }
     }
@@ -91,6 +93,7 @@ public abstract class PropertyValueHolder implements Cloneable {
         public Object clone() throws CloneNotSupportedException {
             IntValues newObj = new IntValues(this.fraction, this.value);
             newObj.interpolator = interpolator;
+            newObj.hasValue = hasValue;
             return newObj;
         }
 
@@ -111,6 +114,7 @@ public abstract class PropertyValueHolder implements Cloneable {
         public PropertyValueHolder copy() {
             IntValues newObj = new IntValues(this.fraction, this.value);
             newObj.interpolator = interpolator;
+            newObj.hasValue = hasValue;
             return newObj;
         }
 
