@@ -93,7 +93,7 @@ public final class ProtoAnnotationLoader implements f13 {
             if (ordinal == 1) {
                 iterable2 = (List) ((ProtoBuf$Property) proto).getExtension(this.protocol.propertyAnnotation);
             } else if (ordinal == 2) {
-                iterable = (List) ((ProtoBuf$Property) proto).getExtension(this.protocol.propertyBackingFieldAnnotation);
+                iterable = (List) ((ProtoBuf$Property) proto).getExtension(this.protocol.propertyGetterAnnotation);
                 if (iterable == null) {
                     iterable = EmptyList.INSTANCE;
                 }
@@ -106,7 +106,7 @@ public final class ProtoAnnotationLoader implements f13 {
             } else if (ordinal != 3) {
                 throw new IllegalStateException("Unsupported callable kind with property proto".toString());
             } else {
-                iterable2 = (List) ((ProtoBuf$Property) proto).getExtension(this.protocol.propertyDelegatedAnnotation);
+                iterable2 = (List) ((ProtoBuf$Property) proto).getExtension(this.protocol.propertySetterAnnotation);
             }
         } else {
             String message = yj2.oo0o0OOO("Unknown message: ", proto);
