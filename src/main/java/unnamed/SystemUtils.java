@@ -1059,8 +1059,8 @@ public class SystemUtils {
     public static Resources limitFontScale(Resources resources) {
         Configuration configuration = resources.getConfiguration();
         if (isLargeFont(configuration)) {
-            Configuration newConfiguration = new Configuration();
-            configuration.fontScale = 1.3F;
+            Configuration newConfiguration = new Configuration(configuration);
+            newConfiguration.fontScale = 1.3F;
             resources.updateConfiguration(newConfiguration, resources.getDisplayMetrics());
         }
         return resources;
