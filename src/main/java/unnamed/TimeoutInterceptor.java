@@ -23,7 +23,7 @@ public class TimeoutInterceptor implements Interceptor {
     try {
       TimeoutTag timeoutTag = request.tag(TimeoutTag.class);
       if (timeoutTag != null && timeoutTag.timeoutMillis > 0) {
-        chain.withConnectTimeout(timeoutTag.timeoutMillis, TimeUnit.MILLISECONDS);
+        chain = chain.withConnectTimeout(timeoutTag.timeoutMillis, TimeUnit.MILLISECONDS);
       }
       if (AdSwitch.isEnabled()) {
         DebugTag debugTag = request.tag(DebugTag.class);
