@@ -67,7 +67,7 @@ public class UserSession {
 
     public void setUserInfo(UserInfoBean userInfo) {
         this.userInfo = userInfo;
-        SpUtils.putString("login_info_key", JSON.toJSON(userInfo).toString());
+        SpUtils.putString("login_info_key", userInfo == null ? null : JSON.toJSON(userInfo).toString());
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
