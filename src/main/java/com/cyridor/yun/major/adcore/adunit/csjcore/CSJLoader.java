@@ -174,6 +174,7 @@ public class CSJLoader extends AdLoader {
             });
             addToContainer(splashAd.getSplashView());
         } else if (rewardVideoAd != null) {
+            rewarded = false;
             rewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
                 @Override
                 public void onAdShow() {
