@@ -18,7 +18,7 @@ public final class HideVipInfoClickListener implements View.OnClickListener {
         // reading this static field makes sure PreviewActivity is initialized
         int i = PreviewActivity.Oooo0o;
         Intrinsics.checkNotNullParameter(previewActivity, "this$0");
-        ((LinearLayout) previewActivity.findCachedViewById(R.id.ll_vip_info)).setVisibility(8);
+        ((LinearLayout) previewActivity.findCachedViewById(R.id.ll_vip_info)).setVisibility(View.GONE);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

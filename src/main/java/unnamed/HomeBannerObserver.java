@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.Utils;
@@ -53,7 +55,7 @@ public final class HomeBannerObserver implements Observer {
             if (IntentLauncher.getPrefBoolean(StringDecryptor.decrypt(""), true)) {
                 SecurityLottieAnimationView lav_finger = (SecurityLottieAnimationView) this_.findCachedViewById(R$id.lav_finger);
                 if (lav_finger != null) {
-                    lav_finger.setVisibility(0);
+                    lav_finger.setVisibility(View.VISIBLE);
                 }
                 SecurityLottieAnimationView lav_finger2 = (SecurityLottieAnimationView) this_.findCachedViewById(R$id.lav_finger);
                 if (lav_finger2 != null) {
@@ -65,7 +67,7 @@ public final class HomeBannerObserver implements Observer {
             } else {
                 SecurityLottieAnimationView lav_finger3 = (SecurityLottieAnimationView) this_.findCachedViewById(R$id.lav_finger);
                 if (lav_finger3 != null) {
-                    lav_finger3.setVisibility(8);
+                    lav_finger3.setVisibility(View.GONE);
                 }
                 SecurityLottieAnimationView lav_finger4 = (SecurityLottieAnimationView) this_.findCachedViewById(R$id.lav_finger);
                 if (lav_finger4 != null) {

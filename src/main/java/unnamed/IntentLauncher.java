@@ -294,8 +294,8 @@ public class IntentLauncher
     }
 
     public static void showView(final View view) {
-        if (view != null && view.getVisibility() != 0) {
-            view.setVisibility(0);
+        if (view != null && view.getVisibility() != View.VISIBLE) {
+            view.setVisibility(View.VISIBLE);
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -1240,7 +1240,7 @@ public class IntentLauncher
                     intent.putExtra(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                     intent.putExtra(StringDecryptor.decrypt(""), array3[j]);
                     intent.putExtra(StringDecryptor.decrypt(""), array2[j]);
-                    intent.addFlags(268468224);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     list.add(new ShortcutInfoCompat.Builder(context, array[j]).setShortLabel(array[j]).setIcon(IconCompat.createWithResource(context, array5[j])).setIntent(intent).build());
                 }
                 ShortcutManagerCompat.addDynamicShortcuts(context, list);
@@ -1568,8 +1568,8 @@ public class IntentLauncher
     }
 
     public static void hideView(final View view) {
-        if (view != null && view.getVisibility() != 8) {
-            view.setVisibility(8);
+        if (view != null && view.getVisibility() != View.GONE) {
+            view.setVisibility(View.GONE);
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
@@ -1719,9 +1719,9 @@ public class IntentLauncher
         final int n = darkIcons ? 855638016 : 0;
         final Window window = activity.getWindow();
         final int sdk_INT = Build.VERSION.SDK_INT;
-        window.clearFlags(67108864);
-        window.getDecorView().setSystemUiVisibility(1280);
-        window.addFlags(Integer.MIN_VALUE);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         if (sdk_INT >= 23) {
             window.setStatusBarColor(0);
             if (darkIcons) {
@@ -2121,7 +2121,7 @@ public class IntentLauncher
     }
 
     public static boolean isIntentResolvable(final Context context, final Intent intent) {
-        return !context.getPackageManager().queryIntentActivities(intent, 65536).isEmpty();
+        return !context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).isEmpty();
     }
 
     public static Intent getPermissionIntent(final Context context, final List<String> list) {
@@ -2174,9 +2174,9 @@ public class IntentLauncher
         try {
             final Class<?> forName = Class.forName("android.view.MiuiWindowManager$LayoutParams");
             final Window window = activity.getWindow();
-            window.addFlags(Integer.MIN_VALUE);
-            window.clearFlags(67108864);
-            window.getDecorView().setSystemUiVisibility(8192);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             final Class<? extends Window> class1 = activity.getWindow().getClass();
             final int int1 = forName.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE").getInt(forName);
             class1.getMethod("setExtraFlags", Integer.TYPE, Integer.TYPE).invoke(activity.getWindow(), int1, int1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.blizzard.tool.base.fragment.AbstractFragment;
 import com.lorvaria.cleaner.databinding.ActivityPreventRubnetBinding;
 import com.lorvaria.cleaner.page.preventrubnet.PreventRubNetFragment;
@@ -14,8 +16,8 @@ public final class RubNetResultUpdater implements Runnable {
         int i = 0;
         if (viewMoreClickListener != null) {
             AbstractFragment fragment = (PreventRubNetFragment) viewMoreClickListener;
-            ((ActivityPreventRubnetBinding) fragment.binding).layoutDetecting.setVisibility(8);
-            ((ActivityPreventRubnetBinding) fragment.binding).layoutResult.setVisibility(0);
+            ((ActivityPreventRubnetBinding) fragment.binding).layoutDetecting.setVisibility(View.GONE);
+            ((ActivityPreventRubnetBinding) fragment.binding).layoutResult.setVisibility(View.VISIBLE);
             for (int i1 = 0; i1 < 10; i1++) {
             }
             if (67108864L > System.currentTimeMillis()) {

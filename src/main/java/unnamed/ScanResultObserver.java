@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
@@ -45,8 +46,8 @@ public final class ScanResultObserver implements Observer {
                 StringBuilder sb = new StringBuilder();
                 List<String> wordsResultList2 = recognitionResult.getWordsResultList();
                 if (wordsResultList2 == null || wordsResultList2.isEmpty()) {
-                    ((ActivityScanResultBinding) scanResultActivity.binding).layoutTextResult.setVisibility(4);
-                    ((ActivityScanResultBinding) scanResultActivity.binding).layoutEmpty.setVisibility(0);
+                    ((ActivityScanResultBinding) scanResultActivity.binding).layoutTextResult.setVisibility(View.INVISIBLE);
+                    ((ActivityScanResultBinding) scanResultActivity.binding).layoutEmpty.setVisibility(View.VISIBLE);
                     return;
                 }
                 Iterable<String> wordsResultList3 = recognitionResult.getWordsResultList();

@@ -116,7 +116,7 @@ public class ShortcutHelper {
                         TAG = StringDecryptor.decrypt("") + shortcutManager;
                         Intent pinnedShortcutCallbackIntent = new Intent(context, ShortcutReceiver.class);
 
-                        int flags = 134217728 | PendingIntent.FLAG_IMMUTABLE;
+                        int flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
                         PushAutoTrackHelper.hookIntentGetBroadcast(context, 0, pinnedShortcutCallbackIntent, flags);
                         PendingIntent successCallback = PendingIntent.getBroadcast(context, 0, pinnedShortcutCallbackIntent, flags);
                         PushAutoTrackHelper.hookPendingIntentGetBroadcast(successCallback, context, 0, pinnedShortcutCallbackIntent, flags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.blizzard.tool.base.activity.AbstractActivity;
 import com.lorvaria.cleaner.databinding.ActivityCloseVipPromptLayoutBinding;
 
@@ -12,7 +14,7 @@ public final class VipPromptVisibilityAction implements DescriptorCallback {
         Boolean it = (Boolean) o;
         AbstractActivity activity = holder.activity;
         ActivityCloseVipPromptLayoutBinding activityCloseVipPromptLayoutBinding = (ActivityCloseVipPromptLayoutBinding) activity.binding;
-        activityCloseVipPromptLayoutBinding.promptView.setVisibility(8);
+        activityCloseVipPromptLayoutBinding.promptView.setVisibility(View.GONE);
         return null;
     }
 
