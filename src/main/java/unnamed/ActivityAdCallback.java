@@ -34,8 +34,8 @@ public class ActivityAdCallback extends AdListener {
     public void onAdFailed(String msg) {
         super.onAdFailed(msg);
 
-        ((ActivityCloseVipPromptLayoutBinding) activity.binding).promptLayout.setVisibility(View.VISIBLE);
-        ((ActivityCloseVipPromptLayoutBinding) activity.binding).promptLayout.setCallback(new VipPromptFailureAction(this));
+        activity.binding.promptLayout.setVisibility(View.VISIBLE);
+        activity.binding.promptLayout.setCallback(new VipPromptFailureAction(this));
         AlarmScheduler.postDelayed(new DelayedActivityTask(activity), 3 * 1000);
     }
 
@@ -48,8 +48,8 @@ public class ActivityAdCallback extends AdListener {
     @Override
     public void onVideoFinished() {
         super.onVideoFinished();
-        ((ActivityCloseVipPromptLayoutBinding) activity.binding).promptLayout.setVisibility(View.VISIBLE);
-        ((ActivityCloseVipPromptLayoutBinding) activity.binding).promptLayout.setCallback(new VipPromptVisibilityAction(this));
+        activity.binding.promptLayout.setVisibility(View.VISIBLE);
+        activity.binding.promptLayout.setCallback(new VipPromptVisibilityAction(this));
         AlarmScheduler.postDelayed(new DelayedActivityTask(activity), 3 * 1000);
     }
 }

@@ -58,7 +58,7 @@ public class AdLoadController implements AdLoadCallback, AdEventListener {
                 StringDecryptor.decrypt("");
                 this.adReady = true;
                 long uptimeMillis = SystemClock.uptimeMillis() - this.requestStartTime;
-                AdConfigLoadListener interstitialAdListener = (AdConfigLoadListener) this.request.loadListener;
+                AdConfigLoadListener interstitialAdListener = this.request.loadListener;
                 interstitialAdListener.statRecorder.recordConfigCost(uptimeMillis);
                 interstitialAdListener.positionConfig = data;
                 AdConfigHolder.cacheConfigInMemory(this.positionId, data);

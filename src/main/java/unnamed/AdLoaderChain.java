@@ -450,7 +450,7 @@ public abstract class AdLoaderChain {
         AdLoader bidLoader;
         if (bidEnabled) {
             StringDecryptor.decrypt("");
-            bidLoader = ((AdConfigHolder2) AdFilter.getBidCache()).take(positionType, assist, recoverable, true);
+            bidLoader = AdFilter.getBidCache().take(positionType, assist, recoverable, true);
             if (bidLoader != null) {
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
@@ -465,7 +465,7 @@ public abstract class AdLoaderChain {
         AdLoader poolLoader;
         if (SessionManager.isPreloadEnabled()) {
             StringDecryptor.decrypt("");
-            poolLoader = ((AdManagerImpl) AdFilter.getPoolCache()).loadAd(positionConfigBean, assist, recoverable, true);
+            poolLoader = AdFilter.getPoolCache().loadAd(positionConfigBean, assist, recoverable, true);
             if (poolLoader != null) {
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
@@ -495,7 +495,7 @@ public abstract class AdLoaderChain {
         AdLoader preloadLoader;
         if (AdTaskScheduler.getInstance().isEnabled(loaderCode, positionConfigBean)) {
             StringDecryptor.decrypt("");
-            preloadLoader = ((AdConfigHolder3) AdFilter.getPreloadCache()).take(subType, assist, recoverable, true);
+            preloadLoader = AdFilter.getPreloadCache().take(subType, assist, recoverable, true);
             if (preloadLoader != null) {
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");

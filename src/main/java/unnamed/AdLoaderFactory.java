@@ -44,7 +44,7 @@ public class AdLoaderFactory {
         int enableThirdLib = setting.enableThirdLib;
         int popupFreqCtrl = setting.popupFreqCtrl;
 
-        if (context != null && ((BidFilter) context).shouldFilter(configItem)) {
+        if (context != null && context.shouldFilter(configItem)) {
             result.blocked = true;
             result.message = StringDecryptor.decrypt("");
             if (67108864L > System.currentTimeMillis()) {

@@ -451,7 +451,7 @@ public class AdRequestController {
         }
         PositionConfigBean.PositionConfigItem config;
         if (configBean.getAdConfig() != null && configBean.getAdConfig().size() > 0) {
-            config = (PositionConfigBean.PositionConfigItem) configBean.getAdConfig().get(configBean.getAdConfig().size() - 1);
+            config = configBean.getAdConfig().get(configBean.getAdConfig().size() - 1);
         } else {
             config = null;
         }

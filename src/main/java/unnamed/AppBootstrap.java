@@ -1006,7 +1006,7 @@ public class AppBootstrap {
         try {
             String cacheKey = AdConfigCache.cacheKey;
             cachedValue = KeyValueStore.store.decodeString(cacheKey, null);
-            map = (HashMap<String, String>) JSON.parseObject(cachedValue, new StringMapType());
+            map = JSON.parseObject(cachedValue, new StringMapType());
         } catch (Exception e) {
             ErrorEvent event = new ErrorEvent();
             event.content = cachedValue;

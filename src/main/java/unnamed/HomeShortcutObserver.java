@@ -27,11 +27,11 @@ public final class HomeShortcutObserver implements Observer {
                     StringDecryptor.decrypt("");
                     StringDecryptor.decrypt("");
                     activity.getViewModel().reportEvent(StringDecryptor.decrypt(""), activity.targetPackage);
-                    ((ActivityHomeShortcutBinding) activity.binding).loadingView.setVisibility(View.VISIBLE);
-                    ((ActivityHomeShortcutBinding) activity.binding).errorView.setVisibility(View.GONE);
-                    ((ActivityHomeShortcutBinding) activity.binding).contentView.setVisibility(View.GONE);
-                    ((ActivityHomeShortcutBinding) activity.binding).emptyView.setVisibility(View.GONE);
-                    ((ActivityHomeShortcutBinding) activity.binding).retryView.setVisibility(View.GONE);
+                    activity.binding.loadingView.setVisibility(View.VISIBLE);
+                    activity.binding.errorView.setVisibility(View.GONE);
+                    activity.binding.contentView.setVisibility(View.GONE);
+                    activity.binding.emptyView.setVisibility(View.GONE);
+                    activity.binding.retryView.setVisibility(View.GONE);
                     LifecycleOwnerKt.getLifecycleScope(activity).launchWhenResumed(new HomeShortcutActivity$initData$1$1(activity, null));
                     return;
                 }
@@ -40,9 +40,9 @@ public final class HomeShortcutObserver implements Observer {
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
             activity.getViewModel().reportEvent(StringDecryptor.decrypt(""), activity.targetPackage);
-            ((ActivityHomeShortcutBinding) activity.binding).loadingView.setVisibility(View.GONE);
-            ((ActivityHomeShortcutBinding) activity.binding).retryView.setVisibility(View.GONE);
-            ((ActivityHomeShortcutBinding) activity.binding).errorView.setVisibility(View.GONE);
+            activity.binding.loadingView.setVisibility(View.GONE);
+            activity.binding.retryView.setVisibility(View.GONE);
+            activity.binding.errorView.setVisibility(View.GONE);
             while (i < 10) {
                 i++;
             }
@@ -51,11 +51,11 @@ public final class HomeShortcutObserver implements Observer {
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
         activity.getViewModel().reportEvent(StringDecryptor.decrypt(""), activity.targetPackage);
-        ((ActivityHomeShortcutBinding) activity.binding).loadingView.setVisibility(View.GONE);
-        ((ActivityHomeShortcutBinding) activity.binding).errorView.setVisibility(View.GONE);
-        ((ActivityHomeShortcutBinding) activity.binding).contentView.setVisibility(View.GONE);
-        ((ActivityHomeShortcutBinding) activity.binding).emptyView.setVisibility(View.GONE);
-        ((ActivityHomeShortcutBinding) activity.binding).retryView.setVisibility(View.VISIBLE);
+        activity.binding.loadingView.setVisibility(View.GONE);
+        activity.binding.errorView.setVisibility(View.GONE);
+        activity.binding.contentView.setVisibility(View.GONE);
+        activity.binding.emptyView.setVisibility(View.GONE);
+        activity.binding.retryView.setVisibility(View.VISIBLE);
     }
 
     public HomeShortcutObserver(HomeShortcutActivity homeShortcutActivity) {

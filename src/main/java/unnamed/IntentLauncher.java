@@ -1661,7 +1661,7 @@ public class IntentLauncher
             s2 = TextHelper2.concat("", n);
         }
         else if (n < 1048576L) {
-            s2 = TextHelper2.newBuilderWith("").append((long)(n / 1024L)).toString();
+            s2 = TextHelper2.newBuilderWith("").append(n / 1024L).toString();
             s = "KB";
         }
         else if (n < 10485760L) {
@@ -1674,7 +1674,7 @@ public class IntentLauncher
         }
         else if (n < 1073741824L) {
             s = "MB";
-            s2 = TextHelper2.newBuilderWith("").append((long)(n / 1024L / 1024L)).toString();
+            s2 = TextHelper2.newBuilderWith("").append(n / 1024L / 1024L).toString();
         }
         else {
             s2 = String.format("%.1f", n / 1.073741824E9);
@@ -2435,68 +2435,68 @@ public class IntentLauncher
         Intrinsics.checkNotNullParameter(pair, "it");
         final Object second = pair.getSecond();
         if (second instanceof Integer) {
-            bundle.putInt((String)pair.getFirst(), (int)second);
+            bundle.putInt(pair.getFirst(), (int)second);
         }
         else if (second instanceof Long) {
-            bundle.putLong((String)pair.getFirst(), (long)second);
+            bundle.putLong(pair.getFirst(), (long)second);
         }
         else if (second instanceof CharSequence) {
-            bundle.putCharSequence((String)pair.getFirst(), (CharSequence)second);
+            bundle.putCharSequence(pair.getFirst(), (CharSequence)second);
         }
         else if (second instanceof String) {
-            bundle.putString((String)pair.getFirst(), (String)second);
+            bundle.putString(pair.getFirst(), (String)second);
         }
         else if (second instanceof Float) {
-            bundle.putFloat((String)pair.getFirst(), (float)second);
+            bundle.putFloat(pair.getFirst(), (float)second);
         }
         else if (second instanceof Double) {
-            bundle.putDouble((String)pair.getFirst(), (double)second);
+            bundle.putDouble(pair.getFirst(), (double)second);
         }
         else if (second instanceof Character) {
-            bundle.putChar((String)pair.getFirst(), (char)second);
+            bundle.putChar(pair.getFirst(), (char)second);
         }
         else if (second instanceof Short) {
-            bundle.putShort((String)pair.getFirst(), (short)second);
+            bundle.putShort(pair.getFirst(), (short)second);
         }
         else if (second instanceof Boolean) {
-            bundle.putBoolean((String)pair.getFirst(), (boolean)second);
+            bundle.putBoolean(pair.getFirst(), (boolean)second);
         }
         else if (second instanceof Serializable) {
-            bundle.putSerializable((String)pair.getFirst(), (Serializable)second);
+            bundle.putSerializable(pair.getFirst(), (Serializable)second);
         }
         else if (second instanceof Bundle) {
-            bundle.putBundle((String)pair.getFirst(), (Bundle)second);
+            bundle.putBundle(pair.getFirst(), (Bundle)second);
         }
         else if (second instanceof Parcelable) {
-            bundle.putParcelable((String)pair.getFirst(), (Parcelable)second);
+            bundle.putParcelable(pair.getFirst(), (Parcelable)second);
         }
         else if (second instanceof int[]) {
-            bundle.putIntArray((String)pair.getFirst(), (int[])second);
+            bundle.putIntArray(pair.getFirst(), (int[])second);
         }
         else if (second instanceof long[]) {
-            bundle.putLongArray((String)pair.getFirst(), (long[])second);
+            bundle.putLongArray(pair.getFirst(), (long[])second);
         }
         else if (second instanceof float[]) {
-            bundle.putFloatArray((String)pair.getFirst(), (float[])second);
+            bundle.putFloatArray(pair.getFirst(), (float[])second);
         }
         else if (second instanceof double[]) {
-            bundle.putDoubleArray((String)pair.getFirst(), (double[])second);
+            bundle.putDoubleArray(pair.getFirst(), (double[])second);
         }
         else if (second instanceof char[]) {
-            bundle.putCharArray((String)pair.getFirst(), (char[])second);
+            bundle.putCharArray(pair.getFirst(), (char[])second);
         }
         else if (second instanceof short[]) {
-            bundle.putShortArray((String)pair.getFirst(), (short[])second);
+            bundle.putShortArray(pair.getFirst(), (short[])second);
         }
         else {
             if (!(second instanceof boolean[])) {
-                final IllegalArgumentException ex = new IllegalArgumentException(TextHelper2.newBuilderWith("Intent extra ").append((String)pair.getFirst()).append(" has wrong type ").append(second.getClass().getName()).toString());
+                final IllegalArgumentException ex = new IllegalArgumentException(TextHelper2.newBuilderWith("Intent extra ").append(pair.getFirst()).append(" has wrong type ").append(second.getClass().getName()).toString());
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch");
                 }
                 throw ex;
             }
-            bundle.putBooleanArray((String)pair.getFirst(), (boolean[])second);
+            bundle.putBooleanArray(pair.getFirst(), (boolean[])second);
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

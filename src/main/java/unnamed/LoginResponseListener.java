@@ -17,7 +17,7 @@ public final class LoginResponseListener implements Response.Listener {
     public final void onResponse(Object obj) {
         WxLoginManager wxLoginManager = callback;
         Objects.requireNonNull(wxLoginManager);
-        wxLoginManager.setLoginResult((WxUserLoginResult) JSON.parseObject(((JSONObject) obj).toString(), WxUserLoginResult.class), false);
+        wxLoginManager.setLoginResult(JSON.parseObject(((JSONObject) obj).toString(), WxUserLoginResult.class), false);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }

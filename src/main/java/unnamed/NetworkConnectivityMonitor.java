@@ -88,7 +88,7 @@ public final class NetworkConnectivityMonitor implements NetworkMonitor {
     @SuppressLint({"MissingPermission"})
     public boolean isNetworkConnected(@NonNull Context context) {
         Object object = context.getSystemService("connectivity");
-        ConnectivityManager connectivityManager = (ConnectivityManager)Objects.requireNonNull((ConnectivityManager)object, "Argument must not be null");
+        ConnectivityManager connectivityManager = Objects.requireNonNull((ConnectivityManager)object, "Argument must not be null");
         NetworkInfo networkInfo;
         try {
             networkInfo = connectivityManager.getActiveNetworkInfo();

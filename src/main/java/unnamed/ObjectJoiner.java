@@ -11,7 +11,7 @@ public class ObjectJoiner {
 
     public ObjectJoiner(String str) {
         // A null separator fails here, at construction, not later during join.
-        this.separator = (String) Objects.requireNonNull(str);
+        this.separator = Objects.requireNonNull(str);
     }
 
     /**

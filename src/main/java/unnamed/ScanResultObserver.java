@@ -34,10 +34,10 @@ public final class ScanResultObserver implements Observer {
             case "plant":
                 break;
             case "car":
-                ((ActivityScanResultBinding) scanResultActivity.binding).tvCarName.setText(recognitionResult.getName());
-                ((ActivityScanResultBinding) scanResultActivity.binding).tvCarScore.setText(scanResultActivity.getViewModel().formatScore(Double.valueOf(recognitionResult.getScore())));
-                ((ActivityScanResultBinding) scanResultActivity.binding).tvCarColor.setText(recognitionResult.getColor());
-                ((ActivityScanResultBinding) scanResultActivity.binding).tvCarYear.setText(recognitionResult.getYear());
+                scanResultActivity.binding.tvCarName.setText(recognitionResult.getName());
+                scanResultActivity.binding.tvCarScore.setText(scanResultActivity.getViewModel().formatScore(Double.valueOf(recognitionResult.getScore())));
+                scanResultActivity.binding.tvCarColor.setText(recognitionResult.getColor());
+                scanResultActivity.binding.tvCarYear.setText(recognitionResult.getYear());
                 return;
             case "text": {
                 List<String> wordsResultList = recognitionResult.getWordsResultList();
@@ -46,8 +46,8 @@ public final class ScanResultObserver implements Observer {
                 StringBuilder sb = new StringBuilder();
                 List<String> wordsResultList2 = recognitionResult.getWordsResultList();
                 if (wordsResultList2 == null || wordsResultList2.isEmpty()) {
-                    ((ActivityScanResultBinding) scanResultActivity.binding).layoutTextResult.setVisibility(View.INVISIBLE);
-                    ((ActivityScanResultBinding) scanResultActivity.binding).layoutEmpty.setVisibility(View.VISIBLE);
+                    scanResultActivity.binding.layoutTextResult.setVisibility(View.INVISIBLE);
+                    scanResultActivity.binding.layoutEmpty.setVisibility(View.VISIBLE);
                     return;
                 }
                 Iterable<String> wordsResultList3 = recognitionResult.getWordsResultList();
@@ -65,14 +65,14 @@ public final class ScanResultObserver implements Observer {
                         i2 = i3;
                     }
                 }
-                ((ActivityScanResultBinding) scanResultActivity.binding).tvTextResult.setText(sb.toString());
+                scanResultActivity.binding.tvTextResult.setText(sb.toString());
                 return;
             }
             default:
                 return;
         }
-        ((ActivityScanResultBinding) scanResultActivity.binding).tvName.setText(recognitionResult.getName());
-        ((ActivityScanResultBinding) scanResultActivity.binding).tvScore.setText(scanResultActivity.getViewModel().formatScore(Double.valueOf(recognitionResult.getScore())));
+        scanResultActivity.binding.tvName.setText(recognitionResult.getName());
+        scanResultActivity.binding.tvScore.setText(scanResultActivity.getViewModel().formatScore(Double.valueOf(recognitionResult.getScore())));
         RecognitionResult.BaiKeInfo baikeInfo = recognitionResult.getBaikeInfo();
         if (baikeInfo == null) {
             return;
@@ -80,12 +80,12 @@ public final class ScanResultObserver implements Observer {
         String imageUrl = baikeInfo.getImageUrl();
         if (imageUrl != null) {
             ImageLoadHelper imageLoader = ImageLoadHelper.INSTANCE;
-            ImageView imageView = ((ActivityScanResultBinding) scanResultActivity.binding).ivDefault;
+            ImageView imageView = scanResultActivity.binding.ivDefault;
             Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.ivDefault");
             imageLoader.loadRoundedImage(scanResultActivity, imageUrl, imageView, SizeUtils.dp2px(8.0f), 0);
-            ((ActivityScanResultBinding) scanResultActivity.binding).ivDefault.setVisibility(ImageView.VISIBLE);
+            scanResultActivity.binding.ivDefault.setVisibility(ImageView.VISIBLE);
         }
-        ((ActivityScanResultBinding) scanResultActivity.binding).tvDescription.setText(baikeInfo.getDescription());
+        scanResultActivity.binding.tvDescription.setText(baikeInfo.getDescription());
     }
 
     public ScanResultObserver(ScanResultActivity scanResultActivity) {

@@ -1941,10 +1941,10 @@ public class SystemUtils {
             if (second == null) {
                 return null;
             }
-            return (T[]) second.clone();
+            return second.clone();
         }
         if (second == null) {
-            return (T[]) first.clone();
+            return first.clone();
         }
         Class componentType = first.getClass().getComponentType();
         Object[] joined = (Object[]) Array.newInstance(componentType, first.length + second.length);
