@@ -1,6 +1,5 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseViewHolder (com.github.CymChad:BaseRecyclerViewAdapterHelper,
-// JitPack only, not served), with the shrinker's names the code calls: o0O00o0 = setImageResource,
-// o0oo00o = setText, ooO00O00 = setGone, oOooOoo0 = getView.
+// JitPack only, not served), with the members the code calls: setImageResource, setText, setGone, getView.
 package com.chad.library.adapter.base;
 
 import android.view.View;
@@ -22,23 +21,19 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     @SuppressWarnings("unchecked")
-    public <V extends View> V oOooOoo0(int viewId) {
+    public <V extends View> V getView(int viewId) {
         return (V) itemView.findViewById(viewId);
     }
 
-    public BaseViewHolder o0O00o0(int viewId, int imageResId) {
-        ImageView view = oOooOoo0(viewId);
+    public BaseViewHolder setImageResource(int viewId, int imageResId) {
+        ImageView view = getView(viewId);
         view.setImageResource(imageResId);
         return this;
     }
 
-    public BaseViewHolder o0oo00o(int viewId, CharSequence value) {
-        TextView view = oOooOoo0(viewId);
+    public BaseViewHolder setText(int viewId, CharSequence value) {
+        TextView view = getView(viewId);
         view.setText(value);
         return this;
-    }
-
-    public BaseViewHolder ooO00O00(int viewId, boolean visible) {
-        return setGone(viewId, visible);
     }
 }

@@ -23,7 +23,7 @@ public class AudioListAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, File item) {
-        holder.o0oo00o(R.id.tv_audio_name, item.getName());
-        holder.oOooOoo0(R.id.tv_audio_name).setOnClickListener(new AudioItemClickListener(this, holder));
+        holder.setText(R.id.tv_audio_name, item.getName());
+        holder.getView(R.id.tv_audio_name).setOnClickListener(new AudioItemClickListener(this, holder));
     }
 }

@@ -17,6 +17,6 @@ public class FiltratePopWindowAdapter extends BaseQuickAdapter<FiltrateItem, Bas
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, FiltrateItem item) {
-        holder.o0oo00o(R.id.tv_filtrate_title, item.getTitle());
+        holder.setText(R.id.tv_filtrate_title, item.getTitle());
     }
 }

@@ -31,10 +31,10 @@ public class SmartPictureItemAdapter extends BaseQuickAdapter<DatePictureItem, B
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, DatePictureItem item) {
-        ImageView picture = holder.oOooOoo0(R.id.iv_picture);
+        ImageView picture = holder.getView(R.id.iv_picture);
         picture.setImageURI(Uri.fromFile(item.file));
-        CheckBox select = holder.oOooOoo0(R.id.cb_picture_select);
-        holder.ooO00O00(R.id.cb_picture_select, editMode);
+        CheckBox select = holder.getView(R.id.cb_picture_select);
+        holder.setGone(R.id.cb_picture_select, editMode);
         select.setChecked(item.selected);
         picture.setOnClickListener(v -> {
             if (editMode) {

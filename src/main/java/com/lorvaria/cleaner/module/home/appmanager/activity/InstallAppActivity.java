@@ -72,8 +72,8 @@ public class InstallAppActivity extends AppCompatActivity {
 
         @Override
         protected void convert(@NonNull BaseViewHolder holder, AppInfoBean item) {
-            holder.o0oo00o(R.id.tv_app_name, item.getAppName());
-            holder.o0oo00o(R.id.tv_app_size, FileSizeFormatter.formatSize(item.getAppSize()));
+            holder.setText(R.id.tv_app_name, item.getAppName());
+            holder.setText(R.id.tv_app_size, FileSizeFormatter.formatSize(item.getAppSize()));
         }
     }
 

@@ -28,8 +28,8 @@ class DuplicatePhotoActivity : AppCompatActivity() {
     private val adapter = object : BaseQuickAdapter<ImageFile, BaseViewHolder>(R.layout.item_duplicate_photo, arrayListOf()) {
         override fun convert(holder: BaseViewHolder, item: ImageFile) {
             val group = groups.indexOfFirst { it.contains(item) } + 1
-            holder.o0oo00o(R.id.tv_photo_name, "第${group}组  ${File(item.path).name}")
-            holder.oOooOoo0<CheckBox>(R.id.cb_photo).apply {
+            holder.setText(R.id.tv_photo_name, "第${group}组  ${File(item.path).name}")
+            holder.getView<CheckBox>(R.id.cb_photo).apply {
                 setOnCheckedChangeListener(null)
                 isChecked = item.path in checked
                 setOnCheckedChangeListener { _, isChecked -> if (isChecked) checked.add(item.path) else checked.remove(item.path) }

@@ -63,13 +63,13 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
         var callback: ((Int, Boolean) -> Unit)? = null
 
         override fun convert(holder: BaseViewHolder, item: DeepJunkItem) {
-            holder.o0O00o0(R.id.item_left_icon, item.icon)
-            holder.o0oo00o(R.id.item_title, item.title)
+            holder.setImageResource(R.id.item_left_icon, item.icon)
+            holder.setText(R.id.item_title, item.title)
             // junkCount is a pair that is shown with its two parts joined and no separator.
-            holder.o0oo00o(R.id.item_junk_number, "${item.junkCount.first}${item.junkCount.second}")
+            holder.setText(R.id.item_junk_number, "${item.junkCount.first}${item.junkCount.second}")
             val checkedBox = holder.itemView.findViewById<AppCompatCheckBox>(R.id.item_check_check_box)
-            holder.ooO00O00(R.id.item_check_check_box, true)
-            val checkView: View? = holder.oOooOoo0(R.id.item_check_check_box)
+            holder.setGone(R.id.item_check_check_box, true)
+            val checkView: View? = holder.getView(R.id.item_check_check_box)
             checkedBox?.setOnCheckedChangeListener(null)
             if (checkView is Checkable) {
                 checkView.isChecked = item.isCheck
@@ -82,7 +82,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
             }
             //不要分割线
             if (holder.adapterPosition == itemCount - 1) {
-                holder.ooO00O00(R.id.view_diver, false)
+                holder.setGone(R.id.view_diver, false)
             }
         }
     }
@@ -160,8 +160,8 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
         // hidden and never read.
         contentAdapter = object : BaseQuickAdapter<DeepCleanItem, BaseViewHolder>(res, data) {
             override fun convert(holder: BaseViewHolder, item: DeepCleanItem) {
-                holder.o0O00o0(R.id.item_left_icon, item.icon)
-                holder.o0oo00o(R.id.item_title, item.title)
+                holder.setImageResource(R.id.item_left_icon, item.icon)
+                holder.setText(R.id.item_title, item.title)
                 holder.itemView.findViewById<AppCompatCheckBox>(R.id.item_check_check_box)?.visibility =
                     View.GONE
             }

@@ -48,10 +48,10 @@ public class NewDeepCleanView extends FrameLayout {
         adapter = new BaseQuickAdapter<DeepJunkItem, BaseViewHolder>(R.layout.item_deep_clean_content2, dataList) {
             @Override
             protected void convert(@NonNull BaseViewHolder holder, DeepJunkItem item) {
-                holder.o0O00o0(R.id.item_left_icon, item.getIcon());
-                holder.o0oo00o(R.id.item_title, item.getTitle());
-                holder.o0oo00o(R.id.item_junk_number, item.getJunkCount().getFirst() + item.getJunkCount().getSecond());
-                holder.ooO00O00(R.id.item_check_check_box, false);
+                holder.setImageResource(R.id.item_left_icon, item.getIcon());
+                holder.setText(R.id.item_title, item.getTitle());
+                holder.setText(R.id.item_junk_number, item.getJunkCount().getFirst() + item.getJunkCount().getSecond());
+                holder.setGone(R.id.item_check_check_box, false);
             }
         };
         list.setAdapter(adapter);
