@@ -14,13 +14,13 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
         ZFileVideoPlayer zFileVideoPlayer = this.owner;
         int i = ZFileVideoPlayer.ooOO0oOO;
         ArrayIndexer.getConfig().getShowLog();
-        // Runs oOooOoo0 on the player only when its OOO0O00 flag is set.
-        if (zFileVideoPlayer.OOO0O00) {
-            zFileVideoPlayer.oOooOoo0();
+        // Plays the video again only when the player's completionAutoPlayer flag is set.
+        if (zFileVideoPlayer.completionAutoPlayer) {
+            zFileVideoPlayer.play();
         }
         // Then passes the finished MediaPlayer to the optional callback. Null means none is
         // registered.
-        Function1 function1 = zFileVideoPlayer.oo0o0OOO;
+        Function1 function1 = zFileVideoPlayer.videoCompletion;
         if (function1 != null) {
             function1.invoke(mediaPlayer);
         }

@@ -1,6 +1,6 @@
-// Stand-in for ZFileManager's video player view (JitPack only, not served), with the renamed
+// Stand-in for ZFileManager's video player view (JitPack only, not served), with the
 // members its completion listener uses: plays a video file on its surface; at the end it plays
-// again when looping (OOO0O00) and tells the completion callback (oo0o0OOO).
+// again when completionAutoPlayer is set and tells the completion callback (videoCompletion).
 package com.zp.z_file.ui;
 
 import android.content.Context;
@@ -20,8 +20,8 @@ import unnamed.VideoCompletionListener;
 public class ZFileVideoPlayer extends TextureView implements TextureView.SurfaceTextureListener {
     public static int ooOO0oOO;
 
-    public boolean OOO0O00;
-    public Function1<MediaPlayer, Unit> oo0o0OOO;
+    public boolean completionAutoPlayer;
+    public Function1<MediaPlayer, Unit> videoCompletion;
     public String videoPath;
     private MediaPlayer player;
 
@@ -31,7 +31,7 @@ public class ZFileVideoPlayer extends TextureView implements TextureView.Surface
     }
 
     /** Plays the video from its start. */
-    public void oOooOoo0() {
+    public void play() {
         if (player != null) {
             player.seekTo(0);
             player.start();
