@@ -14,7 +14,7 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
         ZFileSelectFolderDialog folderDialog = dialog;
         int i = ZFileSelectFolderDialog.o0OoO00;
         Intrinsics.checkNotNullParameter(folderDialog, "this$0");
-        Function1 it = folderDialog.oo0O0oo;
+        Function1 it = folderDialog.selectFolder;
         if (it != null) {
             String filePath = ArrayIndexer.getConfig().getFilePath();
             String path;
@@ -26,9 +26,9 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
             }
             it.invoke(path);
         }
-        ArrayIndexer.getConfig().setFilePath(folderDialog.oOooO00);
-        ArrayIndexer.getConfig().setOnlyFile(folderDialog.oo0o0OOO);
-        ArrayIndexer.getConfig().setOnlyFolder(folderDialog.oOO00o0o);
+        ArrayIndexer.getConfig().setFilePath(folderDialog.filePath);
+        ArrayIndexer.getConfig().setOnlyFile(folderDialog.isOnlyFile);
+        ArrayIndexer.getConfig().setOnlyFolder(folderDialog.isOnlyFolder);
         folderDialog.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -1,7 +1,7 @@
-// Stand-in for ZFileManager's folder picker dialog (JitPack only, not served), with the renamed
+// Stand-in for ZFileManager's folder picker dialog (JitPack only, not served), with the
 // members its listeners use: while it is open the file configuration lists folders only; tapping a
-// folder opens it, confirm hands the open folder to the callback (oo0O0oo), and the configuration
-// the dialog found (oOooO00, oo0o0OOO, oOO00o0o) is put back when it closes.
+// folder opens it, confirm hands the open folder to the callback (selectFolder), and the configuration
+// the dialog found (filePath, isOnlyFile, isOnlyFolder) is put back when it closes.
 package com.zp.z_file.ui.dialog;
 
 import android.os.Bundle;
@@ -33,10 +33,10 @@ public class ZFileSelectFolderDialog extends DialogFragment {
     public static int REQUEST_CODE;
     public static int o0OoO00;
 
-    public Function1<String, Unit> oo0O0oo;
-    public String oOooO00;
-    public boolean oo0o0OOO;
-    public boolean oOO00o0o;
+    public Function1<String, Unit> selectFolder;
+    public String filePath;
+    public boolean isOnlyFile;
+    public boolean isOnlyFolder;
     private TextView pathView;
     private ArrayAdapter<String> adapter;
     private final List<File> folders = new ArrayList<>();
@@ -45,9 +45,9 @@ public class ZFileSelectFolderDialog extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ZFileConfiguration config = ArrayIndexer.getConfig();
-        oOooO00 = config.getFilePath();
-        oo0o0OOO = config.getOnlyFile();
-        oOO00o0o = config.getOnlyFolder();
+        filePath = config.getFilePath();
+        isOnlyFile = config.getOnlyFile();
+        isOnlyFolder = config.getOnlyFolder();
         config.setOnlyFile(false);
         config.setOnlyFolder(true);
     }
@@ -92,9 +92,9 @@ public class ZFileSelectFolderDialog extends DialogFragment {
     @Override
     public void onDestroy() {
         ZFileConfiguration config = ArrayIndexer.getConfig();
-        config.setFilePath(oOooO00);
-        config.setOnlyFile(oo0o0OOO);
-        config.setOnlyFolder(oOO00o0o);
+        config.setFilePath(filePath);
+        config.setOnlyFile(isOnlyFile);
+        config.setOnlyFolder(isOnlyFolder);
         super.onDestroy();
     }
 }
