@@ -16,7 +16,7 @@ public final class ManageFilesPermissionListener implements DialogInterface.OnCl
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         ZFileQWActivity activity = this.activity;
-        activity.ooO00O00 = true;
+        activity.toManagerPermissionPage = true;
         activity.startActivity(new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"));
         dialogInterface.dismiss();
         SensorsDataAutoTrackHelper.trackDialog(dialogInterface, i);

@@ -1,6 +1,6 @@
-// Stand-in for ZFileManager's QQ/WeChat files screen (JitPack only, not served), with the renamed
+// Stand-in for ZFileManager's QQ/WeChat files screen (JitPack only, not served), with the
 // member its dialog listener sets: on Android 11 and later, without all-files access, it asks the
-// user to grant it in the settings (ooO00O00 marks that the user went there); with access it
+// user to grant it in the settings (toManagerPermissionPage marks that the user went there); with access it
 // lists the configured folder.
 package com.zp.z_file.ui;
 
@@ -19,7 +19,7 @@ import unnamed.ArrayIndexer;
 import unnamed.ManageFilesPermissionListener;
 
 public class ZFileQWActivity extends AppCompatActivity {
-    public boolean ooO00O00;
+    public boolean toManagerPermissionPage;
     private ListView list;
 
     @Override
@@ -40,13 +40,13 @@ public class ZFileQWActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager()) {
-            ooO00O00 = false;
+            toManagerPermissionPage = false;
             ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
             for (File file : ArrayIndexer.listFolder()) {
                 adapter.add(file.getName());
             }
             list.setAdapter(adapter);
-        } else if (ooO00O00) {
+        } else if (toManagerPermissionPage) {
             // back from the settings without the access
             finish();
         }
