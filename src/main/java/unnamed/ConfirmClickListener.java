@@ -12,7 +12,6 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
     @Override
     public final void onClick(android.view.View v) {
         ZFileSelectFolderDialog folderDialog = dialog;
-        int i = ZFileSelectFolderDialog.o0OoO00;
         Intrinsics.checkNotNullParameter(folderDialog, "this$0");
         Function1 it = folderDialog.selectFolder;
         if (it != null) {

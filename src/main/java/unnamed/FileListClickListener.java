@@ -19,7 +19,6 @@ public final class FileListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ZFileListFragment fileListFragment = this.fragment;
-        int request2 = ZFileListFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(fileListFragment, "this$0");
         FragmentActivity fragmentActivity2 = fileListFragment.mActivity;
         if (fragmentActivity2 != null) {

@@ -19,7 +19,6 @@ public final class FolderSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DialogFragment dialogFragment = this.fragment;
-        int request = ZFileSelectFolderDialog.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
         dialogFragment.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

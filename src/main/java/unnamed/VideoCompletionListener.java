@@ -12,7 +12,6 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         ZFileVideoPlayer zFileVideoPlayer = this.owner;
-        int i = ZFileVideoPlayer.ooOO0oOO;
         ArrayIndexer.getConfig().getShowLog();
         // Plays the video again only when the player's completionAutoPlayer flag is set.
         if (zFileVideoPlayer.completionAutoPlayer) {

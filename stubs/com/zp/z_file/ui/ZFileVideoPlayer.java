@@ -18,8 +18,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.VideoCompletionListener;
 
 public class ZFileVideoPlayer extends TextureView implements TextureView.SurfaceTextureListener {
-    public static int ooOO0oOO;
-
     public boolean completionAutoPlayer;
     public Function1<MediaPlayer, Unit> videoCompletion;
     public String videoPath;

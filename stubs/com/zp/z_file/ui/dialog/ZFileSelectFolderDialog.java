@@ -30,9 +30,6 @@ import unnamed.ConfirmClickListener;
 import unnamed.FolderSelectClickListener;
 
 public class ZFileSelectFolderDialog extends DialogFragment {
-    public static int REQUEST_CODE;
-    public static int o0OoO00;
-
     public Function1<String, Unit> selectFolder;
     public String filePath;
     public boolean isOnlyFile;
