@@ -43,8 +43,8 @@ public class PermissionBuilder {
 
     public void requestPermissions(Set<String> requestPermissionList, PermissionResultCallback callback) {
         InvisibleFragment invisibleFragment = getInvisibleFragment();
-        invisibleFragment.ooOOO00 = this;
-        invisibleFragment.ooO00O00 = callback;
+        invisibleFragment.permissionBuilder = this;
+        invisibleFragment.requestCallback = callback;
         invisibleFragment.requestPermissions(requestPermissionList.toArray(new String[]{}), 1);
     }
 

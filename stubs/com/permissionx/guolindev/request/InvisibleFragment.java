@@ -1,6 +1,6 @@
-// Stand-in for PermissionX's com.permissionx.guolindev.request.InvisibleFragment (the served 1.7.1 lacks the
-// shrunk fields the code sets): the headless fragment that asks the system for permissions and tells the
-// request's callback which were granted or denied.
+// Stand-in for PermissionX's com.permissionx.guolindev.request.InvisibleFragment (the served 1.7.1 has no public
+// permissionBuilder and requestCallback fields for the code to set): the headless fragment that asks the
+// system for permissions and tells the request's callback which were granted or denied.
 package com.permissionx.guolindev.request;
 
 import android.content.pm.PackageManager;
@@ -16,9 +16,9 @@ import unnamed.PermissionResultCallback;
 
 public class InvisibleFragment extends Fragment {
     /** The request being asked. */
-    public PermissionBuilder ooOOO00;
+    public PermissionBuilder permissionBuilder;
     /** Told the result. */
-    public PermissionResultCallback ooO00O00;
+    public PermissionResultCallback requestCallback;
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
@@ -34,9 +34,9 @@ public class InvisibleFragment extends Fragment {
             }
         }
         if (denied.isEmpty()) {
-            ooO00O00.onGranted(granted, true);
+            requestCallback.onGranted(granted, true);
         } else {
-            ooO00O00.onDenied(denied, canRequest);
+            requestCallback.onDenied(denied, canRequest);
         }
     }
 }
