@@ -20,10 +20,10 @@ class OnlineCustomerServiceWebViewActivity : XYWebActivity() {
     }
 
     /**
-     * Runs the base handling with the upload callback first, then the extra step.
+     * Keeps the upload callback as the base does, then opens the file chooser.
      */
-    override fun o0O0o0oo(uploadMsgs: ValueCallback<Array<Uri>>?) {
-        super.o0O0o0oo(uploadMsgs)
-        O00000OO()
+    override fun setUploadCallback(uploadMsgs: ValueCallback<Array<Uri>>?) {
+        super.setUploadCallback(uploadMsgs)
+        openFileChooser()
     }
 }

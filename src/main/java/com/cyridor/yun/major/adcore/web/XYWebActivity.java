@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Web page screen: loads the "htmlUrl" extra under the "title" extra. A page's file input hands
- * its callback to o0O0o0oo, and O00000OO opens the picker whose result answers it.
+ * its callback to setUploadCallback, and openFileChooser opens the picker whose result answers it.
  */
 public class XYWebActivity extends AppCompatActivity {
     private static final int REQUEST_FILE = 1;
@@ -28,7 +28,7 @@ public class XYWebActivity extends AppCompatActivity {
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> callback, FileChooserParams params) {
-                o0O0o0oo(callback);
+                setUploadCallback(callback);
                 return true;
             }
         });
@@ -40,7 +40,7 @@ public class XYWebActivity extends AppCompatActivity {
     }
 
     /** Keeps the page's file-upload callback, answering any earlier one with nothing. */
-    public void o0O0o0oo(ValueCallback<Uri[]> uploadMsgs) {
+    public void setUploadCallback(ValueCallback<Uri[]> uploadMsgs) {
         if (uploadCallback != null) {
             uploadCallback.onReceiveValue(null);
         }
@@ -48,7 +48,7 @@ public class XYWebActivity extends AppCompatActivity {
     }
 
     /** Opens the system file picker for the pending upload. */
-    public void O00000OO() {
+    public void openFileChooser() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*");
         startActivityForResult(Intent.createChooser(intent, null), REQUEST_FILE);
     }
