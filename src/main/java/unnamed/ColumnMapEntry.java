@@ -7,14 +7,14 @@ import java.util.Objects;
 
 public class ColumnMapEntry extends MapEntryBase {
 
-    public final StandardTable.ooOO0O0o.o0O0o0oo column;
+    public final StandardTable.Column.EntrySetIterator column;
 
     /**
      * key对应的上一层map
      */
     public final Map.Entry   entry;
 
-    public ColumnMapEntry(StandardTable.ooOO0O0o.o0O0o0oo column, Map.Entry entry) {
+    public ColumnMapEntry(StandardTable.Column.EntrySetIterator column, Map.Entry entry) {
         super();
         this.column = column;
         this.entry = entry;
@@ -27,12 +27,12 @@ public class ColumnMapEntry extends MapEntryBase {
 
     @Override
     public Object getValue() {
-        return ((Map) entry.getValue()).get(column.this$1.OOO0O00);
+        return ((Map) entry.getValue()).get(column.this$1.columnKey);
     }
 
     @Override
     public Object setValue(Object value) {
         Map map = (Map) entry.getValue();
-        return map.put(column.this$1.OOO0O00, Objects.requireNonNull(value));
+        return map.put(column.this$1.columnKey, Objects.requireNonNull(value));
     }
 }

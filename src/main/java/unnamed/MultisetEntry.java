@@ -1,13 +1,14 @@
 package unnamed;
 
-import com.google.common.collect.EnumMultiset$o0O0o0oo;
+import com.google.common.collect.EnumMultiset$2;
+import com.google.common.collect.Multisets;
 
 /**
  * Exposes the enum constant and its count found at the same index of the outer multiset's two
  * parallel arrays.
  */
-public class MultisetEntry extends zn0 {
-    public MultisetEntry(EnumMultiset$o0O0o0oo multiset, int index) {
+public class MultisetEntry extends Multisets.AbstractEntry {
+    public MultisetEntry(EnumMultiset$2 multiset, int index) {
       this.multiset = multiset;
       this.index = index;
     }
@@ -22,6 +23,6 @@ public class MultisetEntry extends zn0 {
       return multiset.this$0$.counts[index];
     }
 
-    public final EnumMultiset$o0O0o0oo multiset;
+    public final EnumMultiset$2 multiset;
     public final int index;
 }

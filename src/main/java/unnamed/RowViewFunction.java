@@ -5,16 +5,16 @@ import com.google.common.collect.ArrayTable;
 import java.util.function.IntFunction;
 
 public final class RowViewFunction implements IntFunction {
-    public final ArrayTable.o0O00o0 table;
+    public final ArrayTable.ArrayMap table;
 
     @Override
     public final Object apply(int index) {
-        ArrayTable.o0O00o0 arrayTable = this.table;
+        ArrayTable.ArrayMap arrayTable = this.table;
         IntentLauncher.checkElementIndex(index, arrayTable.size());
         return new ArrayTableRow(arrayTable, index);
     }
 
-    public RowViewFunction(ArrayTable.o0O00o0 table) {
+    public RowViewFunction(ArrayTable.ArrayMap table) {
         this.table = table;
     }
 }

@@ -4,10 +4,10 @@ import com.google.common.collect.MultimapBuilder;
 
 /** An intermediate state in a multimap builder. */
 public class SizedMultimapBuilder extends MultimapBuilder.oOooOoo0 {
-    public final MultimapBuilder.o0O0o0oo keyStrategy;
+    public final MultimapBuilder.MultimapBuilderWithKeys keyStrategy;
     public final int expectedValues;
 
-    public SizedMultimapBuilder(MultimapBuilder.o0O0o0oo keyStrategy, int expectedValues) {
+    public SizedMultimapBuilder(MultimapBuilder.MultimapBuilderWithKeys keyStrategy, int expectedValues) {
         this.keyStrategy = keyStrategy;
         this.expectedValues = expectedValues;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.common.collect.ImmutableTable;
+import com.google.common.collect.TableCollectors;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -12,13 +12,13 @@ public final class TableMergeOperator implements BinaryOperator {
     @Override
     public final Object apply(Object obj, Object obj2) {
         BinaryOperator binaryOperator = this.merger;
-        ImmutableTable.ooOO0O0o state = (ImmutableTable.ooOO0O0o) obj;
-        ImmutableTable.ooOO0O0o other = (ImmutableTable.ooOO0O0o) obj2;
+        TableCollectors.ImmutableTableCollectorState state = (TableCollectors.ImmutableTableCollectorState) obj;
+        TableCollectors.ImmutableTableCollectorState other = (TableCollectors.ImmutableTableCollectorState) obj2;
         Objects.requireNonNull(state);
-        Iterator it = other.oOooOoo0.iterator();
+        Iterator it = other.insertionOrder.iterator();
         while (it.hasNext()) {
-            ImmutableTable.o0O00o0 cell = (ImmutableTable.o0O00o0) it.next();
-            state.oOooOoo0(cell.ooOOO00, cell.ooO00O00, cell.ooo0000O, binaryOperator);
+            TableCollectors.MutableCell cell = (TableCollectors.MutableCell) it.next();
+            state.put(cell.row, cell.column, cell.value, binaryOperator);
         }
         return state;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.google.common.collect.ImmutableTable;
+import com.google.common.collect.TableCollectors;
 
 import java.util.function.BiConsumer;
 import java.util.function.BinaryOperator;
 import java.util.function.Function;
 
-public final class TablePutAccumulator<T, R, C, V> implements BiConsumer<ImmutableTable.ooOO0O0o, T> {
+public final class TablePutAccumulator<T, R, C, V> implements BiConsumer<TableCollectors.ImmutableTableCollectorState, T> {
   public final Function<? super T, ? extends R> rowFunction;
   public final Function<? super T, ? extends C> colFunction;
   public final Function<? super T, ? extends V> valFunction;
@@ -22,8 +22,8 @@ public final class TablePutAccumulator<T, R, C, V> implements BiConsumer<Immutab
   }
 
   @Override
-  public final void accept(ImmutableTable.ooOO0O0o tableBuilder, T t) {
-    tableBuilder.oOooOoo0(
+  public final void accept(TableCollectors.ImmutableTableCollectorState tableBuilder, T t) {
+    tableBuilder.put(
         rowFunction.apply(t), colFunction.apply(t), valFunction.apply(t), mergeFunction);
   }
 }
