@@ -28,7 +28,7 @@ public final class ArrayValueArgument extends AnnotationBase implements ArrayArg
             NullChecks.checkNotNull(obj);
             NullChecks.checkParameterIsNotNull(obj, "value");
             Class cls = obj.getClass();
-            List classes = ReflectClassUtilKt.oOooOoo0;
+            List classes = ReflectClassUtilKt.PRIMITIVE_CLASSES;
             NullChecks.checkParameterIsNotNull(cls, "<this>");
             arrayList.add(Enum.class.isAssignableFrom(cls) ? new EnumValueArgument(null, (Enum) obj)
                     : obj instanceof Annotation ? new AnnotationValueArgument(null, (Annotation) obj)

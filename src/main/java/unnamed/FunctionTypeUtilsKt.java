@@ -6,11 +6,15 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassKind;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.BuiltInAnnotationDescriptor;
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -18,48 +22,48 @@ import org.jetbrains.annotations.Nullable;
 public final class FunctionTypeUtilsKt {
 
     public static final boolean isFunctionType(@NotNull KotlinType kotlinType) {
-        Intrinsics.o0oo00o(kotlinType, "<this>");
-        ClassifierDeclaration declaration = kotlinType.oOooOooo().o0O00o0();
+        Intrinsics.checkNotNullParameter(kotlinType, "<this>");
+        ClassifierDeclaration declaration = kotlinType.getConstructor().getDeclarationDescriptor();
         Boolean isFunction;
         if (declaration == null) {
             isFunction = null;
         } else {
-            Intrinsics.o0oo00o(declaration, "<this>");
+            Intrinsics.checkNotNullParameter(declaration, "<this>");
             FunctionClassKind kind = getFunctionalClassKind(declaration);
             isFunction = kind == FunctionClassKind.Function || kind == FunctionClassKind.SuspendFunction;
         }
-        return Intrinsics.oOooOoo0(isFunction, Boolean.TRUE);
+        return Intrinsics.areEqual(isFunction, Boolean.TRUE);
     }
 
     public static final boolean isSuspendFunctionType(@NotNull KotlinType kotlinType) {
-        Intrinsics.o0oo00o(kotlinType, "<this>");
-        ClassifierDeclaration declaration = kotlinType.oOooOooo().o0O00o0();
+        Intrinsics.checkNotNullParameter(kotlinType, "<this>");
+        ClassifierDeclaration declaration = kotlinType.getConstructor().getDeclarationDescriptor();
         return (declaration == null ? null : getFunctionalClassKind(declaration)) == FunctionClassKind.SuspendFunction;
     }
 
     @Nullable
     public static final FunctionClassKind getFunctionalClassKind(@NotNull Declaration declaration) {
-        Intrinsics.o0oo00o(declaration, "<this>");
+        Intrinsics.checkNotNullParameter(declaration, "<this>");
         if (!(declaration instanceof ClassDescriptor)) {
             return null;
         }
         if (!BuiltInTypes.isBuiltIn(declaration)) {
             return null;
         }
-        UnsafeQualifiedName fqName = DescriptorUtilsKt.ooo0000O(declaration);
+        UnsafeQualifiedName fqName = DescriptorUtilsKt.getFqNameUnsafe(declaration);
         FunctionClassKind functionClassKind = null;
         if (fqName.isSafe() && !fqName.isRoot()) {
-            FunctionClassKind.oOooOoo0 companion = FunctionClassKind.Companion;
+            FunctionClassKind.Companion companion = FunctionClassKind.Companion;
             String className = fqName.shortName().asString();
-            Intrinsics.o0O00o0(className, "shortName().asString()");
+            Intrinsics.checkNotNullExpressionValue(className, "shortName().asString()");
             QualifiedName packageFqName = fqName.toSafe().parent();
-            Intrinsics.o0O00o0(packageFqName, "toSafe().parent()");
+            Intrinsics.checkNotNullExpressionValue(packageFqName, "toSafe().parent()");
             Objects.requireNonNull(companion);
-            Intrinsics.o0oo00o(className, "className");
-            Intrinsics.o0oo00o(packageFqName, "packageFqName");
-            FunctionClassKind.oOooOoo0.oOooOoo0_2 kindWithArity = companion.oOooOoo0(className, packageFqName);
+            Intrinsics.checkNotNullParameter(className, "className");
+            Intrinsics.checkNotNullParameter(packageFqName, "packageFqName");
+            FunctionClassKind.Companion.KindWithArity kindWithArity = companion.parseClassName(className, packageFqName);
             if (kindWithArity != null) {
-                functionClassKind = kindWithArity.oOooOoo0;
+                functionClassKind = kindWithArity.kind;
             }
         }
         return functionClassKind;
@@ -67,22 +71,22 @@ public final class FunctionTypeUtilsKt {
 
     @Nullable
     public static final KotlinType getExtensionReceiverType(@NotNull KotlinType kotlinType) {
-        Intrinsics.o0oo00o(kotlinType, "<this>");
+        Intrinsics.checkNotNullParameter(kotlinType, "<this>");
         isFunctionType(kotlinType);
-        return kotlinType.getAnnotations().findAnnotation(((BuiltinNames.FqNames) null).extensionFunctionType) != null ? CollectionsKt.o00o0O00(kotlinType.oOOo00Oo()).getType() : null;
+        return kotlinType.getAnnotations().findAnnotation(((BuiltinNames.FqNames) null).extensionFunctionType) != null ? CollectionsKt.first(kotlinType.getArguments()).getType() : null;
     }
 
     @Nullable
     public static final ParentContainer getParameterName(@NotNull KotlinType kotlinType) {
         String str;
-        Intrinsics.o0oo00o(kotlinType, "<this>");
+        Intrinsics.checkNotNullParameter(kotlinType, "<this>");
         AnnotationDescriptor annotation = kotlinType.getAnnotations().findAnnotation(((BuiltinNames.FqNames) null).parameterName);
         if (annotation == null) {
             return null;
         }
-        Object value = CollectionsKt.o00O0oOo(annotation.oOooOoo0().values());
+        Object value = CollectionsKt.singleOrNull(annotation.getAllValueArguments().values());
         ConstantValue constantValue = value instanceof StringValue ? (ConstantValue) value : null;
-        String str2 = (constantValue == null || (str = (String) constantValue.oOooOoo0_3) == null || !ParentContainer.isValidIdentifier(str)) ? null : str;
+        String str2 = (constantValue == null || (str = (String) constantValue.value) == null || !ParentContainer.isValidIdentifier(str)) ? null : str;
         if (str2 == null) {
             return null;
         }
@@ -91,19 +95,19 @@ public final class FunctionTypeUtilsKt {
 
     @NotNull
     public static final KotlinType getReturnType(@NotNull KotlinType kotlinType) {
-        Intrinsics.o0oo00o(kotlinType, "<this>");
+        Intrinsics.checkNotNullParameter(kotlinType, "<this>");
         isFunctionType(kotlinType);
-        KotlinType returnType = CollectionsKt.oOOoOOOo(kotlinType.oOOo00Oo()).getType();
-        Intrinsics.o0O00o0(returnType, "arguments.last().type");
+        KotlinType returnType = CollectionsKt.last(kotlinType.getArguments()).getType();
+        Intrinsics.checkNotNullExpressionValue(returnType, "arguments.last().type");
         return returnType;
     }
 
     @NotNull
     public static final List<TypeArgument> getValueParameterTypes(@NotNull KotlinType kotlinType) {
-        Intrinsics.o0oo00o(kotlinType, "<this>");
+        Intrinsics.checkNotNullParameter(kotlinType, "<this>");
         isFunctionType(kotlinType);
-        List<TypeArgument> arguments = kotlinType.oOOo00Oo();
-        Intrinsics.o0oo00o(kotlinType, "<this>");
+        List<TypeArgument> arguments = kotlinType.getArguments();
+        Intrinsics.checkNotNullParameter(kotlinType, "<this>");
         int i = (isFunctionType(kotlinType) && kotlinType.getAnnotations().findAnnotation(((BuiltinNames.FqNames) null).extensionFunctionType) != null) ? 1 : 0;
         return arguments.subList(i, arguments.size() - 1);
     }
@@ -113,20 +117,20 @@ public final class FunctionTypeUtilsKt {
     public static final SimpleType createFunctionType(@NotNull BuiltInTypes builtInTypes, @NotNull BuiltIns builtIns, @Nullable KotlinType kotlinType, @NotNull List<? extends KotlinType> list, @Nullable List<ParentContainer> list2, @NotNull KotlinType kotlinType2, boolean z) {
         ClassDescriptor classDescriptor;
         BuiltIns builtIns2 = builtIns;
-        Intrinsics.o0oo00o(builtInTypes, "builtIns");
-        Intrinsics.o0oo00o(builtIns, "annotations");
-        Intrinsics.o0oo00o(list, "parameterTypes");
-        Intrinsics.o0oo00o(kotlinType2, "returnType");
-        Intrinsics.o0oo00o(list, "parameterTypes");
-        Intrinsics.o0oo00o(kotlinType2, "returnType");
-        Intrinsics.o0oo00o(builtInTypes, "builtIns");
+        Intrinsics.checkNotNullParameter(builtInTypes, "builtIns");
+        Intrinsics.checkNotNullParameter(builtIns, "annotations");
+        Intrinsics.checkNotNullParameter(list, "parameterTypes");
+        Intrinsics.checkNotNullParameter(kotlinType2, "returnType");
+        Intrinsics.checkNotNullParameter(list, "parameterTypes");
+        Intrinsics.checkNotNullParameter(kotlinType2, "returnType");
+        Intrinsics.checkNotNullParameter(builtInTypes, "builtIns");
         ArrayList arrayList = new ArrayList(list.size() + (kotlinType != null ? 1 : 0) + 1);
-        a63.ooO00O00(arrayList, kotlinType == null ? null : a63.oOO00o0o(kotlinType));
+        kotlin.reflect.jvm.internal.impl.utils.CollectionsKt.addIfNotNull(arrayList, kotlinType == null ? null : TypeUtilsKt.asTypeProjection(kotlinType));
         int i = 0;
         for (Object obj : list) {
             int i2 = i + 1;
             if (i < 0) {
-                CollectionsKt.o0oOoO();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             KotlinType kotlinType3 = (KotlinType) obj;
@@ -138,38 +142,38 @@ public final class FunctionTypeUtilsKt {
                 QualifiedName parameterNameFqName = ((BuiltinNames.FqNames) null).parameterName;
                 ParentContainer nameArgument = ParentContainer.identifier("name");
                 String nameString = parentContainer.asString();
-                Intrinsics.o0O00o0(nameString, "name.asString()");
+                Intrinsics.checkNotNullExpressionValue(nameString, "name.asString()");
                 Map arguments = ArrayIndexer.mapOf(new Pair(nameArgument, new StringValue(nameString)));
                 BuiltInAnnotationDescriptor descriptor = new BuiltInAnnotationDescriptor(builtInTypes, parameterNameFqName, arguments);
-                kotlinType3 = a63.ooOO00o0(kotlinType3, BuiltIns.FACTORY.create(CollectionsKt.oO000O0O(kotlinType3.getAnnotations(), descriptor)));
+                kotlinType3 = TypeUtilsKt.replaceAnnotations(kotlinType3, BuiltIns.FACTORY.create(CollectionsKt.plus(kotlinType3.getAnnotations(), descriptor)));
             }
-            arrayList.add(a63.oOO00o0o(kotlinType3));
+            arrayList.add(TypeUtilsKt.asTypeProjection(kotlinType3));
             i = i2;
         }
-        arrayList.add(a63.oOO00o0o(kotlinType2));
+        arrayList.add(TypeUtilsKt.asTypeProjection(kotlinType2));
         int size = list.size();
         if (kotlinType != null) {
             size++;
         }
-        Intrinsics.o0oo00o(builtInTypes, "builtIns");
+        Intrinsics.checkNotNullParameter(builtInTypes, "builtIns");
         if (z) {
             classDescriptor = builtInTypes.getSuspendFunction(size);
         } else {
             BuiltinNames builtinNames = BuiltinNames.INSTANCE;
-            classDescriptor = builtInTypes.getClassByName(Intrinsics.oo0o0OOO("Function", Integer.valueOf(size)));
+            classDescriptor = builtInTypes.getClassByName(Intrinsics.stringPlus("Function", Integer.valueOf(size)));
         }
-        Intrinsics.o0O00o0(classDescriptor, "if (isSuspendFunction) builtIns.getSuspendFunction(parameterCount) else builtIns.getFunction(parameterCount)");
+        Intrinsics.checkNotNullExpressionValue(classDescriptor, "if (isSuspendFunction) builtIns.getSuspendFunction(parameterCount) else builtIns.getFunction(parameterCount)");
         if (kotlinType != null) {
-            Intrinsics.o0oo00o(builtIns2, "<this>");
-            Intrinsics.o0oo00o(builtInTypes, "builtIns");
+            Intrinsics.checkNotNullParameter(builtIns2, "<this>");
+            Intrinsics.checkNotNullParameter(builtInTypes, "builtIns");
             QualifiedName extensionFqName = ((BuiltinNames.FqNames) null).extensionFunctionType;
             if (!builtIns2.hasAnnotation(extensionFqName)) {
                 BuiltIns.Factory factory = BuiltIns.FACTORY;
-                Map emptyMap = CollectionsKt.Oooo0o();
-                builtIns2 = factory.create(CollectionsKt.oO000O0O(builtIns2, new BuiltInAnnotationDescriptor(builtInTypes, extensionFqName, emptyMap)));
+                Map emptyMap = MapsKt.emptyMap();
+                builtIns2 = factory.create(CollectionsKt.plus(builtIns2, new BuiltInAnnotationDescriptor(builtInTypes, extensionFqName, emptyMap)));
             }
         }
-        KotlinTypeFactory kotlinTypeFactory = KotlinTypeFactory.oOooOoo0_3;
-        return KotlinTypeFactory.o0oo00o(builtIns2, classDescriptor, arrayList);
+        KotlinTypeFactory kotlinTypeFactory = KotlinTypeFactory.INSTANCE;
+        return KotlinTypeFactory.simpleNotNullType(builtIns2, classDescriptor, arrayList);
     }
 }

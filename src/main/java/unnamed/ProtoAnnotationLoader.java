@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Annotation;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Constructor;
@@ -27,9 +28,9 @@ public final class ProtoAnnotationLoader implements f13 {
     public final SerializerProtocol protocol;
 
     public ProtoAnnotationLoader(@NotNull ko2 module, @NotNull NotFoundClasses notFoundClasses, @NotNull SerializerProtocol protocol) {
-        yj2.o0oo00o(module, "module");
-        yj2.o0oo00o(notFoundClasses, "notFoundClasses");
-        yj2.o0oo00o(protocol, "protocol");
+        Intrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(notFoundClasses, "notFoundClasses");
+        Intrinsics.checkNotNullParameter(protocol, "protocol");
         this.protocol = protocol;
         this.annotationDeserializer = new h13(module, notFoundClasses);
     }
@@ -37,17 +38,17 @@ public final class ProtoAnnotationLoader implements f13 {
     @Override
     @NotNull
     public List<kp2> OOO0O00(@NotNull w13 container, @NotNull ProtoMessage proto, @NotNull AnnotatedCallableKind kind) {
-        yj2.o0oo00o(container, "container");
-        yj2.o0oo00o(proto, "proto");
-        yj2.o0oo00o(kind, "kind");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         return EmptyList.INSTANCE;
     }
 
     @Override
     @NotNull
     public List<kp2> o0O00o0(@NotNull w13 container, @NotNull ProtoBuf$EnumEntry proto) {
-        yj2.o0oo00o(container, "container");
-        yj2.o0oo00o(proto, "proto");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         Iterable iterable = (List) proto.getExtension(this.protocol.enumEntryAnnotation);
         if (iterable == null) {
             iterable = EmptyList.INSTANCE;
@@ -63,7 +64,7 @@ public final class ProtoAnnotationLoader implements f13 {
     @Override
     @NotNull
     public List<kp2> o0O0o0oo(@NotNull w13.oOooOoo0 container) {
-        yj2.o0oo00o(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         Iterable iterable = (List) container.o0O00o0.getExtension(this.protocol.classAnnotation);
         if (iterable == null) {
             iterable = EmptyList.INSTANCE;
@@ -81,9 +82,9 @@ public final class ProtoAnnotationLoader implements f13 {
     public List<kp2> o0oo00o(@NotNull w13 container, @NotNull ProtoMessage proto, @NotNull AnnotatedCallableKind kind) {
         Iterable iterable;
         Iterable iterable2;
-        yj2.o0oo00o(container, "container");
-        yj2.o0oo00o(proto, "proto");
-        yj2.o0oo00o(kind, "kind");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         if (proto instanceof ProtoBuf$Constructor) {
             iterable2 = (List) ((ProtoBuf$Constructor) proto).getExtension(this.protocol.constructorAnnotation);
         } else if (proto instanceof ProtoBuf$Function) {
@@ -109,7 +110,7 @@ public final class ProtoAnnotationLoader implements f13 {
                 iterable2 = (List) ((ProtoBuf$Property) proto).getExtension(this.protocol.propertySetterAnnotation);
             }
         } else {
-            String message = yj2.oo0o0OOO("Unknown message: ", proto);
+            String message = Intrinsics.stringPlus("Unknown message: ", proto);
             throw new IllegalStateException(message.toString());
         }
         iterable = iterable2;
@@ -127,18 +128,18 @@ public final class ProtoAnnotationLoader implements f13 {
     @Override
     @NotNull
     public List<kp2> oOooO00(@NotNull w13 container, @NotNull ProtoBuf$Property proto) {
-        yj2.o0oo00o(container, "container");
-        yj2.o0oo00o(proto, "proto");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         return EmptyList.INSTANCE;
     }
 
     @Override
     @NotNull
     public List<kp2> oOooOoo0(@NotNull w13 container, @NotNull ProtoMessage callableProto, @NotNull AnnotatedCallableKind kind, int parameterIndex, @NotNull ProtoBuf$ValueParameter proto) {
-        yj2.o0oo00o(container, "container");
-        yj2.o0oo00o(callableProto, "callableProto");
-        yj2.o0oo00o(kind, "kind");
-        yj2.o0oo00o(proto, "proto");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(callableProto, "callableProto");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         Iterable iterable = (List) proto.getExtension(this.protocol.parameterAnnotation);
         if (iterable == null) {
             iterable = EmptyList.INSTANCE;
@@ -153,9 +154,9 @@ public final class ProtoAnnotationLoader implements f13 {
 
     @Override
     public Object ooO00O00(w13 container, ProtoBuf$Property proto, t33 expectedType) {
-        yj2.o0oo00o(container, "container");
-        yj2.o0oo00o(proto, "proto");
-        yj2.o0oo00o(expectedType, "expectedType");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(expectedType, "expectedType");
         ProtoBuf$Annotation.Argument.Value value = CollectionSizer.getExtensionOrNull(proto, this.protocol.compileTimeValue);
         if (value == null) {
             return null;
@@ -166,8 +167,8 @@ public final class ProtoAnnotationLoader implements f13 {
     @Override
     @NotNull
     public List<kp2> ooOO0O0o(@NotNull ProtoBuf$Type proto, @NotNull ax2 nameResolver) {
-        yj2.o0oo00o(proto, "proto");
-        yj2.o0oo00o(nameResolver, "nameResolver");
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
         Iterable iterable = (List) proto.getExtension(this.protocol.typeAnnotation);
         if (iterable == null) {
             iterable = EmptyList.INSTANCE;
@@ -183,8 +184,8 @@ public final class ProtoAnnotationLoader implements f13 {
     @Override
     @NotNull
     public List<kp2> ooOOO00(@NotNull ProtoBuf$TypeParameter proto, @NotNull ax2 nameResolver) {
-        yj2.o0oo00o(proto, "proto");
-        yj2.o0oo00o(nameResolver, "nameResolver");
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
         Iterable iterable = (List) proto.getExtension(this.protocol.typeParameterAnnotation);
         if (iterable == null) {
             iterable = EmptyList.INSTANCE;
@@ -200,8 +201,8 @@ public final class ProtoAnnotationLoader implements f13 {
     @Override
     @NotNull
     public List<kp2> ooo0000O(@NotNull w13 container, @NotNull ProtoBuf$Property proto) {
-        yj2.o0oo00o(container, "container");
-        yj2.o0oo00o(proto, "proto");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         return EmptyList.INSTANCE;
     }
 }
