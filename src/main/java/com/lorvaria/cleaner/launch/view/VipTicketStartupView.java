@@ -195,7 +195,7 @@ public class VipTicketStartupView extends RelativeLayout {
     }
 
     /**
-     * Handlers are released and nulled only when o00O0oOo() returns false. Otherwise the reference
+     * Handlers are released and nulled only when isDestroyed() returns false. Otherwise the reference
      * is kept and later show attempts check it again.
      */
     public final void destroyAds() {
