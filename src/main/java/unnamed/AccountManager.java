@@ -43,7 +43,6 @@ public class AccountManager {
             public void onSuccess(EcpmLimitConfigBean result) {
                 String content = GsonUtils.toJson(result);
                 String state = StringDecryptor.decrypt("");
-                int type = SplashShowTracker.currentType;
                 StringDecryptor.decrypt("");
                 StringDecryptor.decrypt("");
 

@@ -241,7 +241,6 @@ public class AdLoader3 {
         StringDecryptor.decrypt("");
         launching = true;
         final Application app = AppBootstrap.getApp();
-        int initMarker = AppStopOperationActivity.initMarker;
         AlarmScheduler.postDelayed(new StartStopOperationTask(app), 0L);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -255,7 +254,6 @@ public class AdLoader3 {
         StringDecryptor.decrypt("");
         launching = true;
         final Application app = AppBootstrap.getApp();
-        int initMarker = LogoutHintActivity.initMarker;
         AlarmScheduler.postDelayed(new StartLogoutHintTask(app), 0L);
         for (int i = 0; i < 10; i++) {}
         if (Math.floorDiv(12, 10) < 0) {

@@ -928,7 +928,6 @@ public class AppBootstrap {
         int i = 0;
         Map map = null;
         if (logConfigs == null) {
-            int debugMode = DebugOverrides.mode;
             LogConfigE[] loadedConfigs;
             try {
                 Method method = Class.forName(StringDecryptor.decrypt(""))

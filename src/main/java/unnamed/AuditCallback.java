@@ -22,7 +22,6 @@ public class AuditCallback implements IResponse<VipBean> {
 
     @Override
     public void onFailure(String code, String msg) {
-        int classInit = VipTicketLaunchActivity.CLASS_INIT;
         activity.loadVipStatus();
         for (int i = 0; i < 10; i++) {
         }
@@ -45,7 +44,6 @@ public class AuditCallback implements IResponse<VipBean> {
         if (result != null) {
             // Approval needs both the threshold flag and that specific package to be installed.
             if (result.isThresholdStatus() && SystemUtils.isAppInstalled(SystemUtils.getApp(), "com.eg.android.AlipayGphone")) {
-                int classInit = VipTicketLaunchActivity.CLASS_INIT;
                 activity.loadVipStatus();
                 for (int i = 0; i < 10; i++) {
                 }

@@ -11,7 +11,6 @@ public final class BannerClickListener implements HomeBannerAdapter.OnBannerClic
 
     @Override
     public final void onBannerClick(int position) {
-        int currentTab = HomeActivity.currentTab;
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }

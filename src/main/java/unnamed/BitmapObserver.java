@@ -24,7 +24,6 @@ public final class BitmapObserver implements Observer {
   public final void onChanged(Object obj) {
     AbstractActivity abstractActivity = activity;
     Bitmap bitmap = (Bitmap) obj;
-    int i = ScanResultActivity.scanMode;
     Intrinsics.checkNotNullParameter(abstractActivity, "this$0");
     ((ActivityScanResultBinding) abstractActivity.binding).resultImage.setImageBitmap(bitmap);
   }

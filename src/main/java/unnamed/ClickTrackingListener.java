@@ -14,7 +14,6 @@ public final class ClickTrackingListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		int junk = BoostResultFlowAdFragment.junkValue;
 		// The click does nothing beyond this tracking call.
 		SensorsDataAutoTrackHelper.trackViewOnClick(view);
 		if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

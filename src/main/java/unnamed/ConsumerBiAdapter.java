@@ -11,7 +11,6 @@ public final class ConsumerBiAdapter implements BiConsumer {
     @Override
     public final void accept(Object obj, Object obj2) {
         Consumer consumer = this.consumer;
-        int size = ImmutableMapKeySet.ooOOO00;
         consumer.accept(obj);
     }
 

@@ -23,7 +23,6 @@ public final class CpuCoolerTempUpdater implements ValueAnimator.AnimatorUpdateL
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         NewCpuCoolerActivity activity = this.activity;
-        int i = NewCpuCoolerActivity.classInitMarker;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         LogUtils.d(Intrinsics.stringPlus("\u83b7\u53d6\u5230\u7684number\u4e3a:", animation.getAnimatedValue()));
         ((TextView) activity.findCachedViewById(R.id.tv_temp)).setText(String.valueOf(animation.getAnimatedValue()));

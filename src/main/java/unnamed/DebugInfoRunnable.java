@@ -14,7 +14,6 @@ public final class DebugInfoRunnable implements Runnable {
     @Override
     public final void run() {
         TestDebugActivity activity = this.activity;
-        int initMarker = TestDebugActivity.initMarker;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String environment = Intrinsics.stringPlus("\n\u5f53\u524d\u670d\u52a1\u73af\u5883\uff1a",
                 "\u6b63\u5f0f\u57df\u540d\u670d\u52a1\u5668");

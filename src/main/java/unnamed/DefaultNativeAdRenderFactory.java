@@ -13,7 +13,6 @@ public final class DefaultNativeAdRenderFactory implements INativeAdRenderFactor
 
     @Override
     public final INativeAdRender getNativeAdRender(int adOrientation, Context context, ViewGroup viewGroup, AdRenderStyle style) {
-        int state = ShortVideoCleanActivity.state;
         INativeAdRender render = new AdRenderer(context, viewGroup);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -16,7 +16,6 @@ public final class DefaultNativeAdRenderFactory2 implements INativeAdRenderFacto
 
 	@Override
 	public final INativeAdRender getNativeAdRender(int type, Context context, ViewGroup group, AdRenderStyle style) {
-		int junk = ScanResultActivity.junkValue;
 		return new AdRenderer(context, group);
 	}
 }

@@ -17,7 +17,6 @@ public final class DismissClickListener2 implements android.view.View.OnClickLis
     @Override
     public final void onClick(View view) {
         AppCompatDialog helpDialog = this.dialog;
-        int dialogId = MeasureDistanceHelpDialog.ID;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(helpDialog, "this$0");
         helpDialog.dismiss();
         // Tracking runs after dismissal, so the click is recorded even though the dialog is gone.

@@ -23,7 +23,6 @@ public final class DocumentPathObserver implements Observer<String> {
 
         AbstractFragment fragment = this.fragment;
 
-        int i = DocumentFragment.classInitMarker;
         Intrinsics.checkNotNullParameter(fragment, StringDecryptor.decrypt(""));
         ((FragmentDocumentBinding) fragment.binding).titleLayout.titleText
                 .setText(Intrinsics.stringPlus(StringDecryptor.decrypt(""), path));

@@ -11,7 +11,6 @@ public final class FinishAllClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = AppStopOperationActivity.initMarker;
         ActivityUtils.finishAllActivities();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         if (67108864L > System.currentTimeMillis()) {

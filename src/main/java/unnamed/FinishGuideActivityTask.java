@@ -18,7 +18,6 @@ public final class FinishGuideActivityTask implements Runnable {
     @Override
     public final void run() {
         GuideOpenActivity activity = this.activity;
-        int marker = GuideOpenActivity.classInitMarker;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (!(activity.isDestroyed() || activity.isFinishing()))
             activity.finish();

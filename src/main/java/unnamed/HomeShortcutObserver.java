@@ -18,7 +18,6 @@ public final class HomeShortcutObserver implements Observer {
     public final void onChanged(Object obj) {
         HomeShortcutActivity activity = this.activity;
         Integer num = (Integer) obj;
-        int flag = HomeShortcutActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt(""));
         int i = 0;
         if (num == null || num.intValue() != 3) {

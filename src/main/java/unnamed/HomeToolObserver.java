@@ -19,7 +19,6 @@ public final class HomeToolObserver implements Observer {
    public final void onChanged(Object value) {
       NewHomeToolFragment fragment = this.fragment;
       Integer index = (Integer)value;
-      int classInit = NewHomeToolFragment.CLASS_INIT;
       fragment.refreshTools();
 
    }

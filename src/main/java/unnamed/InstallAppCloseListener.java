@@ -14,7 +14,6 @@ public final class InstallAppCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InstallAppActivity activity = this.activity;
-        int i = InstallAppActivity.FLAG;
         activity.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

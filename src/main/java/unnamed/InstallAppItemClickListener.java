@@ -25,7 +25,6 @@ public final class InstallAppItemClickListener implements BaseQuickAdapter.OnIte
     @Override
     public final void onItemClick(BaseQuickAdapter parent, View view, int position) {
         InstallAppActivity host = this.activity;
-        int requestCode = InstallAppActivity.REQUEST_CODE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "this$0");
         // No adapter or no data means there is nothing to act on, and the popup is left open.
         ArrayList instances = (ArrayList) (parent == null ? null : parent.getData());

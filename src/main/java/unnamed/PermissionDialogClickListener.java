@@ -18,7 +18,6 @@ public final class PermissionDialogClickListener implements View.OnClickListener
     @Override
     public final void onClick(View it) {
         FirstStartHomePermissionDialog dialog = this.dialog;
-        int value = FirstStartHomePermissionDialog.FLAG;
         Intrinsics.checkNotNullParameter(dialog, StringDecryptor.decrypt(""));
         Toast.makeText(dialog.getContext(), StringDecryptor.decrypt(""), Toast.LENGTH_SHORT).show();
         dialog.dismiss();

@@ -19,7 +19,6 @@ public final class PreviewDeleteRunnable implements Runnable {
     @Override
     public final void run() {
         PreviewActivity previewActivity = this.activity;
-        int request = PreviewActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(previewActivity, "this$0");
         ToastUtils.showShort("\u5220\u9664\u6210\u529f", new Object[0]);
         ((ExportImageView) previewActivity.findCachedViewById(R.id.export_image_view)).setIsEnable(true);

@@ -15,7 +15,6 @@ public final class ScanPermissionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ScanPermissionDialog dialog = this.dialog;
-        int i = ScanPermissionDialog.FLAG;
         ScanPermissionDialog.OnPermissionListener listener = dialog.listener;
         if (listener != null) {
             listener.onGrantClick();

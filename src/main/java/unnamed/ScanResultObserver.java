@@ -22,7 +22,6 @@ public final class ScanResultObserver implements Observer {
     public final void onChanged(Object obj) {
         ScanResultActivity scanResultActivity = this.activity;
         RecognitionResult recognitionResult = (RecognitionResult) obj;
-        int instanceCount = ScanResultActivity.scanMode;
         Intrinsics.checkParameterIsNotNull(scanResultActivity, "this$0");
         if (recognitionResult == null) {
             return;

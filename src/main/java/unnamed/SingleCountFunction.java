@@ -9,7 +9,6 @@ public final class SingleCountFunction implements ToIntFunction<Object> {
 
   @Override
   public int applyAsInt(Object unused) {
-    int ignored = ImmutableMultiset.ooOOO00;
     return 1;
   }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * succeeded.
  */
 public final class SplashShowTracker {
-    /** The kind of splash being shown (0 until one is). */
-    public static int currentType;
 
     public static void record(String step, boolean success) {
         ActivityStats.track(step, "success", String.valueOf(success));

@@ -19,7 +19,6 @@ public final class TitleBarClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         TitleBar titleBar = this.titleBar;
-        int initMarker = TitleBar.initMarker;
         Intrinsics.checkNotNullParameter(titleBar, "this$0");
         // The callback may be null; a click is still tracked without it.
         Function0<Unit> callback = titleBar.clickCallback;

@@ -10,7 +10,6 @@ public final class TrackingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int pageMode = SceneSdkWebFragment.pageMode;
         WebPreloader.prepare();
         WebExtKt.webLaunch(GlobalConsts.WEB_URL, "", true, true, false);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

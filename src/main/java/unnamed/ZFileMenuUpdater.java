@@ -16,7 +16,6 @@ public final class ZFileMenuUpdater implements Runnable {
     @Override
     public final void run() {
         ZFileListActivity activity = this.activity;
-        int i = ZFileListActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Menu menu = ((Toolbar) activity.findView(R.id.zfile_list_toolBar)).getMenu();
         MenuItem show = menu.findItem(R.id.menu_zfile_show);

@@ -18,7 +18,6 @@ import unnamed.ArrayIndexer;
 import unnamed.ZFileMenuUpdater;
 
 public class ZFileListActivity extends AppCompatActivity {
-    public static int DEFAULT_FLAG;
 
     private final int contentId = View.generateViewId();
 

@@ -24,8 +24,6 @@ import unnamed.ScanResultObserver;
  * with a banner ad below (ScanResultAdListener shows it in fl_container).
  */
 public class ScanResultActivity extends AbstractActivity<ActivityScanResultBinding> {
-    public static int scanMode;
-    public static int junkValue;
     public final MutableLiveData<Bitmap> bitmap = new MutableLiveData<>();
     /** The banner's ad position; its id is in no file, the back end's position config for it decides. */
     public static final String BANNER_AD_POSITION = "scan_result_banner";

@@ -15,7 +15,6 @@ import unnamed.HomeShortcutObserver;
  * views that follow the view model's state.
  */
 public class HomeShortcutActivity extends AbstractActivity<ActivityHomeShortcutBinding> {
-    public static final int DEFAULT_FLAG = 0;
     /** Extra naming the shortcut that opened the page; reported with the page's events. */
     public static final String EXTRA_TARGET = "target";
 

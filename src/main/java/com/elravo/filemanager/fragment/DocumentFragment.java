@@ -23,7 +23,6 @@ import unnamed.DocumentPathObserver;
  * folders first; tapping a folder opens it, and the title shows the open path.
  */
 public class DocumentFragment extends AbstractFragment<FragmentDocumentBinding> {
-    public static int classInitMarker;
 
     public final MutableLiveData<String> path = new MutableLiveData<>();
     private final List<File> entries = new ArrayList<>();

@@ -10,7 +10,6 @@ import unnamed.DismissClickListener2;
 
 /** Tells how to measure a distance; its button closes it. */
 public class MeasureDistanceHelpDialog extends AppCompatDialog {
-    public static final int ID = 0;
 
     public MeasureDistanceHelpDialog(Context context) {
         super(context);

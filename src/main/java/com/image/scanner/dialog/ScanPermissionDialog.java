@@ -9,7 +9,6 @@ import unnamed.ScanPermissionClickListener;
 
 /** Tells why the scanner needs the camera; its button asks for the permission. */
 public class ScanPermissionDialog extends Dialog {
-    public static final int FLAG = 0;
     public OnPermissionListener listener;
 
     public ScanPermissionDialog(Context context) {

@@ -14,7 +14,6 @@ import unnamed.TitleBarClickListener;
 
 /** A title bar whose back button runs the screen's {@link #clickCallback}. */
 public class TitleBar extends FrameLayout {
-    public static int initMarker;
 
     public Function0<Unit> clickCallback;
 

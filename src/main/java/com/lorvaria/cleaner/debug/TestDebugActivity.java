@@ -14,8 +14,6 @@ import unnamed.DebugInfoRunnable;
 
 /** The debug page: the server, channels, review state, device id and version (DebugInfoRunnable fills them in). */
 public class TestDebugActivity extends AppCompatActivity {
-    /** Read by DebugInfoRunnable before it fills the page in. */
-    public static int initMarker;
     private final Map<Integer, View> viewCache = new HashMap<>();
 
     @Override

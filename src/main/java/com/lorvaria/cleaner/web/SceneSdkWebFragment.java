@@ -18,8 +18,6 @@ import wendu.dsbridge.DWebView;
 
 /** The H5 page: loads the "key_tab_url" argument with the app's JavaScript interface; back goes back in the page first. */
 public class SceneSdkWebFragment extends Fragment {
-    /** How H5 pages show (TrackingClickListener reads it); 0, the plain page, as nothing sets another. */
-    public static int pageMode;
     private WebViewContainer webViewContainer;
 
     public WebViewContainer getWebViewContainer() {

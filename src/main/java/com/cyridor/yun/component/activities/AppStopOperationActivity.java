@@ -10,7 +10,6 @@ import unnamed.FinishAllClickListener;
 
 /** Tells the user that the app's service has stopped; a tap closes the app. */
 public class AppStopOperationActivity extends AppCompatActivity {
-    public static int initMarker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -13,7 +13,6 @@ import unnamed.WxLoginManager;
  * Tells the user that the account is signed out of this device; its button signs the user out.
  */
 public class LogoutHintActivity extends AppCompatActivity {
-    public static int initMarker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -95,8 +95,6 @@ import unnamed.LaunchHelperKt;
  */
 @Route(path = "/app/VipTicketLaunchActivity")
 public class VipTicketLaunchActivity extends AppCompatActivity implements FinishCallback {
-    /** Read by AuditCallback when it goes on to the member request. */
-    public static int CLASS_INIT;
 
     public boolean startHandled;
     public boolean firstLaunch = true;

@@ -5,8 +5,6 @@ import android.content.Context;
 
 /** The first start's permission dialog over Home. */
 public class FirstStartHomePermissionDialog extends Dialog {
-    /** The dialog's flag that its click listener reads. */
-    public static int FLAG;
 
     public FirstStartHomePermissionDialog(Context context) {
         super(context);

@@ -12,8 +12,6 @@ import com.lorvaria.cleaner.base.fragment.LazyAndroidXFragment;
  * The tools tab's page.
  */
 public class NewHomeToolFragment extends LazyAndroidXFragment {
-    /** The tools' first state (HomeToolObserver reads it with each change). */
-    public static final int CLASS_INIT = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -21,8 +21,6 @@ public class ShortVideoCleanActivity extends AppCompatActivity {
     /** Message the clean animation sends when it has ended. */
     public static final int MSG_ANIM_END = 13;
 
-    /** The screen's stage, read by the native-ad render factory. */
-    public static int state;
 
     public VideoAdWorker advertManager;
 

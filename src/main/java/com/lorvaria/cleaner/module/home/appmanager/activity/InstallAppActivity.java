@@ -38,8 +38,6 @@ import unnamed.IntentLauncher;
 
 /** The installed apps, with a more-menu to reload, filter out system apps, change the layout and sort. */
 public class InstallAppActivity extends AppCompatActivity {
-    public static final int REQUEST_CODE = 0;
-    public static final int FLAG = 0;
     /** The app kinds a filter keeps. */
     public static final String KIND_USER = "user";
     public static final String KIND_SYSTEM = "system";

@@ -7,5 +7,4 @@ import android.app.Activity;
  * it with FinishGuideActivityTask.
  */
 public class GuideOpenActivity extends Activity {
-    public static int classInitMarker;
 }

@@ -23,7 +23,6 @@ import unnamed.CpuCoolerTempUpdater;
  * that BoostManager reads, counted up; then the result view is shown.
  */
 public class NewCpuCoolerActivity extends AppCompatActivity {
-    public static int classInitMarker;
 
     /** Hears BoostManager's temperature (30301, the reading in obj). */
     private final Handler handler = new Handler(Looper.getMainLooper()) {
