@@ -16,6 +16,6 @@ public final class DelayedListenerRegistration implements Runnable {
 
     @Override
     public void run() {
-        view.oOooO00.ooo0000O.ooO00O00.add(listener);
+        view.lottieDrawable.animator.listeners.add(listener);
     }
 }

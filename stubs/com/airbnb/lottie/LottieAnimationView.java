@@ -1,7 +1,5 @@
 // Stand-in for Lottie's com.airbnb.lottie.LottieAnimationView (the served 3.7.0 lacks the shrinker's
 // names the code calls): keeps the animation's asset name and its playing state; draws nothing.
-// o0O0o0oo = cancelAnimation, ooo0000O = playAnimation, ooO00O00 = pauseAnimation,
-// oOooOoo0 = addAnimatorListener, oOooO00 = the view's drawable.
 package com.airbnb.lottie;
 
 import android.animation.Animator;
@@ -12,7 +10,7 @@ import android.widget.ImageView;
 import unnamed.AnimationComposition;
 
 public class LottieAnimationView extends ImageView {
-    public final LottieDrawable oOooO00 = new LottieDrawable();
+    public final LottieDrawable lottieDrawable = new LottieDrawable();
     private String animationName;
     private AnimationComposition composition;
     private int repeatCount;
@@ -60,8 +58,8 @@ public class LottieAnimationView extends ImageView {
         repeatMode = mode;
     }
 
-    public void oOooOoo0(Animator.AnimatorListener listener) {
-        oOooO00.ooo0000O.ooO00O00.add(listener);
+    public void addAnimatorListener(Animator.AnimatorListener listener) {
+        lottieDrawable.animator.listeners.add(listener);
     }
 
     public void playAnimation() {
@@ -72,16 +70,8 @@ public class LottieAnimationView extends ImageView {
         animating = false;
     }
 
-    public void ooo0000O() {
-        playAnimation();
-    }
-
-    public void ooO00O00() {
+    public void pauseAnimation() {
         animating = false;
-    }
-
-    public void o0O0o0oo() {
-        cancelAnimation();
     }
 
     public boolean isAnimating() {

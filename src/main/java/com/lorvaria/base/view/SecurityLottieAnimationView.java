@@ -44,12 +44,12 @@ public 	class SecurityLottieAnimationView extends LottieAnimationView {
     }
 
     @Override
-    public void oOooOoo0(Animator.AnimatorListener animatorListener) {
+    public void addAnimatorListener(Animator.AnimatorListener animatorListener) {
         try {
             // From API 26 the listener is added at once; below that, it is registered after 3500
             // ms.
             if (Build.VERSION.SDK_INT >= 26) {
-                oOooO00.ooo0000O.ooO00O00.add(animatorListener);
+                lottieDrawable.animator.listeners.add(animatorListener);
             } else {
                 // Older systems get the listener attached after a delay.
                 AlarmScheduler.postDelayed(new DelayedListenerRegistration(this, animatorListener), 3500L);
@@ -61,11 +61,11 @@ public 	class SecurityLottieAnimationView extends LottieAnimationView {
 
     @MainThread
     @Override
-    public void ooo0000O() {
+    public void playAnimation() {
         // Below API 26 this call does nothing at all.
         if (Build.VERSION.SDK_INT >= 26) {
             try {
-                super.ooo0000O();
+                super.playAnimation();
             } catch (Exception error) {
                 error.getMessage();
             }
@@ -73,18 +73,18 @@ public 	class SecurityLottieAnimationView extends LottieAnimationView {
     }
 
     @Override
-    public void o0O0o0oo() {
+    public void cancelAnimation() {
         try {
-            super.o0O0o0oo();
+            super.cancelAnimation();
         } catch (Exception error) {
             error.getMessage();
         }
     }
 
     @Override
-    public void ooO00O00() {
+    public void pauseAnimation() {
         try {
-            super.ooO00O00();
+            super.pauseAnimation();
         } catch (Exception error) {
             error.getMessage();
         }
@@ -96,7 +96,7 @@ public 	class SecurityLottieAnimationView extends LottieAnimationView {
         // Below API 26 the view runs this extra step on detach, alongside its other pre-26
         // handling.
         if (Build.VERSION.SDK_INT < 26) {
-            o0O0o0oo();
+            cancelAnimation();
         }
     }
 }

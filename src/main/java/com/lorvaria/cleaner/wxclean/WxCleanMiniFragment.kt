@@ -213,11 +213,11 @@ class WxCleanMiniFragment : AbstractFragment<ViewBinding>() {
         val lottieView = (binding as FragmentWxCleanMiniNewBinding).lottieJunkCleaning
 
         val lottieJunk = lottieView.findCachedView(R.id.lottie_view_junk_clean) as LottieAnimationView
-        lottieJunk.o0O0o0oo()
+        lottieJunk.cancelAnimation()
         lottieJunk.setAnimation(null as Animation?)
 
         val lottieFinish = lottieView.findCachedView(R.id.lottie_view_junk_clean_finish) as LottieAnimationView
-        lottieFinish.o0O0o0oo()
+        lottieFinish.cancelAnimation()
         lottieFinish.setAnimation(null as Animation?)
         lottieView.isStopped = true
     }

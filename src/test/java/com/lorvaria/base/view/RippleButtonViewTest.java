@@ -31,7 +31,7 @@ public class RippleButtonViewTest {
         assertEquals("立即清理", button.getTvBtn().getText().toString());
         assertEquals(Color.RED, button.getTvBtn().getCurrentTextColor());
         assertEquals(LottieDrawable.INFINITE, button.animationView.getRepeatCount());
-        button.animationView.ooo0000O();
+        button.animationView.playAnimation();
         assertTrue(button.animationView.isAnimating());
     }
 }
