@@ -6,9 +6,9 @@ import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
 
 public final class CameraClosedNotifier implements Runnable {
-    private final CameraView.o0O0o0oo callbacks;
+    private final CameraView.CameraCallbacks callbacks;
 
-    public CameraClosedNotifier(CameraView.o0O0o0oo callbacks) {
+    public CameraClosedNotifier(CameraView.CameraCallbacks callbacks) {
         this.callbacks = callbacks;
     }
 

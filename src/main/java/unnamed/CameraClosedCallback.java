@@ -11,8 +11,8 @@ public class CameraClosedCallback implements SuccessListener {
 
     @Override
     public void onSuccess(Object reserved) {
-        CameraView.o0O0o0oo callbacks = (CameraView.o0O0o0oo) controller.callback;
-        callbacks.o0O0o0oo.oOooOoo0(1, "dispatchOnCameraClosed");
-        callbacks.this$0.Oooo0o.post(new CameraClosedNotifier(callbacks));
+        CameraView.CameraCallbacks callbacks = (CameraView.CameraCallbacks) controller.callback;
+        callbacks.LOG.log(1, "dispatchOnCameraClosed");
+        callbacks.this$0.mUiHandler.post(new CameraClosedNotifier(callbacks));
     }
 }

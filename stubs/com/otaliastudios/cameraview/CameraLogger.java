@@ -1,5 +1,5 @@
-// Stand-in for CameraView's CameraLogger (see CameraView.java), with the renamed member the code
-// calls: oOooOoo0(level, message) logs at level 0 verbose, 1 info, 2 warning, 3 error.
+// Stand-in for CameraView's CameraLogger (see CameraView.java), with the member the code calls:
+// log(level, message) logs at level 0 verbose, 1 info, 2 warning, 3 error.
 package com.otaliastudios.cameraview;
 
 import android.util.Log;
@@ -12,7 +12,7 @@ public final class CameraLogger {
         this.tag = tag;
     }
 
-    public void oOooOoo0(int level, String message) {
+    public void log(int level, String message) {
         Log.println(PRIORITIES[Math.max(0, Math.min(level, PRIORITIES.length - 1))], tag, message);
     }
 }

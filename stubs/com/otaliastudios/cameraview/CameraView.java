@@ -20,7 +20,7 @@ import java.util.List;
 public class CameraView extends FrameLayout {
     public static File picture;
     public final List<CameraListener> listeners = new ArrayList<>();
-    public final Handler Oooo0o = new Handler(Looper.getMainLooper());
+    public final Handler mUiHandler = new Handler(Looper.getMainLooper());
 
     public CameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -52,12 +52,12 @@ public class CameraView extends FrameLayout {
         });
     }
 
-    /** The camera engine's callbacks into this view (renamed o0O0o0oo), with their logger. */
-    public static class o0O0o0oo implements unnamed.CameraController.Callback {
-        public final CameraLogger o0O0o0oo = new CameraLogger(CameraView.class.getSimpleName());
+    /** The camera engine's callbacks into this view, with their logger. */
+    public static class CameraCallbacks implements unnamed.CameraController.Callback {
+        public final CameraLogger LOG = new CameraLogger(CameraView.class.getSimpleName());
         public final CameraView this$0;
 
-        public o0O0o0oo(CameraView view) {
+        public CameraCallbacks(CameraView view) {
             this$0 = view;
         }
     }
