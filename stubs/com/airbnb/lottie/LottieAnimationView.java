@@ -1,5 +1,7 @@
-// Stand-in for Lottie's com.airbnb.lottie.LottieAnimationView (the served 3.7.0 lacks the shrinker's
-// names the code calls): keeps the animation's asset name and its playing state; draws nothing.
+// Stand-in for Lottie's com.airbnb.lottie.LottieAnimationView (with the served 3.7.0 the code does not
+// build: it reads the private drawable, animator and listener set, and sets the shrunk build's own
+// composition; and its animation files are not here, which Lottie's default failure listener throws on):
+// keeps the animation's asset name and its playing state; draws nothing.
 package com.airbnb.lottie;
 
 import android.animation.Animator;

@@ -1,5 +1,6 @@
-// Stand-in for CameraView (com.otaliastudios:cameraview; its jar lacks the renamed members the code
-// calls). A device camera is not modelled: takePicture hands the listeners the bytes of `picture`,
+// Stand-in for CameraView (com.otaliastudios:cameraview; with the served 2.7.2 the code does not build:
+// it reads the view's private UI handler and callbacks, the logger's private log, and the shrunk
+// build's own engine and picture recorder). A device camera is not modelled: takePicture hands the listeners the bytes of `picture`,
 // the file the camera sees, which a test's own call sets; with none, no picture is taken.
 package com.otaliastudios.cameraview;
 
