@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import com.lorvaria.cleaner.activity.CloseVipPromptActivity;
-import com.lorvaria.cleaner.databinding.ActivityCloseVipPromptLayoutBinding;
 
 public class ActivityAdCallback extends AdListener {
 

@@ -5,9 +5,6 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import com.cyridor.yun.component.activities.AppStopOperationActivity;
-import com.cyridor.yun.component.activities.LogoutHintActivity;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

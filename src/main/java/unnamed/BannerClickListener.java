@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Build;
 
 import com.lorvaria.cleaner.adapter.HomeBannerAdapter;
-import com.lorvaria.cleaner.home.HomeActivity;
 
 public final class BannerClickListener implements HomeBannerAdapter.OnBannerClickListener {
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.collect.ImmutableMapKeySet;
-
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 

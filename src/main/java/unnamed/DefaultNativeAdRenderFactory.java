@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.lorvaria.cleaner.module.home.shortvideo.ShortVideoCleanActivity;
 import com.cyridor.yun.component.views.style.INativeAdRender;
 import com.cyridor.yun.component.views.style.INativeAdRenderFactory;
 

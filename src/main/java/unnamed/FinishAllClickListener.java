@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
-import com.cyridor.yun.component.activities.AppStopOperationActivity;
 
 public final class FinishAllClickListener implements View.OnClickListener {
     public static final FinishAllClickListener INSTANCE = new FinishAllClickListener();

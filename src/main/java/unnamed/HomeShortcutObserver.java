@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.tool.shortcut.HomeShortcutActivity;
 import com.tool.shortcut.HomeShortcutActivity$initData$1$1;
-import com.tool.shortcut.databinding.ActivityHomeShortcutBinding;
 
 public final class HomeShortcutObserver implements Observer {
     public final HomeShortcutActivity activity;

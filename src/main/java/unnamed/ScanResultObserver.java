@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer;
 import com.blankj.utilcode.util.SizeUtils;
 import com.image.scanner.ScanResultActivity;
 import com.image.scanner.bean.RecognitionResult;
-import com.image.scanner.databinding.ActivityScanResultBinding;
 
 import java.util.List;
 

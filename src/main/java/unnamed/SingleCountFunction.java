@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.collect.ImmutableMultiset;
-
 import java.util.function.ToIntFunction;
 
 public final class SingleCountFunction implements ToIntFunction<Object> {

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.lorvaria.cleaner.web.SceneSdkWebFragment;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 public final class TrackingClickListener implements View.OnClickListener {
