@@ -11,9 +11,8 @@ public final class DeleteFileRunnable implements Runnable {
     @Override
     public final void run() {
         PreviewActivity previewActivity = this.activity;
-        int i = PreviewActivity.Oooo0o;
         Intrinsics.checkNotNullParameter(previewActivity, "this$0");
-        FileUtils.delete(previewActivity.ooo0000O);
+        FileUtils.delete(previewActivity.file);
         AlarmScheduler.postDelayed(new PreviewDeleteRunnable(previewActivity), 0);
     }
 

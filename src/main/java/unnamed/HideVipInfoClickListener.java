@@ -16,7 +16,6 @@ public final class HideVipInfoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PreviewActivity previewActivity = activity;
         // reading this static field makes sure PreviewActivity is initialized
-        int i = PreviewActivity.Oooo0o;
         Intrinsics.checkNotNullParameter(previewActivity, "this$0");
         ((LinearLayout) previewActivity.findCachedViewById(R.id.ll_vip_info)).setVisibility(View.GONE);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

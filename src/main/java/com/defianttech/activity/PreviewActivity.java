@@ -33,8 +33,7 @@ public class PreviewActivity extends AppCompatActivity {
     public static final int REQUEST_CODE = 1001;
     /** The export ad's position; its id is in no file, the back end's position config for it decides. */
     public static final String EXPORT_AD_POSITION = "preview_export";
-    public static int Oooo0o;
-    public File ooo0000O;
+    public File file;
     public int position;
     public ActivityPreviewBinding binding;
     /** When the picture was last changed. */
@@ -48,15 +47,15 @@ public class PreviewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityPreviewBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
-        ooo0000O = new File(getIntent().getStringExtra("path"));
+        file = new File(getIntent().getStringExtra("path"));
         position = getIntent().getIntExtra("position", -1);
-        date = ooo0000O.lastModified();
+        date = file.lastModified();
         binding.tvShowInfo.setText(DateFormat.getDateTimeInstance().format(new Date(date)));
         tipView = new ScanAdTipView(this);
         tipView.setVisibility(View.GONE);
         addContentView(tipView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         ExportImageView imageView = (ExportImageView) findCachedViewById(R.id.export_image_view);
-        imageView.setImageBitmap(BitmapFactory.decodeFile(ooo0000O.getPath()));
+        imageView.setImageBitmap(BitmapFactory.decodeFile(file.getPath()));
         findCachedViewById(R.id.tv_delete).setOnClickListener(v -> {
             imageView.setIsEnable(false);
             new Thread(new DeleteFileRunnable(this)).start();
