@@ -20,7 +20,6 @@ public final class AdLoadedNotifier implements Runnable {
 
 		Objects.requireNonNull(holder);
 		StringDecryptor.decrypt("");
-		String adId = adLoader.sourcePositionId;
 		StringDecryptor.decrypt("");
 		AdListener adListener = holder.listener;
 		if (adListener != null) {

@@ -18,7 +18,6 @@ public final class AdLoadedNotifier2 implements Runnable {
         // Throws NullPointerException when the manager is null, before the listener is read.
         Objects.requireNonNull(manager);
         StringDecryptor.decrypt("brpPe8sbxa5AKI+++JGffwKuyH6ZEwHK52KhTcfOh5k=");
-        String key = adLoader.positionId;
         StringDecryptor.decrypt("YqxhKhBIMSMl+H+CwaZ0fBYX7OVX8q5pKcOYsX9gtmA=");
         AdListener listener = manager.listener;
         // No listener registered means the event is dropped.

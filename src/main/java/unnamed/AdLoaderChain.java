@@ -539,7 +539,6 @@ public abstract class AdLoaderChain {
                                 TextHelper2.validateArgs("z/5YXoBGIDTi9jsdE6Iarw==",
                                         "M57P6qVGY4hDOa9fjFSFjnQ1w0728mGG0C0muDwyd9I=",
                                         "JMZu2NvIfYte4Te5dT9rg9MiYg5CJUfp1O4x4KW3ZdyVPlhn64u9aLSsf5OjrDTX");
-                                String assistId = assist.positionId;
                                 StringDecryptor.decrypt("");
                                 for (int i1 = 0; i1 < 10; i1++) {}
                                 break selection;

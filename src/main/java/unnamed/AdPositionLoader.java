@@ -53,7 +53,6 @@ public class AdPositionLoader extends AdLoadStrategy {
                 }
                 ShowCountStats.PriceRange priceRange = null;
                 if (platformConfig != null) {
-                    String tag = AdHelper.TAG;
                     ShowCountStats.PriceConfig priceConfig = platformConfig.priceConfig;
                     if (priceConfig != null && priceConfig.getRanges() != null && ecpmPrice >= 0.0) {
                         double offset = platformConfig.priceOffset;

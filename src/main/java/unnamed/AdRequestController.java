@@ -263,11 +263,9 @@ public class AdRequestController {
                 System.out.println("i will go to cinema but not a kfc");
             }
         }
-        long currentUptime = commissioner.requestUptime;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        long lastTouchTime = commissioner.lastTouchTime;
         for (int i = 0; i < 10; i++) {}
 
         commissioner.reset();

@@ -15,7 +15,6 @@ public final class AdResultHandler implements ResultCallback {
     @Override
     public final void onSuccess(Object obj) {
         AdRequest adRequest = this.adRequest;
-        Boolean result = (Boolean) obj;
         boolean enabled = AdHelper.isAdEnabled(adRequest.context, adRequest.positionCode, adRequest.adConfig);
         XYAdHandler xYAdHandler = adRequest.handler;
         if (xYAdHandler != null) {

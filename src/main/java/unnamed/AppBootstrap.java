@@ -47,7 +47,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Calendar;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -662,7 +661,6 @@ public class AppBootstrap {
         builder.imageDownloader(new BaseImageDownloader(loaderApplication));
         loader.init(builder.build());
         String cacheDir = ((StoragePaths.Config) null).cacheDir;
-        String rootDir = StorageDirs.root;
         File dir = new File(cacheDir);
         if (!dir.exists()) {
             dir.mkdirs();
@@ -783,7 +781,6 @@ public class AppBootstrap {
             }
         }
         if (isTestMode()) {
-            int debugMode = DebugOverrides.mode;
             try {
                 Class<?> clazz = Class.forName(StringDecryptor.decrypt(""));
                 Method getInstanceMethod = clazz.getDeclaredMethod(StringDecryptor.decrypt(""));
@@ -971,7 +968,6 @@ public class AppBootstrap {
             AdSlotConfig config = sConfig;
             if (config != null && config.isSilentMode()) {
                 AppBootstrap.sApplication.registerActivityLifecycleCallbacks(new ProfileLifecycleCallbacks());
-                List<String> trackedPages = ProfileTracker.trackedPages;
                 try {
                     JSONObject object = new JSONObject();
                     object.put(StringDecryptor.decrypt(""), getProductId());
@@ -999,7 +995,6 @@ public class AppBootstrap {
         SessionManager pv = SessionManager.getInstance();
         Objects.requireNonNull(pv);
         ConfigPreloader.init();
-        String cacheTag = AdConfigCache.tag;
         String cachedValue = null;
         try {
             String cacheKey = AdConfigCache.cacheKey;

@@ -4,8 +4,6 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -28,7 +26,6 @@ public final class ArrayValueArgument extends AnnotationBase implements ArrayArg
             NullChecks.checkNotNull(obj);
             NullChecks.checkParameterIsNotNull(obj, "value");
             Class cls = obj.getClass();
-            List classes = ReflectClassUtilKt.PRIMITIVE_CLASSES;
             NullChecks.checkParameterIsNotNull(cls, "<this>");
             arrayList.add(Enum.class.isAssignableFrom(cls) ? new EnumValueArgument(null, (Enum) obj)
                     : obj instanceof Annotation ? new AnnotationValueArgument(null, (Annotation) obj)

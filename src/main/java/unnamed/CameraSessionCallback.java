@@ -2,7 +2,6 @@ package unnamed;
 
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCaptureSession;
-import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureRequest;
 import android.os.Build;
@@ -39,7 +38,6 @@ public class CameraSessionCallback extends CameraCaptureSession.StateCallback {
 
     // When the session is ready, we start displaying the preview.
     activity.captureSession = session;
-    CameraDevice device = activity.cameraDevice;
     // Both settings must be on the builder before build(), because build() takes a snapshot of the
     // builder's current settings.
     activity.previewRequestBuilder.set(

@@ -72,7 +72,6 @@ public abstract class CancellableCoroutine<T> extends JobBase implements JobHand
     @Override
     @NotNull
     public String nameString() {
-        boolean debug = CoroutineDebug.DEBUG;
         return super.nameString();
     }
 

@@ -5,7 +5,6 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import android.graphics.Bitmap;
-import android.graphics.Paint;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -29,7 +28,6 @@ public class CenterInsideTransformation extends BitmapTransformation {
 
   @Override public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform,
       int outWidth, int outHeight) {
-    Paint defaultPaint = TransformUtils.DEFAULT_PAINT;
     // 仅当图片超出目标尺寸时才缩小
     if (toTransform.getWidth() <= outWidth && toTransform.getHeight() <= outHeight) {
       Log.isLoggable("TransformationUtils", 2);

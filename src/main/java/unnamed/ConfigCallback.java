@@ -19,7 +19,6 @@ public class ConfigCallback implements LoadCallback {
 
     @Override
     public void onSuccess(Object result) {
-        String value = (String) result;
         saveToCache();
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -20,7 +19,6 @@ public class CustomSceneDialog extends Dialog {
 
     public CustomSceneDialog(Context context, int layoutResId) {
         super(context, R.style.SceneSdkCustomDialog);
-        Activity mActivity = (Activity) context;
         this.layoutResId = layoutResId;
     }
 

@@ -30,7 +30,6 @@ public abstract class DeclarationVisibility {
     @Nullable
     public Integer compareTo(@NotNull DeclarationVisibility visibility) {
         Intrinsics.checkNotNullParameter(visibility, "visibility");
-        VisibilityTable table = VisibilityTable.INSTANCE;
         Intrinsics.checkNotNullParameter(this, "first");
         Intrinsics.checkNotNullParameter(visibility, "second");
         Integer result;

@@ -12,7 +12,6 @@ public final class Dispatchers2 {
     public static final Dispatchers2 INSTANCE = null;
 
     static {
-        UnconfinedDispatcher unconfined = UnconfinedDispatcher.INSTANCE;
         Objects.requireNonNull(DispatcherImpls.defaultDispatcher);
         IO_DISPATCHER = DispatcherImpls.ioDispatcher;
     }

@@ -22,7 +22,6 @@ public class DrawableResourceDecoder implements ResourceDecoder {
 
     @Override
     public boolean handles(@NonNull Object source, @NonNull Options options) throws IOException {
-        Drawable drawable = (Drawable) source;
         return true;
     }
 }

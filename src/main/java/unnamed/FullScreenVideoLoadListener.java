@@ -37,7 +37,6 @@ public class FullScreenVideoLoadListener implements KsLoadManager.FullScreenVide
 
     @Override
     public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> list) {
-        String adLogTag = controller.adLogTag;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -362,7 +362,6 @@ public final class FunctionClassDescriptor extends BaseClassDescriptor {
                arguments.add(new TypeProjection(parameter.getDefaultType()));
             }
 
-            KotlinTypeFactory typeFactory = KotlinTypeFactory.INSTANCE;
             Objects.requireNonNull(Annotations.Companion);
             Annotations annotations = Annotations.Defaults.EMPTY;
             // Each supertype is a non-null type with no annotations, whose arguments are the

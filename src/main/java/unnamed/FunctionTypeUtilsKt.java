@@ -159,7 +159,6 @@ public final class FunctionTypeUtilsKt {
         if (z) {
             classDescriptor = builtInTypes.getSuspendFunction(size);
         } else {
-            BuiltinNames builtinNames = BuiltinNames.INSTANCE;
             classDescriptor = builtInTypes.getClassByName(Intrinsics.stringPlus("Function", Integer.valueOf(size)));
         }
         Intrinsics.checkNotNullExpressionValue(classDescriptor, "if (isSuspendFunction) builtIns.getSuspendFunction(parameterCount) else builtIns.getFunction(parameterCount)");
@@ -173,7 +172,6 @@ public final class FunctionTypeUtilsKt {
                 builtIns2 = factory.create(CollectionsKt.plus(builtIns2, new BuiltInAnnotationDescriptor(builtInTypes, extensionFqName, emptyMap)));
             }
         }
-        KotlinTypeFactory kotlinTypeFactory = KotlinTypeFactory.INSTANCE;
         return KotlinTypeFactory.simpleNotNullType(builtIns2, classDescriptor, arrayList);
     }
 }

@@ -69,7 +69,6 @@ public class HighEcpmLoadCallback implements LoadCallback {
     // 5. 回调通知上层：加载成功并传递结果
     callback.onSuccess(items);
 
-    String str = AdConfigCache.tag;
 
     try {
       // 提交配置处理任务

@@ -29,7 +29,6 @@ public final class HomeBannerObserver implements Observer {
     public final void onChanged(final Object obj) {
         final HomeFragment this_ = fragment;
         WidgetState widgetState = (WidgetState) obj;
-        HomeFragment.Companion companion = HomeFragment.Companion;
         Intrinsics.checkNotNullParameter(this_, StringDecryptor.decrypt(""));
         Intrinsics.checkNotNullParameter(widgetState, StringDecryptor.decrypt(""));
         HomeBanner hb_home_top = (HomeBanner) this_.findCachedViewById(R$id.hb_home_top);

@@ -18,7 +18,6 @@ public final class HomeToolObserver implements Observer {
    @Override
    public final void onChanged(Object value) {
       NewHomeToolFragment fragment = this.fragment;
-      Integer index = (Integer)value;
       fragment.refreshTools();
 
    }

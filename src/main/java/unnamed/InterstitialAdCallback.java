@@ -202,11 +202,9 @@ public class InterstitialAdCallback implements KsLoadManager.InterstitialAdListe
 
                 @Override
                 public void onVideoPlayStart() {
-                    String placementId = host.sourcePositionId;
                     if (0x4000000L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
-                    String positionName = host.positionId;
                     StringDecryptor.decrypt("");
                     if (0x4000000L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.alibaba.fastjson.JSONObject;
 import com.blizzard.tool.network.response.IResponse;
 
 public class JsonResponseListener4 implements IResponse {
@@ -10,7 +9,6 @@ public class JsonResponseListener4 implements IResponse {
 
     @Override
     public void onSuccess(Object o) {
-        JSONObject jsonObject = (JSONObject) o;
     }
 
     @Override

@@ -59,7 +59,6 @@ public class KsRewardVideoListener implements KsLoadManager.RewardVideoAdListene
 
     @Override
     public void onError(int code, String msg) {
-        String tag = loader.tag;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

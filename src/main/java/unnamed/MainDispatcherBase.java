@@ -10,7 +10,6 @@ public abstract class MainDispatcherBase extends DispatcherProvider {
     @Nullable
     public final String describeMainDispatcher() {
         // reading this field initializes Dispatchers2
-        DispatcherProvider defaultDispatcher = Dispatchers2.DEFAULT_DISPATCHER;
         MainDispatcherBase main = MainDispatcherHolder.dispatcher;
         if (this == main) {
             return "Dispatchers.Main";

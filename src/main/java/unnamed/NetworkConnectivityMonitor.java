@@ -35,7 +35,6 @@ public final class NetworkConnectivityMonitor implements NetworkMonitor {
             connectivityMonitor.connected = connectivityMonitor.isNetworkConnected(param1Context);
             if (bool != NetworkConnectivityMonitor.this.connected) {
                 if (Log.isLoggable("ConnectivityMonitor", 3)) {
-                    boolean bool1 = NetworkConnectivityMonitor.this.connected;
                 }
 
                 RequestManagerImpl.ConnectionCallback connectionCallback = (RequestManagerImpl.ConnectionCallback) NetworkConnectivityMonitor.this.listener;

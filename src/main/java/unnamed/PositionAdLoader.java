@@ -338,7 +338,6 @@ public final class PositionAdLoader {
             StringDecryptor.decrypt("");
             for (AdConfig.AdPositionEntry rule : accountInfo.adPositions) {
                 StringDecryptor.decrypt("");
-                int type2 = rule.positionType;
                 StringDecryptor.decrypt("");
                 List<String> excludeIds = rule.excludedIds;
                 if (excludeIds != null) {

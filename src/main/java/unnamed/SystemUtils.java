@@ -58,7 +58,6 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blizzard.tool.image.api.ImageApiBuilder;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -363,7 +362,6 @@ public class SystemUtils {
             String message = StringDecryptor.decrypt("") + e;
             return null;
         }
-        String[] digits = HexUtils.DIGITS;
         String sign = null;
         try {
             sign = new String(encodedSrc);
@@ -638,9 +636,6 @@ public class SystemUtils {
      */
     public static void loadImageWithRadius(Context context, float radius, File imageFile, ImageView ivImg) {
         if (context != null && imageFile.exists() && ivImg != null) {
-            Priority priority = Priority.NORMAL;
-            DiskCacheStrategy cacheDefault = DiskCacheStrategy.AUTOMATIC;
-            DiskCacheStrategy cacheDefault1 = DiskCacheStrategy.AUTOMATIC;
             new Options();
             new CachedHashCodeArrayMap<>();
             int dpRadius = SizeUtils.dp2px(radius);
@@ -1923,7 +1918,6 @@ public class SystemUtils {
         ResolveInfo info = context.getPackageManager().queryIntentActivities(intent, 0).iterator().next();
         if (info != null) {
             ActivityInfo activityInfo = info.activityInfo;
-            String packageName = activityInfo.packageName;
             return activityInfo.name;
         }
         return null;

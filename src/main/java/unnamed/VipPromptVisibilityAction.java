@@ -11,7 +11,6 @@ public final class VipPromptVisibilityAction implements DescriptorCallback {
     @Override
     public final Object invoke(Object o) {
         ActivityAdCallback holder = this.holder;
-        Boolean it = (Boolean) o;
         AbstractActivity activity = holder.activity;
         ActivityCloseVipPromptLayoutBinding activityCloseVipPromptLayoutBinding = (ActivityCloseVipPromptLayoutBinding) activity.binding;
         activityCloseVipPromptLayoutBinding.promptView.setVisibility(View.GONE);

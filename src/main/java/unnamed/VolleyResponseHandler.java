@@ -12,7 +12,6 @@ public final class VolleyResponseHandler implements Response.Listener {
     @Override
     public final void onResponse(Object obj) {
         AdLoader baseAdProvider = this.target;
-        String str = (String) obj;
         Objects.requireNonNull(baseAdProvider);
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");

@@ -19,7 +19,6 @@ public final class WxCleanStarter implements Runnable {
     @Override
     public final void run() {
         WxCleanMiniFragment fragment = this.fragment;
-        String sizeUnit = WxCleanMiniFragment.sizeUnit;
         Intrinsics.checkNotNullParameter(fragment, "");
         ActivityStats.track(StringDecryptor.decrypt(""), new String[]{StringDecryptor.decrypt(""), StringDecryptor.decrypt(""),
                 StringDecryptor.decrypt(""), StringDecryptor.decrypt("")});
