@@ -13,9 +13,9 @@ public class SystemUiVisibility {
         final int oldVisibility = view.getSystemUiVisibility();
         int newVisibility;
         if (systemUiFlag) {
-            newVisibility = oldVisibility | 0;
+            newVisibility = oldVisibility | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         } else {
-            newVisibility = oldVisibility & ~0;
+            newVisibility = oldVisibility & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         }
         if (newVisibility != oldVisibility) {
             view.setSystemUiVisibility(newVisibility);

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The EventBus, Gson, AVLoading, animation, SuperSLIM and PermissionX copies. */
+/** The EventBus, Gson, AVLoading, animation, SuperSLIM, PermissionX and status-bar copies. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryFragmentsTest {
     public void onEvent(String event) {
@@ -93,6 +93,15 @@ public class LibraryFragmentsTest {
         KeyframeSet set = new KeyframeSet(new PropertyValueHolder.FloatValues(0f, 2f), last);
         assertEquals(" 2.0  0.5  ", set.toString());
         assertSame(last.interpolator, set.interpolator);
+    }
+
+    @Test
+    public void systemUiFlagSetsAndClearsTheLightStatusBar() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        assertTrue(SystemUiVisibility.setSystemUiFlag(view, true));
+        assertEquals(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, view.getSystemUiVisibility());
+        assertTrue(SystemUiVisibility.setSystemUiFlag(view, false));
+        assertEquals(0, view.getSystemUiVisibility());
     }
 
     @Test
