@@ -22,18 +22,20 @@ public class FileAnalysisActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_file_list);
-        Map<String, long[]> types = new TreeMap<>();
-        for (ZFileBean file : RecentFilesActivity.listFiles(RecentFilesActivity.folder(getIntent().getStringExtra("path")))) {
-            long[] countAndSize = types.computeIfAbsent(MimeTypesActivity.typeOf(file.getFileName()), type -> new long[2]);
-            countAndSize[0]++;
-            countAndSize[1] += new File(file.getFilePath()).length();
-        }
-        List<Map.Entry<String, long[]>> entries = new ArrayList<>(types.entrySet());
-        entries.sort((a, b) -> Long.compare(b.getValue()[1], a.getValue()[1]));
-        List<String> rows = new ArrayList<>();
-        for (Map.Entry<String, long[]> type : entries) {
-            rows.add(type.getKey() + " (" + type.getValue()[0] + ") " + Formatter.formatFileSize(this, type.getValue()[1]));
-        }
-        ((ListView) findViewById(R.id.list_view)).setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
+        new Thread(() -> {
+            Map<String, long[]> types = new TreeMap<>();
+            for (ZFileBean file : RecentFilesActivity.listFiles(RecentFilesActivity.folder(getIntent().getStringExtra("path")))) {
+                long[] countAndSize = types.computeIfAbsent(MimeTypesActivity.typeOf(file.getFileName()), type -> new long[2]);
+                countAndSize[0]++;
+                countAndSize[1] += new File(file.getFilePath()).length();
+            }
+            List<Map.Entry<String, long[]>> entries = new ArrayList<>(types.entrySet());
+            entries.sort((a, b) -> Long.compare(b.getValue()[1], a.getValue()[1]));
+            List<String> rows = new ArrayList<>();
+            for (Map.Entry<String, long[]> type : entries) {
+                rows.add(type.getKey() + " (" + type.getValue()[0] + ") " + Formatter.formatFileSize(this, type.getValue()[1]));
+            }
+            runOnUiThread(() -> ((ListView) findViewById(R.id.list_view)).setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows)));
+        }).start();
     }
 }

@@ -33,26 +33,28 @@ public class MimeTypesActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_file_list);
-        Map<String, List<ZFileBean>> groups = new LinkedHashMap<>();
-        for (String[] type : TYPES) {
-            groups.put(type[0], new ArrayList<>());
-        }
-        groups.put(OTHER, new ArrayList<>());
-        for (ZFileBean file : RecentFilesActivity.listFiles(RecentFilesActivity.folder(getIntent().getStringExtra("path")))) {
-            groups.get(typeOf(file.getFileName())).add(file);
-        }
-        List<String> rows = new ArrayList<>();
-        for (Map.Entry<String, List<ZFileBean>> group : groups.entrySet()) {
-            if (group.getValue().isEmpty()) {
-                continue;
+        new Thread(() -> {
+            Map<String, List<ZFileBean>> groups = new LinkedHashMap<>();
+            for (String[] type : TYPES) {
+                groups.put(type[0], new ArrayList<>());
             }
-            group.getValue().sort(new FileNameComparator<>());
-            rows.add(group.getKey() + " (" + group.getValue().size() + ")");
-            for (ZFileBean file : group.getValue()) {
-                rows.add(file.getFileName());
+            groups.put(OTHER, new ArrayList<>());
+            for (ZFileBean file : RecentFilesActivity.listFiles(RecentFilesActivity.folder(getIntent().getStringExtra("path")))) {
+                groups.get(typeOf(file.getFileName())).add(file);
             }
-        }
-        ((ListView) findViewById(R.id.list_view)).setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
+            List<String> rows = new ArrayList<>();
+            for (Map.Entry<String, List<ZFileBean>> group : groups.entrySet()) {
+                if (group.getValue().isEmpty()) {
+                    continue;
+                }
+                group.getValue().sort(new FileNameComparator<>());
+                rows.add(group.getKey() + " (" + group.getValue().size() + ")");
+                for (ZFileBean file : group.getValue()) {
+                    rows.add(file.getFileName());
+                }
+            }
+            runOnUiThread(() -> ((ListView) findViewById(R.id.list_view)).setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows)));
+        }).start();
     }
 
     static String typeOf(String fileName) {

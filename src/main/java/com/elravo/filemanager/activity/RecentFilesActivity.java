@@ -22,13 +22,15 @@ public class RecentFilesActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_file_list);
-        List<ZFileBean> files = listFiles(folder(this.getIntent().getStringExtra("path")));
-        files.sort(new OriginalDateComparator2<>());
-        List<String> rows = new ArrayList<>();
-        for (ZFileBean file : files) {
-            rows.add(file.getFileName());
-        }
-        ((ListView) findViewById(R.id.list_view)).setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
+        new Thread(() -> {
+            List<ZFileBean> files = listFiles(folder(this.getIntent().getStringExtra("path")));
+            files.sort(new OriginalDateComparator2<>());
+            List<String> rows = new ArrayList<>();
+            for (ZFileBean file : files) {
+                rows.add(file.getFileName());
+            }
+            runOnUiThread(() -> ((ListView) findViewById(R.id.list_view)).setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows)));
+        }).start();
     }
 
     static File folder(String path) {

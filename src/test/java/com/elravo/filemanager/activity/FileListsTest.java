@@ -1,9 +1,11 @@
 package com.elravo.filemanager.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -33,10 +35,15 @@ public class FileListsTest {
         file.setLastModified(System.currentTimeMillis() - ageMinutes * 60_000);
     }
 
-    private List<String> rows(Class<? extends Activity> screen) {
+    /** The screen's rows, once its listing, read off the main thread, has reached the list. */
+    private List<String> rows(Class<? extends Activity> screen) throws Exception {
         Intent intent = new Intent().putExtra("path", folder.getRoot().getPath());
-        ListAdapter adapter = ((ListView) Robolectric.buildActivity(screen, intent).setup().get()
-                .findViewById(R.id.list_view)).getAdapter();
+        ListView list = Robolectric.buildActivity(screen, intent).setup().get().findViewById(R.id.list_view);
+        for (int i = 0; i < 300 && list.getAdapter() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ListAdapter adapter = list.getAdapter();
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < adapter.getCount(); i++) {
             rows.add(adapter.getItem(i).toString());
